@@ -1,0 +1,21 @@
+package app.widget;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Target that shows {@link Drawable} resources in an {@link ImageView}.
+ */
+public class DrawableImageViewTarget extends ImageTarget<Drawable> {
+    public DrawableImageViewTarget(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    protected void setResource(@Nullable Drawable resource) {
+        // A null resource clears the image, because setImageDrawable accepts null.
+        view.setImageDrawable(resource);
+    }
+}

@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * A final class with no members.
+ */
+public final class EmptyHolder {
+}

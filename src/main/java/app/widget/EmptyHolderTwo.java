@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Holds no members.
+ */
+public class EmptyHolderTwo {
+}

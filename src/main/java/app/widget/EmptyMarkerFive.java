@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Empty final class with no members.
+ */
+public final class EmptyMarkerFive {
+}

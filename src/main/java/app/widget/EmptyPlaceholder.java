@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyPlaceholder {
+
+}

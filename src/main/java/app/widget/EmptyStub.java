@@ -1,0 +1,6 @@
+package app.widget;
+
+/**
+ * This class declares no members, and being final it cannot be subclassed.
+ */
+public final class EmptyStub {}

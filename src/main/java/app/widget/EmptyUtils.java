@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Final class with no members; there is nothing here to call.
+ */
+public final class EmptyUtils {
+}

@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Empty class with no members.
+ */
+public final class PlaceholderB {
+}

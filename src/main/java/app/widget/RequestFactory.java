@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Builds an observable request whose result is typed by the given response type.
+ */
+public interface RequestFactory {
+    <T> Observable<T> createRequest(RequestConfig config, ResponseType<T> responseType);
+}

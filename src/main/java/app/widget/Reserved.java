@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Final class with no members; it cannot be subclassed or used.
+ */
+public final class Reserved {
+}

@@ -1,0 +1,158 @@
+package app.widget;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/**
+ * Maps the detected ROM brand to an icon, display name or OS name; all three methods test brands
+ * in the same order, so the first match wins.
+ */
+public class RomUtils {
+    /**
+     * The resource ids follow the same brand order as getRomName; keep the branches aligned when
+     * adding a brand.
+     */
+    public static int getRomIconRes(){
+        if (com.blankj.utilcode.util.k.p()) {
+            return 2131232315;
+        } else if (com.blankj.utilcode.util.k.q()) {
+            return 2131232316;
+        } else if (com.blankj.utilcode.util.k.m()) {
+            return 2131232313;
+        } else if (com.blankj.utilcode.util.k.l()) {
+            return 2131232312;
+        } else if (com.blankj.utilcode.util.k.r()) {
+            return 2131232317;
+        } else if (com.blankj.utilcode.util.k.o()) {
+            return 2131232314;
+        } else if (com.blankj.utilcode.util.k.k()) {
+            return 2131232311;
+        } else if (isHonor()) {
+            return 2131232309;
+        } else if (com.blankj.utilcode.util.k.i()) {
+            return 2131232310;
+        } else {
+            return 2131232308;
+        }
+    }
+    public static String getRomName(){
+        if (com.blankj.utilcode.util.k.p()) {
+            return "VIVO";
+        } else if (com.blankj.utilcode.util.k.q()) {
+            return "XIAOMI";
+        } else if (com.blankj.utilcode.util.k.m()) {
+            return "OPPO";
+        } else if (com.blankj.utilcode.util.k.l()) {
+            return "OnePlus";
+        } else if (com.blankj.utilcode.util.k.r()) {
+            return "ZTE";
+        } else if (com.blankj.utilcode.util.k.o()) {
+            return "Samsung";
+        } else if (com.blankj.utilcode.util.k.k()) {
+            return "Nubia";
+        } else if (isHonor()) {
+            return "Honor";
+        } else if (com.blankj.utilcode.util.k.i()) {
+            return "HUAWEI";
+        } else {
+            return "Android";
+        }
+    }
+    /**
+     * Returns "0" for non-Xiaomi devices and when the property is empty, so callers can compare
+     * against "0" instead of checking null.
+     */
+    public static String getHyperOsVersion(){
+         String miVoerion = "0";
+        // The match is case-sensitive here, while isHyperOs compares ignoring case.
+        if (!TextUtils.isEmpty(Build.MANUFACTURER) && Build.MANUFACTURER.equals("Xiaomi")) {
+            miVoerion = getSystemProperty("ro.mi.os.version.name");
+            if (CollectionUtils.isEmpty(miVoerion)) {
+                return "0";
+            }
+        }
+        return miVoerion;
+    }
+
+    public static String getMiuiUiVersion() {
+        String miVoerion = "0";
+        if (!TextUtils.isEmpty(Build.MANUFACTURER) && Build.MANUFACTURER.equals("Xiaomi")) {
+            miVoerion = getSystemProperty("ro.miui.ui.version.name");
+            if (CollectionUtils.isEmpty(miVoerion)) {
+                return "0";
+            }
+        }
+        return miVoerion;
+    }
+
+    public static String getOsName() {
+        if (com.blankj.utilcode.util.k.p()) {
+            return "OriginOS";
+        } else if (com.blankj.utilcode.util.k.q()) {
+            // HyperOS is reported only when the HyperOS version property is present and not "0";
+            // otherwise Xiaomi falls back to MIUI.
+            if (RomUtils.isHyperOs()) {
+                return "HyperOS";
+            }
+            return "MIUI";
+        } else if (com.blankj.utilcode.util.k.m() || com.blankj.utilcode.util.k.l()) {
+            return "ColorOS";
+        } else if (com.blankj.utilcode.util.k.r() || com.blankj.utilcode.util.k.k()) {
+            return "MyOS";
+        } else if (com.blankj.utilcode.util.k.o()) {
+            return  "One UI";
+        } else if (isHonor()) {
+            return  "MagicOS";
+        } else if (com.blankj.utilcode.util.k.i()) {
+            return "HarmonyOS";
+        } else {
+            return "Pixel UI";
+        }
+    }
+    public static boolean isHyperOs() {
+        if ("Xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
+            String miVoerion = getHyperOsVersion();
+            if (!CollectionUtils.isEmpty(miVoerion) && !CollectionUtils.isEqual("0", miVoerion)){
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Runs the getprop shell command and returns its first output line, or null if the process
+     * fails or prints nothing.
+     */
+    public static String getSystemProperty(String version) {
+        String line = null;
+        BufferedReader input = null;
+        try {
+            input = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("getprop " + version).getInputStream()), 1024);
+            line = input.readLine();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (input != null) {
+                    input.close();
+                }
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+        }
+        return line;
+    }
+
+    /**
+     * Throws if Build.MANUFACTURER is null, unlike the other checks, which guard or call
+     * equalsIgnoreCase on a literal.
+     */
+    public static boolean isHonor() {
+        return Build.MANUFACTURER.equalsIgnoreCase("HONOR");
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package app.widget;
+
+public class StateHolder {
+    public boolean enabled = false;
+    public String label = "";
+}

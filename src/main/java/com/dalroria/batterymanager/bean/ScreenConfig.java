@@ -1,0 +1,63 @@
+package com.dalroria.batterymanager.bean;
+
+import com.dalroria.batterymanager.mvvm.screen.impl.CBatteryViewActivity;
+
+import app.widget.fh1;
+import app.widget.jk2;
+import app.widget.sl1;
+
+/**
+ * Screen choice state: the selected id, the target class, and unlocked ids joined by commas.
+ */
+public class ScreenConfig extends fh1<ScreenConfig> {
+    private String id;
+    private String className;
+    private String unLockIds;
+
+    /**
+     * Appends with a comma once the list passes sl1.e; otherwise the new value replaces it. Adding
+     * "3" to "1,2" gives "1,2,3".
+     */
+    public void addUnLockIds(String unLockIds) {
+        if (sl1.e(this.unLockIds))
+            this.unLockIds += "," + unLockIds;
+        else this.unLockIds = unLockIds;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUnLockIds() {
+        return unLockIds;
+    }
+
+    /**
+     * Compares this id with the given one using sl1.a.
+     */
+    public boolean isSelect(String id) {
+        return sl1.a(this.id, id);
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public ScreenConfig init() {
+        ScreenConfig screenConfig = new ScreenConfig();
+        screenConfig.setId(jk2.e("screen_id", "1"));
+        screenConfig.setClassName(CBatteryViewActivity.class.getName());
+        // Unlocked ids come from "screen_ids" with no default.
+        screenConfig.unLockIds = jk2.d("screen_ids");
+        return screenConfig;
+    }
+}

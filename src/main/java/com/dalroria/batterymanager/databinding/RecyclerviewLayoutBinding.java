@@ -1,0 +1,33 @@
+package com.dalroria.batterymanager.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalroria.batterymanager.widget.AutoRefreshLayout;
+
+/**
+ * Holds the three views of the list screen, each set once in the constructor and never reassigned.
+ */
+public abstract class RecyclerviewLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final AutoRefreshLayout autoRefreshLayout;
+    @NonNull
+    public final LinearLayout linearContainer;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * Views are assigned by position, so callers must pass the container, the list and the refresh
+     * layout in exactly this order.
+     */
+    protected RecyclerviewLayoutBinding(Object obj, View view, int i, LinearLayout linearLayout, RecyclerView recyclerView2, AutoRefreshLayout autoRefreshLayout2) {
+        super(obj, view, i);
+        this.linearContainer = linearLayout;
+        this.recyclerView = recyclerView2;
+        this.autoRefreshLayout = autoRefreshLayout2;
+    }
+}

@@ -1,0 +1,127 @@
+package com.dalroria.batterymanager.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A view-only binding: nothing is bound, and executeBindings just resets the flags.
+ */
+public class Widget10ContentBindingImpl extends Widget10ContentBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * -1 makes hasPendingBindings true before the constructor's invalidateAll sets 1.
+     */
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    static {
+        // Each value is the objArr slot that the private constructor casts. Slots run from 1 to 32
+        // and slot 0 is the root.
+        sViewsWithIds.put(2131299225, 1);
+        sViewsWithIds.put(2131299222, 2);
+        sViewsWithIds.put(2131296584, 3);
+        sViewsWithIds.put(2131298052, 4);
+        sViewsWithIds.put(2131297461, 5);
+        sViewsWithIds.put(2131298022, 6);
+        sViewsWithIds.put(2131296602, 7);
+        sViewsWithIds.put(2131298129, 8);
+        sViewsWithIds.put(2131297466, 9);
+        sViewsWithIds.put(2131298127, 10);
+        sViewsWithIds.put(2131296591, 11);
+        sViewsWithIds.put(2131298066, 12);
+        sViewsWithIds.put(2131298064, 13);
+        sViewsWithIds.put(2131299138, 14);
+        sViewsWithIds.put(2131296583, 15);
+        sViewsWithIds.put(2131297052, 16);
+        sViewsWithIds.put(2131298031, 17);
+        sViewsWithIds.put(2131297122, 18);
+        sViewsWithIds.put(2131297098, 19);
+        sViewsWithIds.put(2131297099, 20);
+        sViewsWithIds.put(2131298005, 21);
+        sViewsWithIds.put(2131299154, 22);
+        sViewsWithIds.put(2131297117, 23);
+        sViewsWithIds.put(2131297065, 24);
+        sViewsWithIds.put(2131297066, 25);
+        sViewsWithIds.put(2131297906, 26);
+        sViewsWithIds.put(2131298078, 27);
+        sViewsWithIds.put(2131297120, 28);
+        sViewsWithIds.put(2131297077, 29);
+        sViewsWithIds.put(2131297078, 30);
+        sViewsWithIds.put(2131298101, 31);
+        sViewsWithIds.put(2131298100, 32);
+    }
+
+    public Widget10ContentBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // 33 slots, indices 0 to 32. This count must exceed the largest value put into
+        // sViewsWithIds.
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 33, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * No variables are declared for this binding, so every id is accepted and ignored.
+     */
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+
+    private Widget10ContentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Arguments are positional and many share a type (ImageView, TextView, TextClock), so
+        // passing the wrong slot still compiles but binds the wrong view. For example, slot 15
+        // goes first and slot 1 goes last.
+        super(dataBindingComponent, view, 0, (LinearLayout) objArr[15], (LinearLayout) objArr[3], (FrameLayout) objArr[11], (LinearLayout) objArr[7], (ImageView) objArr[16], (ImageView) objArr[24], (ImageView) objArr[25], (ImageView) objArr[29], (ImageView) objArr[30], (ImageView) objArr[19], (ImageView) objArr[20], (LinearLayout) objArr[23], (LinearLayout) objArr[28], (LinearLayout) objArr[18], (ProgressBar) objArr[5], (ProgressBar) objArr[9], (TextView) objArr[6], (TextView) objArr[17], (TextView) objArr[4], (TextClock) objArr[13], (TextClock) objArr[12], (TextView) objArr[27], (TextView) objArr[26], (TextView) objArr[32], (TextView) objArr[31], (TextView) objArr[10], (TextView) objArr[8], (TextClock) objArr[14], (TextView) objArr[22], (TextView) objArr[21], (ImageView) objArr[2], (ImageView) objArr[1]);
+        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        // The root sits in slot 0, so its tag must be cleared before this call sets it.
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    /**
+     * No observable fields are watched.
+     */
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package com.dalroria.batterymanager.mvvm.base.model;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import com.dalroria.batterymanager.bean.Result;
+import com.dalroria.batterymanager.mvvm.base.livedata.BaseLiveData;
+
+import app.widget.k;
+import app.widget.mp0;
+import app.widget.np0;
+import app.widget.ul1;
+
+public abstract class BaseViewModel extends ViewModel {
+    public BaseLiveData<LoadState> stateLiveData = new BaseLiveData<>();
+    private LifecycleOwner lifecycleOwner;
+    private mp0 requestManager;
+
+    /**
+     * The request manager is created lazily here and in request, so either can be called first.
+     */
+    public k getScope() {
+        if (requestManager == null) {
+            requestManager = new mp0();
+        }
+
+        return requestManager.d();
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public <T> void request(ul1<Result<T>> ultraLink, np0<T> callback) {
+        if (requestManager == null) {
+            requestManager = new mp0();
+        }
+
+        requestManager.b(ultraLink, callback);
+    }
+
+    /**
+     * Cleared again in onCleared, so the model never holds the activity past its lifetime.
+     */
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+
+
+    public static class LoadState {
+        private int state;
+
+        public int getState() {
+            return state;
+        }
+    }
+
+    /**
+     * ---------------------------------------------------------------
+     * 下面处理释放资源
+     **/
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+
+        // Null when no request or scope was ever made, so there is nothing to release.
+        if(requestManager != null) {
+            requestManager.c();
+        }
+
+        lifecycleOwner = null;
+    }
+}

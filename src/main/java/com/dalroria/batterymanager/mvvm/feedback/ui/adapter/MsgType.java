@@ -1,0 +1,11 @@
+package com.dalroria.batterymanager.mvvm.feedback.ui.adapter;
+
+public enum MsgType {
+
+	TEXT,
+	AUDIO,
+	VIDEO,
+	IMAGE,
+	FILE,
+	LOCATION;
+}

@@ -1,0 +1,103 @@
+package com.dalroria.batterymanager.mvvm.music.adapter;
+
+import android.util.ArrayMap;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalroria.batterymanager.App;
+import com.dalroria.batterymanager.R;
+import com.dalroria.batterymanager.bean.MusicBean;
+
+import java.util.List;
+
+import app.widget.mt1;
+import app.widget.vz;
+
+/**
+ * List adapter for selectable sounds; each row gets its own mt1 player, and picking a path reports
+ * it through OnPathSetListener.
+ */
+public class MusicAdapter extends BaseQuickAdapter<MusicBean, BaseViewHolder> {
+    public interface OnPathSetListener {
+        void onPathSet(MusicBean music, String singlePath);
+    }
+
+    private final OnPathSetListener listener;
+    /**
+     * Players are keyed by adapter position, not by item, so a row keeps the same player across
+     * rebinds as long as the list order does not change.
+     */
+    private final ArrayMap<Integer, mt1> players = new ArrayMap<>();
+
+    public MusicAdapter(@Nullable List<MusicBean> data, OnPathSetListener listener) {
+        super(R.layout.layout_music_item, data);
+        this.listener = listener;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MusicBean musicBean) {
+        TextView musicNameView = helper.getView(R.id.name_text);
+        musicNameView.setText(musicBean.getName());
+        ImageView playView = helper.getView(R.id.play_image);
+        mt1 player = players.get(helper.getAdapterPosition());
+        if (player == null) {
+            player = new mt1();
+            players.put(helper.getAdapterPosition(), player);
+        }
+        // The icon is set from the player's current k() state before rebinding, so a recycled view
+        // shows the state of this position's player rather than the previous one.
+        playView.setImageResource(player.k() ? R.drawable.gift : R.drawable.gift3);
+        player.r(playView);
+        player.p(musicBean.getUrl());
+        player.q(musicBean.getSaveType());
+        final mt1 p = player;
+
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Every other player whose k() is true gets m() first, so at most one row is
+                // active when p.l() runs.
+                for (mt1 player : players.values()) {
+                    if (player.k() && player != p) {
+                        player.m();
+                    }
+                }
+                p.l();
+            }
+        });
+        TextView setView = helper.getView(R.id.path_text);
+        setView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // vz.e opens and vz.a closes; both callbacks call vz.a, so it closes on failure as
+                // well as success.
+                vz.e(mContext);
+                p.j(new mt1.d() {
+                    @Override
+                    public void a() {
+                        vz.a();
+                        App.showMessage("提示音下载失败,设置失败");
+                    }
+
+                    @Override
+                    public void b(String realPath) {
+                        Log.e("HJ", "设置的路径=>" + realPath);
+                        vz.a();
+                        if (listener != null)
+                            listener.onPathSet(musicBean, realPath);
+                        App.showMessage("设置成功");
+                        // Refreshes all rows so icons rebuilt from each player's k() reflect the
+                        // change.
+                        MusicAdapter.this.notifyDataSetChanged();
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalroria.batterymanager.plug.axmbadc55;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Activity that only inflates a fixed layout resource and has no other behaviour.
+ */
+public class Fwbuli8Activity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492964);
+    }
+}

@@ -1,0 +1,88 @@
+package com.dalroria.batterymanager.widget.skin;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.core.content.ContextCompat;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.dalroria.batterymanager.R;
+
+import app.widget.SkinManager;
+import app.widget.SkinUtils;
+
+/**
+ * MaterialSpinner whose background and text colour follow the day or night skin.
+ */
+public class SkinMaterialSpinner
+  extends MaterialSpinner
+  implements SkinManager.OnSkinChangeListener
+{
+  private int backgroundColor;
+  private Context context;
+  private int styleResId;
+  
+  public SkinMaterialSpinner(Context context)
+  {
+    super(context);
+    init(context, null);
+  }
+  
+  public SkinMaterialSpinner(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    init(context, attrs);
+  }
+  
+  public SkinMaterialSpinner(Context context, AttributeSet attrs, int defStyleAttr)
+  {
+    super(context, attrs, defStyleAttr);
+    init(context, attrs);
+  }
+  
+  private void init(Context context, AttributeSet attrs)
+  {
+    this.context = context;
+    if (attrs != null)
+    {
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaterialSpinner);
+      // These attributes are read and stored but onSkinChanged uses fixed colours instead.
+      backgroundColor = array.getColor(1, -1);
+      styleResId = array.getResourceId(2, 0);
+      array.recycle();
+    }
+    // Applies the current skin at construction, since the listener is only registered once
+    // attached.
+    onSkinChanged();
+  }
+  
+  @Override
+  protected void onAttachedToWindow()
+  {
+    super.onAttachedToWindow();
+    // Register only while attached so a detached view is not held or updated by the manager.
+    SkinManager.getInstance().addListener(this);
+  }
+  
+  @Override
+  protected void onDetachedFromWindow()
+  {
+    super.onDetachedFromWindow();
+    SkinManager.getInstance().removeListener(this);
+  }
+  
+  @Override
+  public void onSkinChanged()
+  {
+    if (SkinUtils.isNightMode())
+    {
+      setBackgroundColor(ContextCompat.getColor(context, 2131101411));
+      // White text on the night background; day mode below is a white background with black text.
+      setTextColor(-1);
+      return;
+    }
+    setBackgroundColor(-1);
+    setTextColor(-16777216);
+  }
+}

@@ -1,0 +1,75 @@
+package com.dalroria.batterymanager.widget.skin;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.core.content.ContextCompat;
+
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import com.dalroria.batterymanager.R;
+
+import app.widget.SkinManager;
+import app.widget.SkinUtils;
+
+/**
+ * Relative layout whose background switches between lightColor and darkColor with the skin.
+ */
+public class SkinQMUIRelativeLayout
+  extends QMUIRelativeLayout
+  implements SkinManager.OnSkinChangeListener
+{
+  private int darkColor = 0;
+  private int lightColor = 0;
+  
+  public SkinQMUIRelativeLayout(Context context)
+  {
+    this(context, null);
+  }
+  
+  public SkinQMUIRelativeLayout(Context context, AttributeSet attrs)
+  {
+    this(context, attrs, 0);
+  }
+  
+  public SkinQMUIRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr)
+  {
+    super(context, attrs, defStyleAttr);
+    // Without attributes both colours stay 0, which is fully transparent.
+    if (attrs != null)
+    {
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SkinView, defStyleAttr, 0);
+      // Attribute values win; otherwise the resource defaults apply.
+      lightColor = array.getColor(0, ContextCompat.getColor(context, 2131099768));
+      darkColor = array.getColor(1, ContextCompat.getColor(context, 2131099769));
+      array.recycle();
+    }
+    // Set the colour now; updates start only after attach.
+    onSkinChanged();
+  }
+  
+  @Override
+  protected void onAttachedToWindow()
+  {
+    super.onAttachedToWindow();
+    // Paired with removal on detach so the manager holds the view only while it is on screen.
+    SkinManager.getInstance().addListener(this);
+  }
+  
+  @Override
+  protected void onDetachedFromWindow()
+  {
+    super.onDetachedFromWindow();
+    SkinManager.getInstance().removeListener(this);
+  }
+  
+  @Override
+  public void onSkinChanged()
+  {
+    if (SkinUtils.isNightMode()) {
+      setBackgroundColor(darkColor);
+    } else {
+      setBackgroundColor(lightColor);
+    }
+  }
+}
