@@ -8,7 +8,7 @@ import com.dalroria.batterymanager.bean.WidgetProvide;
 import com.dalroria.batterymanager.databinding.Widget9ContentBinding;
 import com.dalroria.batterymanager.db.table.WidgetConfig;
 import com.dalroria.batterymanager.pinwidget.datasource.SystemObserverManager;
-import com.dalroria.batterymanager.pinwidget.datasource.BrightnessListener;
+import com.dalroria.batterymanager.pinwidget.datasource.BrightnessObserver.BrightnessListener;
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
 /**
@@ -23,7 +23,7 @@ public class BatteryLevelWidget extends BaseWidget<Widget9ContentBinding> {
     // ========== 监听器 ==========
     private final BatteryListener batteryListener = new BatteryListener() {
         @Override
-        public void onReadingChanged(double value) {
+        public void onTemperatureChanged(double value) {
         }
 
         @Override
@@ -75,7 +75,7 @@ public class BatteryLevelWidget extends BaseWidget<Widget9ContentBinding> {
     }
 
     private void updateNetworkStatus() {
-        boolean isConnected = NetworkUtils.e();
+        boolean isConnected = NetworkUtils.isWifiConnected();
 
         viewUpdater.setText(isConnected ? "On" : "Off", binding.tvNetworkStatus);
         viewUpdater.setImageResource(isConnected ? 2131232282 : 2131232285, binding.ivNetwork);
@@ -123,7 +123,7 @@ public class BatteryLevelWidget extends BaseWidget<Widget9ContentBinding> {
         updateNetworkStatus();
 
         // Registering also returns the current brightness, used for the initial text.
-        int brightness = SystemObserverManager.getInstance().addBrightnessListener(context, brightnessListener);
+        int brightness = SystemObserverManager.getInstance().getBrightness(context, brightnessListener);
         viewUpdater.setText(brightness + "%", binding.tvBrightness);
 
         updateTimeStats();
@@ -155,7 +155,7 @@ public class BatteryLevelWidget extends BaseWidget<Widget9ContentBinding> {
 
         // In dark mode the disconnected state overrides the icon set by updateNetworkStatus, so
         // styling must run after it to take effect.
-        if (isDark && !NetworkUtils.e()) {
+        if (isDark && !NetworkUtils.isWifiConnected()) {
             viewUpdater.setImageResource(2131232283, binding.ivNetwork);
         }
     }

@@ -16,7 +16,7 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
 import com.dalroria.batterymanager.pinwidget.datasource.RingerObserver;
 import com.dalroria.batterymanager.pinwidget.datasource.SystemObserverManager;
 import com.dalroria.batterymanager.pinwidget.datasource.VolumeObserver;
-import com.dalroria.batterymanager.pinwidget.datasource.BrightnessListener;
+import com.dalroria.batterymanager.pinwidget.datasource.BrightnessObserver.BrightnessListener;
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
 public class BatteryWidget4x2 extends BaseWidget<Widget6ContentBinding> {
@@ -27,12 +27,12 @@ public class BatteryWidget4x2 extends BaseWidget<Widget6ContentBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.widget6_content;
+        return R.layout.widget_6_content;
     }
 
     @Override
     public int getDefaultLayoutId() {
-        return R.layout.widget6_content;
+        return R.layout.widget_6_content;
     }
 
     @Override
@@ -71,13 +71,13 @@ public class BatteryWidget4x2 extends BaseWidget<Widget6ContentBinding> {
         updateVolume();
         // The return value is the current volume percent. The ringer listener also calls this
         // method to read it.
-        int volume = SystemObserverManager.getInstance().addVolumeListener(context, volumeListener);
+        int volume = SystemObserverManager.getInstance().registerVolumeListener(context, volumeListener);
         // Mode is read straight from AudioManager here rather than from the observer.
         int mode = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode();
         updateRingerState(mode, volume);
 
         // Returns the current brightness percent, used for the first text before any callback.
-        int brightness = SystemObserverManager.getInstance().addBrightnessListener(context, brightnessListener);
+        int brightness = SystemObserverManager.getInstance().getBrightness(context, brightnessListener);
         viewUpdater.setText(brightness + "%", binding.w);
 
         updateStaticInfo();
@@ -101,8 +101,8 @@ public class BatteryWidget4x2 extends BaseWidget<Widget6ContentBinding> {
     private void updateVolume() {
         try {
 
-            int ringerMode = SystemObserverManager.getInstance().addRingerListener(context, ringerListener);
-            int volumePercent = SystemObserverManager.getInstance().addVolumeListener(context, volumeListener);
+            int ringerMode = SystemObserverManager.getInstance().registerRingerListener(context, ringerListener);
+            int volumePercent = SystemObserverManager.getInstance().registerVolumeListener(context, volumeListener);
             updateRingerState(ringerMode, volumePercent);
 
         } catch (Exception e) {
@@ -151,7 +151,7 @@ public class BatteryWidget4x2 extends BaseWidget<Widget6ContentBinding> {
 
     private void updateWifiIcon() {
         // The result only chooses element color versus disabledColor for the icon.
-        boolean wifiConnected = NetworkUtils.e();
+        boolean wifiConnected = NetworkUtils.isWifiConnected();
         int color = Color.parseColor(config.getElementColor());
         if (wifiConnected) {
             // 已连接：使用元素颜色
@@ -248,9 +248,9 @@ public class BatteryWidget4x2 extends BaseWidget<Widget6ContentBinding> {
         //取消注册亮度监听
         SystemObserverManager.getInstance().removeBrightnessListener(brightnessListener);
         // 删除响铃监听
-        SystemObserverManager.getInstance().removeRingerListener(ringerListener);
+        SystemObserverManager.getInstance().unregisterRingerListener(ringerListener);
         // 删除音量观察者
-        SystemObserverManager.getInstance().removeVolumeListener(volumeListener);
+        SystemObserverManager.getInstance().unregisterVolumeListener(volumeListener);
 
         NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
     }
@@ -267,7 +267,7 @@ public class BatteryWidget4x2 extends BaseWidget<Widget6ContentBinding> {
         }
 
         @Override
-        public void onPluggedChanged(boolean plugged) {
+        public void onChargingChanged(boolean plugged) {
             // The callback carries no level, so it is read again from BatteryHelper.
             int level = BatteryHelper.getInstance().getLevel();
             updateBatteryLevel(level);
@@ -286,7 +286,7 @@ public class BatteryWidget4x2 extends BaseWidget<Widget6ContentBinding> {
         public void onRingerModeChanged(int mode) {
             // Volume comes from addVolumeListener's return value, since this callback gives only
             // the mode.
-            updateRingerState(mode, SystemObserverManager.getInstance().addVolumeListener(context, volumeListener));
+            updateRingerState(mode, SystemObserverManager.getInstance().registerVolumeListener(context, volumeListener));
             pushWidgetUpdate();
         }
     };

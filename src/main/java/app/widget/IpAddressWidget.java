@@ -109,7 +109,7 @@ public class IpAddressWidget extends BaseWidget<Widget17ContentBinding> {
     @Override
     public void applyStyle() {
         this.applyBackground(((Widget17ContentBinding)this.binding).secondImage);
-        ViewUpdater updater = this.viewUpdater;
+        WidgetViewUpdater updater = this.viewUpdater;
         String colorHex;
         // Only getIsDark() == 1 picks the dark-theme accent, and any other value gets the light
         // one. The image choice below uses the same test.
@@ -119,10 +119,10 @@ public class IpAddressWidget extends BaseWidget<Widget17ContentBinding> {
             colorHex = "#0A59F7";
         }
 
-        updater.setTextColor(Color.parseColor(colorHex), ((Widget17ContentBinding)this.binding).secondText);
+        updater.setTextColor2(Color.parseColor(colorHex), ((Widget17ContentBinding)this.binding).secondText);
         // getTextColor() must be a string that Color.parseColor accepts, or this throws
         // IllegalArgumentException.
-        this.viewUpdater.setTextColor(Color.parseColor(this.config.getTextColor()), ((Widget17ContentBinding)this.binding).firstText);
+        this.viewUpdater.setTextColor2(Color.parseColor(this.config.getTextColor()), ((Widget17ContentBinding)this.binding).firstText);
         if (this.config.getIsDark() == 1) {
             this.viewUpdater.setImageResource(2131232270, ((Widget17ContentBinding)this.binding).firstImage);
         } else {

@@ -17,46 +17,46 @@ public class RomUtils {
      * adding a brand.
      */
     public static int getRomIconRes(){
-        if (com.blankj.utilcode.util.k.p()) {
+        if (com.blankj.utilcode.util.RomUtils.isVivo()) {
             return 2131232315;
-        } else if (com.blankj.utilcode.util.k.q()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isXiaomi()) {
             return 2131232316;
-        } else if (com.blankj.utilcode.util.k.m()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isOppo()) {
             return 2131232313;
-        } else if (com.blankj.utilcode.util.k.l()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isOneplus()) {
             return 2131232312;
-        } else if (com.blankj.utilcode.util.k.r()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isZte()) {
             return 2131232317;
-        } else if (com.blankj.utilcode.util.k.o()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isSamsung()) {
             return 2131232314;
-        } else if (com.blankj.utilcode.util.k.k()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isNubia()) {
             return 2131232311;
         } else if (isHonor()) {
             return 2131232309;
-        } else if (com.blankj.utilcode.util.k.i()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isHuawei()) {
             return 2131232310;
         } else {
             return 2131232308;
         }
     }
     public static String getRomName(){
-        if (com.blankj.utilcode.util.k.p()) {
+        if (com.blankj.utilcode.util.RomUtils.isVivo()) {
             return "VIVO";
-        } else if (com.blankj.utilcode.util.k.q()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isXiaomi()) {
             return "XIAOMI";
-        } else if (com.blankj.utilcode.util.k.m()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isOppo()) {
             return "OPPO";
-        } else if (com.blankj.utilcode.util.k.l()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isOneplus()) {
             return "OnePlus";
-        } else if (com.blankj.utilcode.util.k.r()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isZte()) {
             return "ZTE";
-        } else if (com.blankj.utilcode.util.k.o()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isSamsung()) {
             return "Samsung";
-        } else if (com.blankj.utilcode.util.k.k()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isNubia()) {
             return "Nubia";
         } else if (isHonor()) {
             return "Honor";
-        } else if (com.blankj.utilcode.util.k.i()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isHuawei()) {
             return "HUAWEI";
         } else {
             return "Android";
@@ -90,24 +90,24 @@ public class RomUtils {
     }
 
     public static String getOsName() {
-        if (com.blankj.utilcode.util.k.p()) {
+        if (com.blankj.utilcode.util.RomUtils.isVivo()) {
             return "OriginOS";
-        } else if (com.blankj.utilcode.util.k.q()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isXiaomi()) {
             // HyperOS is reported only when the HyperOS version property is present and not "0";
             // otherwise Xiaomi falls back to MIUI.
             if (RomUtils.isHyperOs()) {
                 return "HyperOS";
             }
             return "MIUI";
-        } else if (com.blankj.utilcode.util.k.m() || com.blankj.utilcode.util.k.l()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isOppo() || com.blankj.utilcode.util.RomUtils.isOneplus()) {
             return "ColorOS";
-        } else if (com.blankj.utilcode.util.k.r() || com.blankj.utilcode.util.k.k()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isZte() || com.blankj.utilcode.util.RomUtils.isNubia()) {
             return "MyOS";
-        } else if (com.blankj.utilcode.util.k.o()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isSamsung()) {
             return  "One UI";
         } else if (isHonor()) {
             return  "MagicOS";
-        } else if (com.blankj.utilcode.util.k.i()) {
+        } else if (com.blankj.utilcode.util.RomUtils.isHuawei()) {
             return "HarmonyOS";
         } else {
             return "Pixel UI";

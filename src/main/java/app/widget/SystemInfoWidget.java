@@ -7,7 +7,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import app.widget.RomUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.CpuInfo;
 import com.dalroria.batterymanager.bean.LoginBean;
@@ -74,7 +74,7 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
 
     private void updateNetworkIcon() {
         // Tint only changes with connectivity; the image itself is never swapped.
-        if (NetworkUtils.e()) {
+        if (NetworkUtils.isWifiConnected()) {
             viewUpdater.setColorFilter2(Color.parseColor(config.getElementColor()), binding.p);
         } else {
             viewUpdater.setColorFilter2(disabledColor, binding.p);
@@ -96,13 +96,13 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
             viewUpdater.setImageResource(R.drawable.zlfc_icon_brand_xiaomi, binding.h);
             viewUpdater.setText("Xiao Mi", binding.y);
             // Xiaomi is the only branch that reports a ROM version instead of the SDK level.
-            if (RomVersionUtils.isHyperOs()) {
+            if (app.widget.RomUtils.isHyperOs()) {
                 //超级系统
                 viewUpdater.setText("HyperOS", binding.E);
-                viewUpdater.setText("OS " + RomVersionUtils.getHyperOsVersion(), binding.F);
+                viewUpdater.setText("OS " + app.widget.RomUtils.getHyperOsVersion(), binding.F);
             } else {
                 viewUpdater.setText("MIUI", binding.E);
-                viewUpdater.setText("OS " + RomVersionUtils.getMiuiUiVersion(), binding.F);
+                viewUpdater.setText("OS " + app.widget.RomUtils.getMiuiUiVersion(), binding.F);
             }
         } else if (RomUtils.isOppo()) {
             viewUpdater.setImageResource(R.drawable.zlfc_icon_brand_oppo, binding.h);
@@ -129,7 +129,7 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
             viewUpdater.setText("Nubia", binding.y);
             viewUpdater.setText("MyOS", binding.E);
             viewUpdater.setText("Android " + Build.VERSION.SDK_INT, binding.F);
-        } else if (RomVersionUtils.isHonor()) {
+        } else if (app.widget.RomUtils.isHonor()) {
             viewUpdater.setImageResource(R.drawable.zlfc_icon_brand_honor, binding.h);
             viewUpdater.setText("Honor", binding.y);
             viewUpdater.setText("MagicOS", binding.E);
@@ -141,13 +141,13 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
             viewUpdater.setText("Android " + Build.VERSION.SDK_INT, binding.F);
         }
         // Model name is set whatever brand branch ran.
-        viewUpdater.setText(DeviceModel.getName(), binding.D);
+        viewUpdater.setText(uz.a(), binding.D);
     }
 
     private void updateUserInfo() {
         // Logged in but with no stored info falls through to the logged-out view.
-        if (LoginManager.isLoggedIn()) {
-            LoginBean info = LoginManager.getLoginInfo();
+        if (p31.d()) {
+            LoginBean info = p31.b();
             if (info != null) {
                 LoginBean.UserBean userInfo = info.getUser();
                 viewUpdater.loadImage(userInfo.getAvatar(), R.drawable.zlfc_default_avatar, binding.o);
@@ -165,7 +165,7 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
     private final BatteryListener batteryListener = new BatteryListener() {
         @Override
         public void onTemperatureChanged(double c) {
-            viewUpdater.setText(FloatFormat.format(c) + "℃", binding.J);
+            viewUpdater.setText(jd1.c(c) + "℃", binding.J);
             // Every listener change is pushed right away because the view setters alone do not
             // refresh the widget.
             pushWidgetUpdate();
@@ -289,7 +289,7 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
 
         //Temperature
         BatteryHelper.getInstance().addListener(this.batteryListener);
-        viewUpdater.setText(FloatFormat.format(BatteryHelper.getInstance().getTemperature()) + "℃", binding.J);
+        viewUpdater.setText(jd1.c(BatteryHelper.getInstance().getTemperature()) + "℃", binding.J);
 
         //电池
         int level = BatteryHelper.getInstance().getLevel();
@@ -297,7 +297,7 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
         viewUpdater.setText(level + "%", binding.x);
 
         //屏幕亮度
-        int lum = SystemObserverManager.getInstance().registerBrightnessListener(context, brightnessListener);
+        int lum = SystemObserverManager.getInstance().getBrightness(context, brightnessListener);
         viewUpdater.setText(lum + "%", binding.A);
 
 

@@ -61,7 +61,7 @@ public class ThemeManager {
      * (default 4) and writes it back, so later calls skip that store.
      */
     public static int getCurrentTheme() {
-        int theme = Prefs.getInt("theme_current", -1);
+        int theme = a72.e().h("theme_current", -1);
         if (theme == -1) {
             theme = loadSavedTheme(App.appContext);
             saveTheme(theme);
@@ -74,7 +74,7 @@ public class ThemeManager {
      */
     @ColorInt
     public static int getPrimaryColor() {
-        return ColorResolver.getColor(App.appContext, 2131101325);
+        return br2.c(App.appContext, 2131101325);
     }
 
     /**
@@ -82,7 +82,7 @@ public class ThemeManager {
      */
     @ColorInt
     public static int getColor(int i) {
-        return ColorResolver.getColor(App.appContext, i);
+        return br2.c(App.appContext, i);
     }
 
     /**
@@ -119,8 +119,8 @@ public class ThemeManager {
      * ("night") counts as dark.
      */
     public static boolean isDarkMode() {
-        SettingsStore settings = SettingsStore.getInstance();
-        if (settings.getBoolean("dark_follow_system", true)) {
+        a72 settings = a72.e();
+        if (settings.c("dark_follow_system", true)) {
             if (isSystemDarkMode()) {
                 return true;
             }
@@ -155,7 +155,7 @@ public class ThemeManager {
     }
 
     public static void saveTheme(int theme) {
-        Prefs.putInt("theme_current", theme);
+        a72.e().o("theme_current", theme);
     }
 
     public static void tintSwitches(SwitchView... sVs) {

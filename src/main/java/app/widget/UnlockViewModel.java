@@ -5,6 +5,8 @@ import android.util.Log;
 import com.dalroria.batterymanager.bean.UnLockBean;
 import com.dalroria.batterymanager.mvvm.base.livedata.BaseLiveData;
 
+import io.reactivex.schedulers.Schedulers;
+
 public class UnlockViewModel extends BaseViewModel2 {
 
     public BaseLiveData<UnLockBean> unlockData;
@@ -14,12 +16,12 @@ public class UnlockViewModel extends BaseViewModel2 {
     }
 
     public void fetchUnlockInfo() {
-        subscribe(getApi().subscribeOn(SchedulerProvider.io()), new ResponseCallback<String>() {
+        subscribe(getApi().getUnlockInfo(ns3.a()).subscribeOn(Schedulers.io()), new ResponseCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // Empty results are ignored, so observers are not notified.
-                if (CollectionUtils.isNotEmpty(result)) {
-                    UnLockBean unlockBean = (UnLockBean) com.blankj.utilcode.util.h.b(result, UnLockBean.class);
+                if (sl1.e(result)) {
+                    UnLockBean unlockBean = (UnLockBean) com.blankj.utilcode.util.GsonUtils.fromJson(result, UnLockBean.class);
                     if (unlockBean != null) {
                         unlockBean.save();
                     }
@@ -31,7 +33,7 @@ public class UnlockViewModel extends BaseViewModel2 {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 // A null or empty message is logged as an empty string.
-                Log.e("HJ", !CollectionUtils.isNotEmpty(errorMsg) ? "" : errorMsg);
+                Log.e("HJ", !sl1.e(errorMsg) ? "" : errorMsg);
             }
         });
     }

@@ -189,7 +189,7 @@ public class UsageTimeTracker {
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP_MR1)
     public UsageStatsManager getUsageStatsManager(){
-        return (UsageStatsManager) App.appContext
+        return (UsageStatsManager) App.mContext
                 .getSystemService("usagestats");
     }
 

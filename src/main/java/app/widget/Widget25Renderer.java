@@ -162,13 +162,13 @@ public class Widget25Renderer extends BaseWidget<Widget25ContentBinding> {
                 // On a cache hit, bitmaps is the cached list itself, not a copy.
                 bitmaps = frameCache.get(cacheKey);
             } else {
-                pl.droidsonroids.gif.b drawable = new pl.droidsonroids.gif.b(context.getResources(), gifResId);
+                pl.droidsonroids.gif.GifDrawable drawable = new pl.droidsonroids.gif.GifDrawable(context.getResources(), gifResId);
                 bitmaps = decodeFrames(drawable, tag);
                 // An empty result is not cached, so the next toggle decodes again.
                 if (!bitmaps.isEmpty()) {
                     frameCache.put(cacheKey, new ArrayList<>(bitmaps));
                 }
-                if (!drawable.f()) drawable.g();
+                if (!drawable.isRecycled()) drawable.recycle();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -177,12 +177,12 @@ public class Widget25Renderer extends BaseWidget<Widget25ContentBinding> {
 
 
 
-    private List<Bitmap> decodeFrames(pl.droidsonroids.gif.b drawable, String tag) {
+    private List<Bitmap> decodeFrames(pl.droidsonroids.gif.GifDrawable drawable, String tag) {
         List<Bitmap> frames = new ArrayList<>();
         // The disk cache counts as present only when frame 0 exists. Later frames are checked one
         // by one.
         boolean isCached = framesExist(tag);
-        int frameCount = drawable.e();
+        int frameCount = drawable.getNumberOfFrames();
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         // RGB_565 uses 2 bytes per pixel instead of 4, and drops alpha.
@@ -200,7 +200,7 @@ public class Widget25Renderer extends BaseWidget<Widget25ContentBinding> {
                     if (bmp != null) frames.add(bmp);
                 }
             } else {
-                Bitmap rawFrame = drawable.j(i);
+                Bitmap rawFrame = drawable.seekToFrameAndGet(i);
                 // Each frame goes to disk first and is read back as a 180x180 RGB_565 copy. The
                 // raw frame is then recycled.
                 File saved = saveBitmap(context, rawFrame, "gif_25_" + tag + "_" + i + ".webp");
@@ -218,7 +218,7 @@ public class Widget25Renderer extends BaseWidget<Widget25ContentBinding> {
     private boolean framesExist(String tag) {
         File dir = new File(context.getFilesDir(), frameDir);
         File first = new File(dir, "gif_25_" + tag + "_0.webp");
-        return com.blankj.utilcode.util.g.i(first);
+        return com.blankj.utilcode.util.FileUtils.isFileExists(first);
     }
 
     /**

@@ -51,7 +51,7 @@ public class WidgetConfigStore {
 
     public static void onActivityPause() {
         if (!checking) return;
-        LogUtils.j("onActivityOnPause");
+        LogUtils.e("onActivityOnPause");
         // Cancels the 800 ms fallback; the paused flag makes resume start the result check
         // instead.
         popupHandler.removeCallbacksAndMessages(null);
@@ -66,12 +66,12 @@ public class WidgetConfigStore {
     }
 
     public static void onAddAction() {
-        LogUtils.j("onAddAction");
+        LogUtils.e("onAddAction");
         addHandler.removeCallbacksAndMessages(null);
         // Compares against the count captured in startCheck. An unchanged count does nothing here
         // and leaves the pending result check to decide.
         if (WidgetPinHelper.getWidgetCount() != initialCount) {
-            LogUtils.j("新增成功了");
+            LogUtils.e("新增成功了");
 
             resultHandler.removeCallbacksAndMessages(null);
             if (callback != null) {
@@ -88,12 +88,12 @@ public class WidgetConfigStore {
         addHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LogUtils.j("没有发送onAddAction");
+                LogUtils.e("没有发送onAddAction");
                 Intent intent = new Intent("com.batterymanager.widget.ACTION_WIDGET_ADDED");
                 intent.putExtra("EXTRA_APP_CONFIG_ID", widgetInfo.getAppWidgetConfigId());
 
                 intent.setComponent(new ComponentName(App.appContext, BatteryWidgetProvider.class));
-                intent.setPackage(com.blankj.utilcode.util.c.d());
+                intent.setPackage(com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 App.appContext.sendBroadcast(intent);
             }
         }, 600);
@@ -116,7 +116,7 @@ public class WidgetConfigStore {
         popupHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LogUtils.j("弹窗没有弹出");
+                LogUtils.e("弹窗没有弹出");
                 setPaused(false);
                 startResultCheck();
             }
@@ -124,7 +124,7 @@ public class WidgetConfigStore {
     }
 
     public static void stopCheck() {
-        LogUtils.j("stopCheck");
+        LogUtils.e("stopCheck");
         addHandler.removeCallbacksAndMessages(null);
         resultHandler.removeCallbacksAndMessages(null);
         popupHandler.removeCallbacksAndMessages(null);
@@ -145,7 +145,7 @@ public class WidgetConfigStore {
                 } else {
                     if (callback != null) callback.onWidgetNotAdded();
                 }
-                LogUtils.j("onResultHandler 回调了");
+                LogUtils.e("onResultHandler 回调了");
                 // Clears the callback and widgetInfo, so later events report nothing until
                 // startCheck runs again.
                 stopCheck();

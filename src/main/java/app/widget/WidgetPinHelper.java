@@ -61,7 +61,7 @@ public class WidgetPinHelper {
             );
 
             // 注册回调以监听小部件添加事件
-            WidgetConfigStore.registerCallback(configId, callback);
+            WidgetConfigStore.startCheck(configId, callback);
 
             // 请求 Pin 小部件
             appWidgetManager.requestPinAppWidget(componentName, null, successCallback);
@@ -96,7 +96,7 @@ public class WidgetPinHelper {
     public static boolean isPinWidgetSupported() {
         // When this check is true, pinning is reported as unsupported even if the platform could
         // do it.
-        if (com.blankj.utilcode.util.k.p()) return false;
+        if (com.blankj.utilcode.util.RomUtils.isVivo()) return false;
         // requestPinAppWidget and isRequestPinAppWidgetSupported exist only from API 26 (O).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(App.appContext);

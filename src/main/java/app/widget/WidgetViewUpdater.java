@@ -77,7 +77,7 @@ public class WidgetViewUpdater {
         }else{
             // In direct mode the listener is attached to the live view instead of sending a
             // broadcast.
-            com.blankj.utilcode.util.d.b(view,clickListener);
+            com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(view,clickListener);
         }
         return this;
     }
@@ -111,18 +111,18 @@ public class WidgetViewUpdater {
      */
     public WidgetViewUpdater loadImage(final String url, final int placeholderResId, final ImageView imageView) {
         if (directMode) {
-            com.bumptech.glide.a.t(imageView).s(url).y0(imageView);
+            com.bumptech.glide.Glide.with(imageView).load(url).into(imageView);
         }
         else
-            ThreadUtils.f(new ThreadUtils.d<Bitmap>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
                 @Override
-                public Bitmap b() {
+                public Bitmap doInBackground() {
                     try {
-                        return com.bumptech.glide.a.s(imageView.getContext())
-                                .f()
-                                .E0(url)
-                                .b(new f42().e().X(200, 200))
-                                .H0()
+                        return com.bumptech.glide.Glide.with(imageView.getContext())
+                                .asBitmap()
+                                .load(url)
+                                .apply(new com.bumptech.glide.request.RequestOptions().centerCrop().override(200, 200))
+                                .submit()
                                 .get();
                     } catch (ExecutionException e) {
                         e.printStackTrace();
@@ -139,7 +139,7 @@ public class WidgetViewUpdater {
                 }
 
                 @Override
-                public void f(Bitmap bitmap) {
+                public void onSuccess(Bitmap bitmap) {
                     if (bitmap != null)
                         setImageBitmap(bitmap, imageView);
                     else setImageResource(placeholderResId, imageView);

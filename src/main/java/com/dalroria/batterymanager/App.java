@@ -26,35 +26,35 @@ import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDex;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.Utils;
 import com.cjtec.auth.JNIUtils;
 import com.yanzhenjie.album.Album;
-import com.yanzhenjie.album.a;
+import com.yanzhenjie.album.AlbumConfig;
 import com.dalroria.batterymanager.mvvm.login.LoginActivity;
 import com.dalroria.batterymanager.mvvm.pay.VipPayActivity;
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.topjohnwu.superuser.Shell;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import jonathanfinerty.once.Once;
 
 import org.litepal.LitePal;
+import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
 import app.widget.a72;
-import app.widget.ar2;
-import app.widget.bp0;
+import app.widget.ThemeManager;
 import app.widget.br2;
 import app.widget.cx;
 import app.widget.i3;
 import app.widget.mp;
 import app.widget.ne1;
 import app.widget.nq0;
-import app.widget.ob0;
 import app.widget.p31;
-import app.widget.pf2;
 import app.widget.pr;
 import app.widget.sl1;
-import app.widget.v03;
+import app.widget.WidgetPinHelper;
 import app.widget.wg;
 
 /**
@@ -64,6 +64,7 @@ import app.widget.wg;
 public class App extends Application
     implements br2.a {
   public static Context mContext;
+  public static Context appContext;
 
   static App instance;
   /**
@@ -83,7 +84,7 @@ public class App extends Application
     // loaded.
     MultiDex.install(this);
     if (Build.VERSION.SDK_INT >= 28) {
-      bp0.b("L");
+      HiddenApiBypass.addHiddenApiExemptions("L");
     }
   }
 
@@ -91,8 +92,9 @@ public class App extends Application
   public void onCreate() {
     super.onCreate();
     mContext = this;
+    appContext = this;
     instance = this;
-    l.b(this);
+    Utils.init(this);
     cx.b(this);
 
     // The result is compared with "error" below; on a match the process ends before any other
@@ -104,12 +106,17 @@ public class App extends Application
       System.exit(0);
       return;
     }
+    initAfterCheck();
+  }
+
+  /** Everything onCreate does once the signature check has passed. */
+  void initAfterCheck() {
     Once.d(this);
     LitePal.initialize(this);
     br2.q(this);
-    ob0.g(mContext);
+    FileDownloader.setup(mContext);
     //注册相册全局上下文
-    Album.d(a.c(this).d(new ne1()).c());
+    Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new ne1()).build());
     BatteryHelper.getInstance();
     // i3.a() runs only when the stored "isShowProtocol" flag is false; the default true skips it
     // on first run.
@@ -120,7 +127,7 @@ public class App extends Application
     registerActivityCallbacks();
     initNativeServices();
 
-    v03.d();
+    WidgetPinHelper.updateAllWidgets();
 
   }
 
@@ -256,10 +263,10 @@ public class App extends Application
    */
   @Override
   public int b(Context context, @ColorRes int originColor) {
-    if (ar2.j()) {
+    if (ThemeManager.isGreenTheme()) {
       return ContextCompat.getColor(context, originColor);
     }
-    int targetResId = ar2.g(context, originColor, ar2.a());
+    int targetResId = ThemeManager.resolveResourceId(context, originColor, ThemeManager.getCurrentThemeName());
     if (targetResId == 0) {
       return ContextCompat.getColor(context, originColor);
     }
@@ -267,11 +274,11 @@ public class App extends Application
   }
 
   private void initNativeServices() {
-    pf2.i(((pf2.a) null).a().b(8));
+    Shell.setDefaultBuilder(Shell.Builder.create().setFlags(8));
 
 
     if (Build.VERSION.SDK_INT >= 28) {
-      bp0.d("");
+      HiddenApiBypass.setHiddenApiExemptions("");
     }
 
     if (wg.a.a()) {
@@ -297,7 +304,7 @@ public class App extends Application
     listeners.remove(listener);
   }
 
-  private static void showToast(String toastStr) {
+  public static void showToast(String toastStr) {
     Toast.makeText(mContext, toastStr, Toast.LENGTH_SHORT).show();
   }
 
@@ -319,7 +326,11 @@ public class App extends Application
     // Toasts only when sl1.e accepts the text, and posts it through ThreadUtils so callers on any
     // thread can use it.
     if (sl1.e(toastStr)) {
-      ThreadUtils.k(() -> showToast(toastStr));
+      ThreadUtils.runOnUiThread(() -> showToast(toastStr));
     }
+  }
+
+  public static void m(String toastStr) {
+    showMessage(toastStr);
   }
 }

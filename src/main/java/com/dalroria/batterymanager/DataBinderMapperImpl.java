@@ -9,113 +9,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityAdbComputeLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityBatteryCheckResultLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityBatteryCheckStepLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityBatteryDetailLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityBatteryDetectionLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityBatteryWaveLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityBootLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityCapacityDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityChargeAnimLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityChargePreLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityChargingAnimMoreLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityChartDetailLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityChartshowLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityClockLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityCropLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityCustomVideoSettingLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityHistoryLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityIslandpermissionLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityLoginLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityMusicSelectLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityMusicSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityOnePercentLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityPlayerLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityPolicyLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityPolicyhelperLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityPowerDetailLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityRewardLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivitySpaceLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivitySrceenSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivitySuperCircleLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityTtsSettingLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityWebwiewBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityWidgetEditBindingImpl;
-import com.dalroria.batterymanager.databinding.ActivityWidgetListBindingImpl;
-import com.dalroria.batterymanager.databinding.AdbDialogBindingImpl;
-import com.dalroria.batterymanager.databinding.AdbPairDialogBindingImpl;
-import com.dalroria.batterymanager.databinding.AdbStarActivityLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ChargeChatActivityLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ChartChatFragmentLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.DialogConfigDesignCapacityLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.DialogConfigDualCellLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.DialogPermissionLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentAboutBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentFiindLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentFindLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentHistoryBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentLocalLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentMainLifeLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentMoreBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentOnlineLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.IncludeAddLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.ItemFindListRowBindingImpl;
-import com.dalroria.batterymanager.databinding.ItemMyWidget4x2BindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
-import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.PermissionGanagerDialogLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.PopwindowAppLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.RankChargeDetailFragmentLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.RankFragmentLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.RecyclerviewLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.SettingFragmentLayoutBindingImpl;
-import com.dalroria.batterymanager.databinding.StarterActivityBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget10ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget11ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget12ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget13ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget14ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget15ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget16ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget17ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget18ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget19ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget1ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget1RootBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget20ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget21ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget22ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget23ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget24ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget25ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget2ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget3ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget4ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget5ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget5RootBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget6ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget7ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget7RootBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget8ContentBindingImpl;
-import com.dalroria.batterymanager.databinding.Widget8RootBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget9ContentBindingImpl;
 
 import java.util.ArrayList;
@@ -144,113 +51,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is why widget_10_content is 81 and widget_1_content is 91. Putting one of these ids in twice
     // would overwrite its earlier index, and that index's case could then never be reached.
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_adb_compute_layout, 2);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_check_result_layout, 3);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout, 4);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detail_layout, 5);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detection_layout, 6);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_wave_layout, 7);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_boot_layout, 8);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_capacity_detail_layout, 9);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charge_anim_layout, 11);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charge_pre_layout, 12);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charging_anim_more_layout, 13);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_detail_layout, 14);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chartshow_layout, 16);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_clock_layout, 17);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_crop_layout, 18);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout, 19);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_history_layout, 21);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandpermission_layout, 22);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_login_layout, 24);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_manager_layout, 26);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_music_select_layout, 28);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_music_setting_layout, 29);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_one_percent_layout, 31);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_player_layout, 32);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_policy_layout, 33);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_policyhelper_layout, 34);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_power_detail_layout, 35);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_reward_layout, 36);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_space_layout, 37);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_srceen_setting_layout, 38);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_super_circle_layout, 40);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_tts_setting_layout, 42);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_webwiew, 43);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_widget_edit, 45);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_widget_list, 46);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_dialog, 47);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_pair_dialog, 48);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_star_activity_layout, 49);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.charge_chat_activity_layout, 50);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.chart_chat_fragment_layout, 51);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_config_design_capacity_layout, 52);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_config_dual_cell_layout, 53);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_permission_layout, 55);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_about, 56);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_fiind_layout, 59);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_find_layout, 60);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_history, 61);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_local_layout, 62);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_main_life_layout, 63);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_more, 64);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_online_layout, 66);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_users, 67);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.include_add_layout, 69);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_find_list_row, 70);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget_4x2, 72);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.permission_ganager_dialog_layout, 74);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.popwindow_app_layout, 75);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout, 76);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_fragment_layout, 77);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.recyclerview_layout, 78);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.setting_fragment_layout, 79);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.starter_activity, 80);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_10_content, 81);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_11_content, 82);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_12_content, 83);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_13_content, 84);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_14_content, 85);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_15_content, 86);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_16_content, 87);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_17_content, 88);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_18_content, 89);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_19_content, 90);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_1_content, 91);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_1_root, 92);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_20_content, 93);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_21_content, 94);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_22_content, 95);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_23_content, 96);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_24_content, 97);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_25_content, 98);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_2_content, 99);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_3_content, 100);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_4_content, 101);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_5_content, 102);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_5_root, 103);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_6_content, 104);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_7_content, 105);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_7_root, 106);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_8_content, 107);
-        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_8_root, 108);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_9_content, 109);
   }
 
@@ -273,143 +87,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // requested layout id shows up directly in the stack trace.
         throw new IllegalArgumentException("The tag for acitivity_pay is invalid. Received: " + tag);
       }
-      case 2: {
-        if ("layout/activity_adb_compute_layout_0".equals(tag)) {
-          return new ActivityAdbComputeLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_adb_compute_layout is invalid. Received: " + tag);
-      }
-      case 3: {
-        if ("layout/activity_battery_check_result_layout_0".equals(tag)) {
-          return new ActivityBatteryCheckResultLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_battery_check_result_layout is invalid. Received: " + tag);
-      }
-      case 4: {
-        if ("layout/activity_battery_check_step_layout_0".equals(tag)) {
-          return new ActivityBatteryCheckStepLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_battery_check_step_layout is invalid. Received: " + tag);
-      }
-      case 5: {
-        if ("layout/activity_battery_detail_layout_0".equals(tag)) {
-          return new ActivityBatteryDetailLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_battery_detail_layout is invalid. Received: " + tag);
-      }
-      case 6: {
-        if ("layout/activity_battery_detection_layout_0".equals(tag)) {
-          return new ActivityBatteryDetectionLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_battery_detection_layout is invalid. Received: " + tag);
-      }
-      case 7: {
-        if ("layout/activity_battery_wave_layout_0".equals(tag)) {
-          return new ActivityBatteryWaveLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_battery_wave_layout is invalid. Received: " + tag);
-      }
-      case 8: {
-        if ("layout/activity_boot_layout_0".equals(tag)) {
-          return new ActivityBootLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_boot_layout is invalid. Received: " + tag);
-      }
-      case 9: {
-        if ("layout/activity_capacity_detail_layout_0".equals(tag)) {
-          return new ActivityCapacityDetailLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_capacity_detail_layout is invalid. Received: " + tag);
-      }
       case 10: {
         if ("layout/activity_cbattery_layout_0".equals(tag)) {
           return new ActivityCbatteryLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_cbattery_layout is invalid. Received: " + tag);
-      }
-      case 11: {
-        if ("layout/activity_charge_anim_layout_0".equals(tag)) {
-          return new ActivityChargeAnimLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_charge_anim_layout is invalid. Received: " + tag);
-      }
-      case 12: {
-        if ("layout/activity_charge_pre_layout_0".equals(tag)) {
-          return new ActivityChargePreLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_charge_pre_layout is invalid. Received: " + tag);
-      }
-      case 13: {
-        if ("layout/activity_charging_anim_more_layout_0".equals(tag)) {
-          return new ActivityChargingAnimMoreLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_charging_anim_more_layout is invalid. Received: " + tag);
-      }
-      case 14: {
-        if ("layout/activity_chart_detail_layout_0".equals(tag)) {
-          return new ActivityChartDetailLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_chart_detail_layout is invalid. Received: " + tag);
-      }
-      case 15: {
-        if ("layout/activity_chart_moment_layout_0".equals(tag)) {
-          return new ActivityChartMomentLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_chart_moment_layout is invalid. Received: " + tag);
-      }
-      case 16: {
-        if ("layout/activity_chartshow_layout_0".equals(tag)) {
-          return new ActivityChartshowLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_chartshow_layout is invalid. Received: " + tag);
-      }
-      case 17: {
-        if ("layout/activity_clock_layout_0".equals(tag)) {
-          return new ActivityClockLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_clock_layout is invalid. Received: " + tag);
-      }
-      case 18: {
-        if ("layout/activity_crop_layout_0".equals(tag)) {
-          return new ActivityCropLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_crop_layout is invalid. Received: " + tag);
-      }
-      case 19: {
-        if ("layout/activity_custom_video_setting_layout_0".equals(tag)) {
-          return new ActivityCustomVideoSettingLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_custom_video_setting_layout is invalid. Received: " + tag);
-      }
-      case 20: {
-        if ("layout/activity_float_setting_layout_0".equals(tag)) {
-          return new ActivityFloatSettingLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_float_setting_layout is invalid. Received: " + tag);
-      }
-      case 21: {
-        if ("layout/activity_history_layout_0".equals(tag)) {
-          return new ActivityHistoryLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_history_layout is invalid. Received: " + tag);
-      }
-      case 22: {
-        if ("layout/activity_islandpermission_layout_0".equals(tag)) {
-          return new ActivityIslandpermissionLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_islandpermission_layout is invalid. Received: " + tag);
-      }
-      case 23: {
-        if ("layout/activity_islandset_layout_0".equals(tag)) {
-          return new ActivityIslandsetLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_islandset_layout is invalid. Received: " + tag);
-      }
-      case 24: {
-        if ("layout/activity_login_layout_0".equals(tag)) {
-          return new ActivityLoginLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_main_0".equals(tag)) {
@@ -417,29 +99,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case 26: {
-        if ("layout/activity_manager_layout_0".equals(tag)) {
-          return new ActivityManagerLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_manager_layout is invalid. Received: " + tag);
-      }
       case 27: {
         if ("layout/activity_member_pay_layout_0".equals(tag)) {
           return new ActivityMemberPayLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_member_pay_layout is invalid. Received: " + tag);
-      }
-      case 28: {
-        if ("layout/activity_music_select_layout_0".equals(tag)) {
-          return new ActivityMusicSelectLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_music_select_layout is invalid. Received: " + tag);
-      }
-      case 29: {
-        if ("layout/activity_music_setting_layout_0".equals(tag)) {
-          return new ActivityMusicSettingLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_music_setting_layout is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/activity_my_widget_layout_0".equals(tag)) {
@@ -447,125 +111,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_widget_layout is invalid. Received: " + tag);
       }
-      case 31: {
-        if ("layout/activity_one_percent_layout_0".equals(tag)) {
-          return new ActivityOnePercentLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_one_percent_layout is invalid. Received: " + tag);
-      }
-      case 32: {
-        if ("layout/activity_player_layout_0".equals(tag)) {
-          return new ActivityPlayerLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_player_layout is invalid. Received: " + tag);
-      }
-      case 33: {
-        if ("layout/activity_policy_layout_0".equals(tag)) {
-          return new ActivityPolicyLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_policy_layout is invalid. Received: " + tag);
-      }
-      case 34: {
-        if ("layout/activity_policyhelper_layout_0".equals(tag)) {
-          return new ActivityPolicyhelperLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_policyhelper_layout is invalid. Received: " + tag);
-      }
-      case 35: {
-        if ("layout/activity_power_detail_layout_0".equals(tag)) {
-          return new ActivityPowerDetailLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_power_detail_layout is invalid. Received: " + tag);
-      }
-      case 36: {
-        if ("layout/activity_reward_layout_0".equals(tag)) {
-          return new ActivityRewardLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_reward_layout is invalid. Received: " + tag);
-      }
-      case 37: {
-        if ("layout/activity_space_layout_0".equals(tag)) {
-          return new ActivitySpaceLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_space_layout is invalid. Received: " + tag);
-      }
-      case 38: {
-        if ("layout/activity_srceen_setting_layout_0".equals(tag)) {
-          return new ActivitySrceenSettingLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_srceen_setting_layout is invalid. Received: " + tag);
-      }
       case 39: {
         if ("layout/activity_star_config_layout_0".equals(tag)) {
           return new ActivityStarConfigLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_star_config_layout is invalid. Received: " + tag);
       }
-      case 40: {
-        if ("layout/activity_super_circle_layout_0".equals(tag)) {
-          return new ActivitySuperCircleLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_super_circle_layout is invalid. Received: " + tag);
-      }
-      case 41: {
-        if ("layout/activity_switch_manager_layout_0".equals(tag)) {
-          return new ActivitySwitchManagerLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_switch_manager_layout is invalid. Received: " + tag);
-      }
-      case 42: {
-        if ("layout/activity_tts_setting_layout_0".equals(tag)) {
-          return new ActivityTtsSettingLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_tts_setting_layout is invalid. Received: " + tag);
-      }
-      case 43: {
-        if ("layout/activity_webwiew_0".equals(tag)) {
-          return new ActivityWebwiewBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_webwiew is invalid. Received: " + tag);
-      }
       case 44: {
         if ("layout/activity_welcome_0".equals(tag)) {
           return new ActivityWelcomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
-      }
-      case 45: {
-        if ("layout/activity_widget_edit_0".equals(tag)) {
-          return new ActivityWidgetEditBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_widget_edit is invalid. Received: " + tag);
-      }
-      case 46: {
-        if ("layout/activity_widget_list_0".equals(tag)) {
-          return new ActivityWidgetListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_widget_list is invalid. Received: " + tag);
-      }
-      case 47: {
-        if ("layout/adb_dialog_0".equals(tag)) {
-          return new AdbDialogBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for adb_dialog is invalid. Received: " + tag);
-      }
-      case 48: {
-        if ("layout/adb_pair_dialog_0".equals(tag)) {
-          return new AdbPairDialogBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for adb_pair_dialog is invalid. Received: " + tag);
-      }
-      case 49: {
-        if ("layout/adb_star_activity_layout_0".equals(tag)) {
-          return new AdbStarActivityLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for adb_star_activity_layout is invalid. Received: " + tag);
-      }
-      case 50: {
-        if ("layout/charge_chat_activity_layout_0".equals(tag)) {
-          return new ChargeChatActivityLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for charge_chat_activity_layout is invalid. Received: " + tag);
       }
     }
     // This is reached only if the index is in bucket 0 but has no case here. With indices 1 to 50
@@ -580,91 +136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBindingsPartTwo(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case 51: {
-        // Part Two handles indices 51 to 100. Each case compares the tag and builds its binding
-        // class the same way Part One does.
-        if ("layout/chart_chat_fragment_layout_0".equals(tag)) {
-          return new ChartChatFragmentLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for chart_chat_fragment_layout is invalid. Received: " + tag);
-      }
-      case 52: {
-        if ("layout/dialog_config_design_capacity_layout_0".equals(tag)) {
-          return new DialogConfigDesignCapacityLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_config_design_capacity_layout is invalid. Received: " + tag);
-      }
-      case 53: {
-        if ("layout/dialog_config_dual_cell_layout_0".equals(tag)) {
-          return new DialogConfigDualCellLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_config_dual_cell_layout is invalid. Received: " + tag);
-      }
       case 54: {
         if ("layout/dialog_confrim_layout_0".equals(tag)) {
           return new DialogConfrimLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confrim_layout is invalid. Received: " + tag);
-      }
-      case 55: {
-        if ("layout/dialog_permission_layout_0".equals(tag)) {
-          return new DialogPermissionLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_permission_layout is invalid. Received: " + tag);
-      }
-      case 56: {
-        if ("layout/fragment_about_0".equals(tag)) {
-          return new FragmentAboutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
-      }
-      case 57: {
-        if ("layout/fragment_charge_0".equals(tag)) {
-          return new FragmentChargeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_charge is invalid. Received: " + tag);
-      }
-      case 58: {
-        if ("layout/fragment_feedback_0".equals(tag)) {
-          return new FragmentFeedbackBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
-      }
-      case 59: {
-        if ("layout/fragment_fiind_layout_0".equals(tag)) {
-          return new FragmentFiindLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_fiind_layout is invalid. Received: " + tag);
-      }
-      case 60: {
-        if ("layout/fragment_find_layout_0".equals(tag)) {
-          return new FragmentFindLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_find_layout is invalid. Received: " + tag);
-      }
-      case 61: {
-        if ("layout/fragment_history_0".equals(tag)) {
-          return new FragmentHistoryBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
-      }
-      case 62: {
-        if ("layout/fragment_local_layout_0".equals(tag)) {
-          return new FragmentLocalLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_local_layout is invalid. Received: " + tag);
-      }
-      case 63: {
-        if ("layout/fragment_main_life_layout_0".equals(tag)) {
-          return new FragmentMainLifeLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_main_life_layout is invalid. Received: " + tag);
-      }
-      case 64: {
-        if ("layout/fragment_more_0".equals(tag)) {
-          return new FragmentMoreBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/fragment_my_widget_list_0".equals(tag)) {
@@ -672,35 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_my_widget_list is invalid. Received: " + tag);
       }
-      case 66: {
-        if ("layout/fragment_online_layout_0".equals(tag)) {
-          return new FragmentOnlineLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_online_layout is invalid. Received: " + tag);
-      }
-      case 67: {
-        if ("layout/fragment_users_0".equals(tag)) {
-          return new FragmentUsersBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_users is invalid. Received: " + tag);
-      }
       case 68: {
         if ("layout/iknow_dialog_layout_0".equals(tag)) {
           return new IknowDialogLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for iknow_dialog_layout is invalid. Received: " + tag);
-      }
-      case 69: {
-        if ("layout/include_add_layout_0".equals(tag)) {
-          return new IncludeAddLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for include_add_layout is invalid. Received: " + tag);
-      }
-      case 70: {
-        if ("layout/item_find_list_row_0".equals(tag)) {
-          return new ItemFindListRowBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_find_list_row is invalid. Received: " + tag);
       }
       case 71: {
         if ("layout/item_my_widget_0".equals(tag)) {
@@ -708,173 +160,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_my_widget is invalid. Received: " + tag);
       }
-      case 72: {
-        if ("layout/item_my_widget_4x2_0".equals(tag)) {
-          return new ItemMyWidget4x2BindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_widget_4x2 is invalid. Received: " + tag);
-      }
-      case 73: {
-        if ("layout/list_fragment_layout_0".equals(tag)) {
-          return new ListFragmentLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for list_fragment_layout is invalid. Received: " + tag);
-      }
-      case 74: {
-        if ("layout/permission_ganager_dialog_layout_0".equals(tag)) {
-          return new PermissionGanagerDialogLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for permission_ganager_dialog_layout is invalid. Received: " + tag);
-      }
-      case 75: {
-        if ("layout/popwindow_app_layout_0".equals(tag)) {
-          return new PopwindowAppLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for popwindow_app_layout is invalid. Received: " + tag);
-      }
-      case 76: {
-        if ("layout/rank_charge_detail_fragment_layout_0".equals(tag)) {
-          return new RankChargeDetailFragmentLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for rank_charge_detail_fragment_layout is invalid. Received: " + tag);
-      }
-      case 77: {
-        if ("layout/rank_fragment_layout_0".equals(tag)) {
-          return new RankFragmentLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for rank_fragment_layout is invalid. Received: " + tag);
-      }
-      case 78: {
-        if ("layout/recyclerview_layout_0".equals(tag)) {
-          return new RecyclerviewLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for recyclerview_layout is invalid. Received: " + tag);
-      }
-      case 79: {
-        if ("layout/setting_fragment_layout_0".equals(tag)) {
-          return new SettingFragmentLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for setting_fragment_layout is invalid. Received: " + tag);
-      }
-      case 80: {
-        if ("layout/starter_activity_0".equals(tag)) {
-          return new StarterActivityBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for starter_activity is invalid. Received: " + tag);
-      }
-      case 81: {
-        if ("layout/widget_10_content_0".equals(tag)) {
-          return new Widget10ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_10_content is invalid. Received: " + tag);
-      }
-      case 82: {
-        if ("layout/widget_11_content_0".equals(tag)) {
-          return new Widget11ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_11_content is invalid. Received: " + tag);
-      }
-      case 83: {
-        if ("layout/widget_12_content_0".equals(tag)) {
-          return new Widget12ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_12_content is invalid. Received: " + tag);
-      }
-      case 84: {
-        if ("layout/widget_13_content_0".equals(tag)) {
-          return new Widget13ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_13_content is invalid. Received: " + tag);
-      }
-      case 85: {
-        if ("layout/widget_14_content_0".equals(tag)) {
-          return new Widget14ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_14_content is invalid. Received: " + tag);
-      }
-      case 86: {
-        if ("layout/widget_15_content_0".equals(tag)) {
-          return new Widget15ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_15_content is invalid. Received: " + tag);
-      }
-      case 87: {
-        if ("layout/widget_16_content_0".equals(tag)) {
-          return new Widget16ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_16_content is invalid. Received: " + tag);
-      }
       case 88: {
         if ("layout/widget_17_content_0".equals(tag)) {
           return new Widget17ContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for widget_17_content is invalid. Received: " + tag);
       }
-      case 89: {
-        if ("layout/widget_18_content_0".equals(tag)) {
-          return new Widget18ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_18_content is invalid. Received: " + tag);
-      }
-      case 90: {
-        if ("layout/widget_19_content_0".equals(tag)) {
-          return new Widget19ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_19_content is invalid. Received: " + tag);
-      }
-      case 91: {
-        if ("layout/widget_1_content_0".equals(tag)) {
-          return new Widget1ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_1_content is invalid. Received: " + tag);
-      }
-      case 92: {
-        if ("layout/widget_1_root_0".equals(tag)) {
-          return new Widget1RootBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_1_root is invalid. Received: " + tag);
-      }
-      case 93: {
-        if ("layout/widget_20_content_0".equals(tag)) {
-          return new Widget20ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_20_content is invalid. Received: " + tag);
-      }
-      case 94: {
-        if ("layout/widget_21_content_0".equals(tag)) {
-          return new Widget21ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_21_content is invalid. Received: " + tag);
-      }
-      case 95: {
-        if ("layout/widget_22_content_0".equals(tag)) {
-          return new Widget22ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_22_content is invalid. Received: " + tag);
-      }
-      case 96: {
-        if ("layout/widget_23_content_0".equals(tag)) {
-          return new Widget23ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_23_content is invalid. Received: " + tag);
-      }
-      case 97: {
-        if ("layout/widget_24_content_0".equals(tag)) {
-          return new Widget24ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_24_content is invalid. Received: " + tag);
-      }
       case 98: {
         if ("layout/widget_25_content_0".equals(tag)) {
           return new Widget25ContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for widget_25_content is invalid. Received: " + tag);
-      }
-      case 99: {
-        if ("layout/widget_2_content_0".equals(tag)) {
-          return new Widget2ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_2_content is invalid. Received: " + tag);
       }
       case 100: {
         if ("layout/widget_3_content_0".equals(tag)) {
@@ -896,53 +192,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // Part Three covers only indices 101 to 109, the last partial group of 50.
-      case 101: {
-        if ("layout/widget_4_content_0".equals(tag)) {
-          return new Widget4ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_4_content is invalid. Received: " + tag);
-      }
-      case 102: {
-        if ("layout/widget_5_content_0".equals(tag)) {
-          return new Widget5ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_5_content is invalid. Received: " + tag);
-      }
-      case 103: {
-        if ("layout/widget_5_root_0".equals(tag)) {
-          return new Widget5RootBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_5_root is invalid. Received: " + tag);
-      }
       case 104: {
         if ("layout/widget_6_content_0".equals(tag)) {
           return new Widget6ContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for widget_6_content is invalid. Received: " + tag);
-      }
-      case 105: {
-        if ("layout/widget_7_content_0".equals(tag)) {
-          return new Widget7ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_7_content is invalid. Received: " + tag);
-      }
-      case 106: {
-        if ("layout/widget_7_root_0".equals(tag)) {
-          return new Widget7RootBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_7_root is invalid. Received: " + tag);
-      }
-      case 107: {
-        if ("layout/widget_8_content_0".equals(tag)) {
-          return new Widget8ContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_8_content is invalid. Received: " + tag);
-      }
-      case 108: {
-        if ("layout/widget_8_root_0".equals(tag)) {
-          return new Widget8RootBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_8_root is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/widget_9_content_0".equals(tag)) {
@@ -1010,9 +264,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 1: {
           return createBindingsPartTwo(bindingComponent, view, localizedLayoutId, tag);
-        }
-        case 2: {
-          return createBindingsPartThree(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1109,113 +360,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view tag. Renaming one side without the other would make getLayoutId and getDataBinder
       // disagree about that layout.
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
-      sKeys.put("layout/activity_adb_compute_layout_0", com.dalroria.batterymanager.R.layout.activity_adb_compute_layout);
-      sKeys.put("layout/activity_battery_check_result_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_check_result_layout);
-      sKeys.put("layout/activity_battery_check_step_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout);
-      sKeys.put("layout/activity_battery_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detail_layout);
-      sKeys.put("layout/activity_battery_detection_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detection_layout);
-      sKeys.put("layout/activity_battery_wave_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_wave_layout);
-      sKeys.put("layout/activity_boot_layout_0", com.dalroria.batterymanager.R.layout.activity_boot_layout);
-      sKeys.put("layout/activity_capacity_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_capacity_detail_layout);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
-      sKeys.put("layout/activity_charge_anim_layout_0", com.dalroria.batterymanager.R.layout.activity_charge_anim_layout);
-      sKeys.put("layout/activity_charge_pre_layout_0", com.dalroria.batterymanager.R.layout.activity_charge_pre_layout);
-      sKeys.put("layout/activity_charging_anim_more_layout_0", com.dalroria.batterymanager.R.layout.activity_charging_anim_more_layout);
-      sKeys.put("layout/activity_chart_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_detail_layout);
-      sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
-      sKeys.put("layout/activity_chartshow_layout_0", com.dalroria.batterymanager.R.layout.activity_chartshow_layout);
-      sKeys.put("layout/activity_clock_layout_0", com.dalroria.batterymanager.R.layout.activity_clock_layout);
-      sKeys.put("layout/activity_crop_layout_0", com.dalroria.batterymanager.R.layout.activity_crop_layout);
-      sKeys.put("layout/activity_custom_video_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout);
-      sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
-      sKeys.put("layout/activity_history_layout_0", com.dalroria.batterymanager.R.layout.activity_history_layout);
-      sKeys.put("layout/activity_islandpermission_layout_0", com.dalroria.batterymanager.R.layout.activity_islandpermission_layout);
-      sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
-      sKeys.put("layout/activity_login_layout_0", com.dalroria.batterymanager.R.layout.activity_login_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
-      sKeys.put("layout/activity_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_manager_layout);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
-      sKeys.put("layout/activity_music_select_layout_0", com.dalroria.batterymanager.R.layout.activity_music_select_layout);
-      sKeys.put("layout/activity_music_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_music_setting_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
-      sKeys.put("layout/activity_one_percent_layout_0", com.dalroria.batterymanager.R.layout.activity_one_percent_layout);
-      sKeys.put("layout/activity_player_layout_0", com.dalroria.batterymanager.R.layout.activity_player_layout);
-      sKeys.put("layout/activity_policy_layout_0", com.dalroria.batterymanager.R.layout.activity_policy_layout);
-      sKeys.put("layout/activity_policyhelper_layout_0", com.dalroria.batterymanager.R.layout.activity_policyhelper_layout);
-      sKeys.put("layout/activity_power_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_power_detail_layout);
-      sKeys.put("layout/activity_reward_layout_0", com.dalroria.batterymanager.R.layout.activity_reward_layout);
-      sKeys.put("layout/activity_space_layout_0", com.dalroria.batterymanager.R.layout.activity_space_layout);
-      sKeys.put("layout/activity_srceen_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_srceen_setting_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
-      sKeys.put("layout/activity_super_circle_layout_0", com.dalroria.batterymanager.R.layout.activity_super_circle_layout);
-      sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
-      sKeys.put("layout/activity_tts_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_tts_setting_layout);
-      sKeys.put("layout/activity_webwiew_0", com.dalroria.batterymanager.R.layout.activity_webwiew);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
-      sKeys.put("layout/activity_widget_edit_0", com.dalroria.batterymanager.R.layout.activity_widget_edit);
-      sKeys.put("layout/activity_widget_list_0", com.dalroria.batterymanager.R.layout.activity_widget_list);
-      sKeys.put("layout/adb_dialog_0", com.dalroria.batterymanager.R.layout.adb_dialog);
-      sKeys.put("layout/adb_pair_dialog_0", com.dalroria.batterymanager.R.layout.adb_pair_dialog);
-      sKeys.put("layout/adb_star_activity_layout_0", com.dalroria.batterymanager.R.layout.adb_star_activity_layout);
-      sKeys.put("layout/charge_chat_activity_layout_0", com.dalroria.batterymanager.R.layout.charge_chat_activity_layout);
-      sKeys.put("layout/chart_chat_fragment_layout_0", com.dalroria.batterymanager.R.layout.chart_chat_fragment_layout);
-      sKeys.put("layout/dialog_config_design_capacity_layout_0", com.dalroria.batterymanager.R.layout.dialog_config_design_capacity_layout);
-      sKeys.put("layout/dialog_config_dual_cell_layout_0", com.dalroria.batterymanager.R.layout.dialog_config_dual_cell_layout);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
-      sKeys.put("layout/dialog_permission_layout_0", com.dalroria.batterymanager.R.layout.dialog_permission_layout);
-      sKeys.put("layout/fragment_about_0", com.dalroria.batterymanager.R.layout.fragment_about);
-      sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
-      sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
-      sKeys.put("layout/fragment_fiind_layout_0", com.dalroria.batterymanager.R.layout.fragment_fiind_layout);
-      sKeys.put("layout/fragment_find_layout_0", com.dalroria.batterymanager.R.layout.fragment_find_layout);
-      sKeys.put("layout/fragment_history_0", com.dalroria.batterymanager.R.layout.fragment_history);
-      sKeys.put("layout/fragment_local_layout_0", com.dalroria.batterymanager.R.layout.fragment_local_layout);
-      sKeys.put("layout/fragment_main_life_layout_0", com.dalroria.batterymanager.R.layout.fragment_main_life_layout);
-      sKeys.put("layout/fragment_more_0", com.dalroria.batterymanager.R.layout.fragment_more);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
-      sKeys.put("layout/fragment_online_layout_0", com.dalroria.batterymanager.R.layout.fragment_online_layout);
-      sKeys.put("layout/fragment_users_0", com.dalroria.batterymanager.R.layout.fragment_users);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
-      sKeys.put("layout/include_add_layout_0", com.dalroria.batterymanager.R.layout.include_add_layout);
-      sKeys.put("layout/item_find_list_row_0", com.dalroria.batterymanager.R.layout.item_find_list_row);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
-      sKeys.put("layout/item_my_widget_4x2_0", com.dalroria.batterymanager.R.layout.item_my_widget_4x2);
-      sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);
-      sKeys.put("layout/permission_ganager_dialog_layout_0", com.dalroria.batterymanager.R.layout.permission_ganager_dialog_layout);
-      sKeys.put("layout/popwindow_app_layout_0", com.dalroria.batterymanager.R.layout.popwindow_app_layout);
-      sKeys.put("layout/rank_charge_detail_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout);
-      sKeys.put("layout/rank_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_fragment_layout);
-      sKeys.put("layout/recyclerview_layout_0", com.dalroria.batterymanager.R.layout.recyclerview_layout);
-      sKeys.put("layout/setting_fragment_layout_0", com.dalroria.batterymanager.R.layout.setting_fragment_layout);
-      sKeys.put("layout/starter_activity_0", com.dalroria.batterymanager.R.layout.starter_activity);
-      sKeys.put("layout/widget_10_content_0", com.dalroria.batterymanager.R.layout.widget_10_content);
-      sKeys.put("layout/widget_11_content_0", com.dalroria.batterymanager.R.layout.widget_11_content);
-      sKeys.put("layout/widget_12_content_0", com.dalroria.batterymanager.R.layout.widget_12_content);
-      sKeys.put("layout/widget_13_content_0", com.dalroria.batterymanager.R.layout.widget_13_content);
-      sKeys.put("layout/widget_14_content_0", com.dalroria.batterymanager.R.layout.widget_14_content);
-      sKeys.put("layout/widget_15_content_0", com.dalroria.batterymanager.R.layout.widget_15_content);
-      sKeys.put("layout/widget_16_content_0", com.dalroria.batterymanager.R.layout.widget_16_content);
       sKeys.put("layout/widget_17_content_0", com.dalroria.batterymanager.R.layout.widget_17_content);
-      sKeys.put("layout/widget_18_content_0", com.dalroria.batterymanager.R.layout.widget_18_content);
-      sKeys.put("layout/widget_19_content_0", com.dalroria.batterymanager.R.layout.widget_19_content);
-      sKeys.put("layout/widget_1_content_0", com.dalroria.batterymanager.R.layout.widget_1_content);
-      sKeys.put("layout/widget_1_root_0", com.dalroria.batterymanager.R.layout.widget_1_root);
-      sKeys.put("layout/widget_20_content_0", com.dalroria.batterymanager.R.layout.widget_20_content);
-      sKeys.put("layout/widget_21_content_0", com.dalroria.batterymanager.R.layout.widget_21_content);
-      sKeys.put("layout/widget_22_content_0", com.dalroria.batterymanager.R.layout.widget_22_content);
-      sKeys.put("layout/widget_23_content_0", com.dalroria.batterymanager.R.layout.widget_23_content);
-      sKeys.put("layout/widget_24_content_0", com.dalroria.batterymanager.R.layout.widget_24_content);
       sKeys.put("layout/widget_25_content_0", com.dalroria.batterymanager.R.layout.widget_25_content);
-      sKeys.put("layout/widget_2_content_0", com.dalroria.batterymanager.R.layout.widget_2_content);
       sKeys.put("layout/widget_3_content_0", com.dalroria.batterymanager.R.layout.widget_3_content);
-      sKeys.put("layout/widget_4_content_0", com.dalroria.batterymanager.R.layout.widget_4_content);
-      sKeys.put("layout/widget_5_content_0", com.dalroria.batterymanager.R.layout.widget_5_content);
-      sKeys.put("layout/widget_5_root_0", com.dalroria.batterymanager.R.layout.widget_5_root);
       sKeys.put("layout/widget_6_content_0", com.dalroria.batterymanager.R.layout.widget_6_content);
-      sKeys.put("layout/widget_7_content_0", com.dalroria.batterymanager.R.layout.widget_7_content);
-      sKeys.put("layout/widget_7_root_0", com.dalroria.batterymanager.R.layout.widget_7_root);
-      sKeys.put("layout/widget_8_content_0", com.dalroria.batterymanager.R.layout.widget_8_content);
-      sKeys.put("layout/widget_8_root_0", com.dalroria.batterymanager.R.layout.widget_8_root);
       sKeys.put("layout/widget_9_content_0", com.dalroria.batterymanager.R.layout.widget_9_content);
     }
   }

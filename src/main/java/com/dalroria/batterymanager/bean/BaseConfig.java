@@ -3,9 +3,9 @@ package com.dalroria.batterymanager.bean;
 import android.text.TextUtils;
 
 import com.dalroria.batterymanager.App;
+import com.google.gson.Gson;
 
 import app.widget.a72;
-import app.widget.an0;
 import app.widget.i3;
 import app.widget.mp;
 import app.widget.pr;
@@ -129,7 +129,7 @@ public class BaseConfig {
             if (TextUtils.isEmpty(js)) {
                 baseConfig = new BaseConfig();
             } else {
-                baseConfig = new an0().i(js, BaseConfig.class);
+                baseConfig = new Gson().fromJson(js, BaseConfig.class);
             }
 
         }

@@ -1,6 +1,6 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.e80;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bus message: type picks the meaning from the constants below, and arg1, arg2, content and obj
@@ -44,10 +44,10 @@ public class MessageEvent {
     private Object obj;
 
     /**
-     * Both post overloads send through the same e80.c().j call.
+     * Both post overloads send through the same EventBus.getDefault().post call.
      */
     public static void post(MessageEvent messageEvent) {
-        e80.c().j(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 
     public MessageEvent(int type) {
@@ -62,7 +62,7 @@ public class MessageEvent {
      */
     public static void post(int type) {
         MessageEvent messageEvent = new MessageEvent(type);
-        e80.c().j(messageEvent);
+        EventBus.getDefault().post(messageEvent);
     }
 
     public int getArg1() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import app.widget.ba0;
+import app.widget.ScreenSizeUtils;
 import app.widget.f22;
 import app.widget.ju;
 import app.widget.ku;
@@ -48,12 +48,12 @@ public final class WidgetProvide extends f22 {
      */
     public int[] getWidgetSizePx(Context context){
         if("2x2".equals(size)){
-            return ba0.a(context,2,2);
+            return ScreenSizeUtils.getImageSize(context,2,2);
         }
         if("2x1".equals(size)){
-            return ba0.a(context,2,1);
+            return ScreenSizeUtils.getImageSize(context,2,1);
         }
-        return ba0.a(context,4,2);
+        return ScreenSizeUtils.getImageSize(context,4,2);
     }
 
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.coorchice.library.SuperTextView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.priromex.imageedit.R;
+import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.LoginBean;
 
 import app.widget.oe;

@@ -24,15 +24,15 @@ public abstract class ActivityMyWidgetLayoutBinding extends ViewDataBinding {
      * The field is named include but typed as TitleBar, and it is filled from slot 1.
      */
     @NonNull
-    public final TitleBar include;
+    public final TitleBar titleBar;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout contentLayout;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
-    public final TextView tvHintWidget;
+    public final TextView statusText;
     @NonNull
-    public final ViewPager2 viewPager2;
+    public final ViewPager2 viewPager;
 
     /**
      * Arguments must come in this order; the subclass passes the slots in the order 5, 1, 4, 2, 6,
@@ -43,10 +43,10 @@ public abstract class ActivityMyWidgetLayoutBinding extends ViewDataBinding {
         , TextView tvHintWidget, ViewPager2 viewPager2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.include = include;
-        this.linearLayout = linearLayout;
+        this.titleBar = include;
+        this.contentLayout = linearLayout;
         this.magicIndicator = magicIndicator;
-        this.tvHintWidget = tvHintWidget;
-        this.viewPager2 = viewPager2;
+        this.statusText = tvHintWidget;
+        this.viewPager = viewPager2;
     }
 }

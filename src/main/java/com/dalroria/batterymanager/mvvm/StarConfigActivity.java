@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.github.iielse.switchbutton.SwitchView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
@@ -63,26 +63,26 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
     public void initView2() {
         setStatusBarColor2(ContextCompat.getColor(context, R.color.color_main_color));
         viewModel = getViewModel(StarConfigViewModel.class);
-        String capacityStr = String.valueOf(BatteryHelper.getInstance().getDesignCapacity());
+        String capacityStr = String.valueOf(BatteryHelper.getInstance().getBatteryCapacity());
         // Shows the number in a larger size than the "mAh" suffix. The capacity dialog's onNext
         // uses the same sizes, so both places must be changed together.
-        SpanUtils.p(binding.tvDesignCapacity)
-                .a(capacityStr).i(15, true)
-                .a("mAh").i(12, true)
-                .e();
+        SpanUtils.with(binding.tvDesignCapacity)
+                .append(capacityStr).setFontSize(15, true)
+                .append("mAh").setFontSize(12, true)
+                .create();
         // The dialog keeps this string as the text it starts with. A value confirmed later goes to
         // capacityResult, and this field is not updated.
         capacityDialog = new StarConfigDesignCapacityBottomSheet(context, capacityStr);
         capacityDialog.capacityResult.observeValues(this, new v11<String>() {
             @Override
             public void onNext(String t) {
-                SpanUtils.p(binding.tvDesignCapacity)
-                        .a(t).i(15, true)
-                        .a("mAh").i(12, true)
-                        .e();
+                SpanUtils.with(binding.tvDesignCapacity)
+                        .append(t).setFontSize(15, true)
+                        .append("mAh").setFontSize(12, true)
+                        .create();
             }
         });
-        d.b(binding.llDesignCapacity, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.llDesignCapacity, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 capacityDialog.show();
@@ -107,7 +107,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                 dualCellDialog.setDualCellOpened(t);
             }
         });
-        d.b(binding.llDualCell, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.llDualCell, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dualCellDialog.show();
@@ -116,7 +116,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
         // Started only after both observers are registered. The server's dual-cell value therefore
         // reaches both the label and the dialog.
         viewModel.loadDeviceConfig();
-        d.d(new View[]{binding.tvCancel, binding.tvConfirm}, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(new View[]{binding.tvCancel, binding.tvConfirm}, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Confirm starts the service and saves start_config. The next launch of
@@ -251,7 +251,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                     // An empty response leaves every setting unchanged. A body that cannot be
                     // parsed into a DeviceBean is ignored in the same way.
                     if (!sl1.b(result)) {
-                        DeviceBean bean = h.b(result, DeviceBean.class);
+                        DeviceBean bean = GsonUtils.fromJson(result, DeviceBean.class);
                         if (bean != null) {
                             // is_double equal to 1 means dual cell. Any other value, such as 0 or
                             // 2, counts as single cell.

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationSplashRequestInfo;
 import com.huawei.hms.analytics.HiAnalytics;
 import com.huawei.hms.analytics.HiAnalyticsTools;
@@ -22,7 +22,7 @@ import com.dalroria.batterymanager.service.StatueService;
 import com.dalroria.batterymanager.widget.TextCountDown;
 
 import app.widget.a72;
-import app.widget.ar2;
+import app.widget.ThemeManager;
 import app.widget.fg;
 import app.widget.h3;
 import app.widget.i3;
@@ -148,12 +148,12 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
     public void showProtocolDialog() {
         ProtocolDialog protocolDialog = new ProtocolDialog(this, new BaseDialog.DialogCallback() {
             @Override
-            public void onDisagree() {
+            public void onCancel() {
                 finish();
             }
 
             @Override
-            public void onAgree() {
+            public void onConfirm() {
                 initAnalytics();
                 loadSplashAd();
                 // Replaces the click listener so that tapping the countdown skips to the next
@@ -204,10 +204,10 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
         // Read before any navigation choice. Both startNextActivity and initAnalytics depend on
         // it.
         startConfigured = jk2.b("start_config", false);
-        binding.tvVersion.setText("版本:" + c.g());
+        binding.tvVersion.setText("版本:" + AppUtils.getAppVersionName());
         jk2.f("app_exit", Boolean.FALSE);
         ti1.b().a(null);
-        boolean isDark = ar2.i();
+        boolean isDark = ThemeManager.isDarkMode();
         if (isDark) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {

@@ -24,7 +24,7 @@ import app.widget.a13;
 import app.widget.b13;
 import app.widget.c13;
 import app.widget.d13;
-import app.widget.e13;
+import app.widget.IpAddressWidget;
 import app.widget.f13;
 import app.widget.g13;
 import app.widget.h13;
@@ -33,19 +33,19 @@ import app.widget.j13;
 import app.widget.k13;
 import app.widget.l13;
 import app.widget.m13;
-import app.widget.o13;
+import app.widget.Widget25Renderer;
 import app.widget.p13;
-import app.widget.q13;
+import app.widget.SystemInfoWidget;
 import app.widget.r13;
 import app.widget.s13;
-import app.widget.t13;
+import app.widget.BatteryWidget4x2;
 import app.widget.u13;
 import app.widget.uj2;
 import app.widget.v13;
-import app.widget.w03;
-import app.widget.w13;
+import app.widget.BaseWidget;
+import app.widget.BatteryLevelWidget;
 import app.widget.x03;
-import app.widget.xs1;
+import app.widget.WidgetConfigStore;
 import app.widget.y03;
 import app.widget.z03;
 
@@ -58,15 +58,15 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
      * the process restarts it is empty until each widget is updated again, and clicks before that
      * are dropped.
      */
-    private static final Map<Integer, w03> widgetMap = new HashMap<>();
+    private static final Map<Integer, BaseWidget> widgetMap = new HashMap<>();
 
     /**
      * Returns null for any templateID outside 1 to 25, including 0 or an unset id. Callers must
      * treat null as "no template" and fall back to the default layout.
      */
     @Nullable
-    static public w03 createWidget(Context context, int templateID, WidgetConfig widgetConfig) {
-        w03 baseWidget = null;
+    static public BaseWidget createWidget(Context context, int templateID, WidgetConfig widgetConfig) {
+        BaseWidget baseWidget = null;
         switch (templateID) {
             case 1:
                 baseWidget = new h13(context, widgetConfig);
@@ -75,7 +75,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new p13(context, widgetConfig);
                 break;
             case 3:
-                baseWidget = new q13(context, widgetConfig);
+                baseWidget = new SystemInfoWidget(context, widgetConfig);
                 break;
             case 4:
                 baseWidget = new r13(context, widgetConfig);
@@ -84,7 +84,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new s13(context, widgetConfig);
                 break;
             case 6:
-                baseWidget = new t13(context, widgetConfig);
+                baseWidget = new BatteryWidget4x2(context, widgetConfig);
                 break;
             case 7:
                 baseWidget = new u13(context, widgetConfig);
@@ -93,7 +93,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new v13(context, widgetConfig);
                 break;
             case 9:
-                baseWidget = new w13(context, widgetConfig);
+                baseWidget = new BatteryLevelWidget(context, widgetConfig);
                 break;
             case 10:
                 baseWidget = new x03(context, widgetConfig);
@@ -117,7 +117,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new d13(context, widgetConfig);
                 break;
             case 17:
-                baseWidget = new e13(context, widgetConfig);
+                baseWidget = new IpAddressWidget(context, widgetConfig);
                 break;
             case 18:
                 baseWidget = new f13(context, widgetConfig);
@@ -141,7 +141,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new m13(context, widgetConfig);
                 break;
             case 25:
-                baseWidget = new o13(context, widgetConfig);
+                baseWidget = new Widget25Renderer(context, widgetConfig);
                 break;
         }
 
@@ -159,7 +159,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
         // A null config, or a template id with no match, both lead to the unconfigured placeholder
         // branch below.
         WidgetConfig widgetConfig = WidgetConfig.getUserWidgetConfig(appWidgetId);
-        w03 baseWidget = null;
+        BaseWidget baseWidget = null;
         if (widgetConfig != null) {
             baseWidget = createWidget(context, widgetConfig.getTemplateId(), widgetConfig);
         }
@@ -172,8 +172,8 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
             return;
         }
         if (widgetConfig != null && baseWidget != null) {
-            baseWidget.u(appWidgetId);
-            baseWidget.s();
+            baseWidget.setWidgetId(appWidgetId);
+            baseWidget.refresh();
             // Caching the instance here is what lets onReceive and onDeleted reach it later. A
             // second update for the same id replaces the earlier instance.
             widgetMap.put(appWidgetId, baseWidget);
@@ -218,7 +218,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
         int maxWidth = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH);
         int minHeight = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT);
         int maxHeight = newOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT);
-        LogUtils.j("changed:" + minWidth + "---" + minHeight);
+        LogUtils.e("changed:" + minWidth + "---" + minHeight);
     }
 
     @Override
@@ -229,9 +229,9 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 // A failure in the widget's cleanup is swallowed so that the stored record below
                 // is still deleted for every id.
                 try {
-                    w03 widget = widgetMap.get(appWidgetId);
+                    BaseWidget widget = widgetMap.get(appWidgetId);
                     if (widget != null) {
-                        widget.w();
+                        widget.stopUpdates();
                     }
                 } catch (Exception exception) {
                 }
@@ -245,28 +245,28 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
     public void onDisabled(Context context) {
         super.onDisabled(context);
         //当删掉所有的应用桌面小插件的时候调用，但是第一次创建插件实例的时候不调用
-        LogUtils.j("onDisabled: Last widget removed");
+        LogUtils.e("onDisabled: Last widget removed");
     }
 
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
         //桌面第一次创建了当前插件的实例时调用
-        LogUtils.j("onEnabled: First widget added");
+        LogUtils.e("onEnabled: First widget added");
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        LogUtils.j("接收到的Action:" + intent.getAction());
+        LogUtils.e("接收到的Action:" + intent.getAction());
         // Clicks are routed by the id carried in the intent. A missing id reads as 0, which
         // matches no entry, so the click is ignored.
         if ("APP_WIDGET_CLICK_ACTION".equals(intent.getAction())) {
             String widgetType = intent.getStringExtra("EXTRA_APP_WIDGET_TYPE");
             String extra = intent.getStringExtra("EXTRA_APP_WIDGET_EXTRA");
             int appWidgetId = intent.getIntExtra("EXTRA_APP_WIDGET_ID", 0);
-            w03 widget = widgetMap.get(appWidgetId);
+            BaseWidget widget = widgetMap.get(appWidgetId);
             if (widget != null) {
-                widget.t(widgetType, extra);
+                widget.onAction(widgetType, extra);
             }
         } else if ("APP_WIDGET_REQUEST_DATA_ACTION".equals(intent.getAction())) {
             // Data requests are broadcast to every cached widget, not just one. Requests without
@@ -274,26 +274,26 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
             String info = intent.getStringExtra("EXTRA_APP_WIDGET_REQUEST_DATA");
             String extra = intent.getStringExtra("EXTRA_APP_WIDGET_EXTRA");
             if (info != null) {
-                for (Map.Entry<Integer, w03> entry : widgetMap.entrySet()) {
-                    w03 widget = entry.getValue();
-                    widget.t(info, extra);
+                for (Map.Entry<Integer, BaseWidget> entry : widgetMap.entrySet()) {
+                    BaseWidget widget = entry.getValue();
+                    widget.onAction(info, extra);
                 }
             }
         } else if ("com.batterymanager.widget.ACTION_WIDGET_ADDED".equals(intent.getAction())) {
             //发布配置
-            xs1.i();
+            WidgetConfigStore.onAddAction();
             int configId = intent.getIntExtra("EXTRA_APP_CONFIG_ID", -1);
             // The id of the widget that was just pinned comes from xs1.e(), not from the intent.
             // Only positive ids are bound to configId and drawn.
-            int appWidgetId = xs1.e();
-            LogUtils.j("最后添加组件ID：" + appWidgetId);
+            int appWidgetId = WidgetConfigStore.getLastAppWidgetId();
+            LogUtils.e("最后添加组件ID：" + appWidgetId);
             if (appWidgetId > 0) {
                 WidgetAppWidgetInfo.bindConfigID(configId, appWidgetId);
                 updateWidget(context, AppWidgetManager.getInstance(context.getApplicationContext()), appWidgetId);
             }
             // Runs even when no id was found, so the pending publish state set by xs1.i() is
             // always closed.
-            xs1.m();
+            WidgetConfigStore.stopCheck();
         }
 
         // Called last so the framework still dispatches the standard widget actions to onUpdate,
@@ -314,21 +314,21 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         //这个方法的频率不定，只有想要更新桌面上的widget时才会调用
-        boolean isNew = xs1.f();
+        boolean isNew = WidgetConfigStore.isChecking();
         for (int appWidgetId : appWidgetIds) {
             // First sight of an id creates its stored record. When xs1 reports a new pin, the id
             // is also recorded through xs1.k for the ACTION_WIDGET_ADDED handler.
             if (!WidgetAppWidgetInfo.isExit(appWidgetId)) {
                 WidgetAppWidgetInfo.save(appWidgetId);
                 if (isNew) {
-                    xs1.k(appWidgetId);
+                    WidgetConfigStore.setLastAppWidgetId(appWidgetId);
                 }
             }
             updateWidget(context, appWidgetManager, appWidgetId);
         }
         // xs1.j() is skipped for an empty batch.
         if (isNew && appWidgetIds.length > 0) {
-            xs1.j();
+            WidgetConfigStore.sendWidgetAddedBroadcast();
         }
     }
 }

@@ -27,7 +27,7 @@ import android.util.ArrayMap;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.AppUtils;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.bean.AppInfo;
 import com.dalroria.batterymanager.bean.ChargeBean;
@@ -53,23 +53,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.a11;
 import app.widget.a72;
 import app.widget.ce;
-import app.widget.e80;
 import app.widget.fo0;
 import app.widget.gb0;
 import app.widget.gm;
 import app.widget.i3;
-import app.widget.iv;
+import app.widget.BatteryDataRepository;
 import app.widget.j8;
 import app.widget.jd1;
 import app.widget.jk2;
 import app.widget.kg1;
-import app.widget.l8;
+import app.widget.UsageTimeTracker;
 import app.widget.mp;
 import app.widget.mt1;
 import app.widget.nq0;
@@ -108,16 +108,16 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private fo0 batteryThread;
     private PowerScreenReceiver screenReceiver;
     private MediaPlayer player;
-    public static boolean serviceRunning = false;
+    public static boolean running = false;
     private int mode = 1;
-    private l8 dataCache;
+    private UsageTimeTracker dataCache;
     private boolean chargeEnding = false;
     private boolean initialized = false;
     private boolean charging;
     private int lastLevel;
     private double currentElectric;
     private int currentLevel;
-    private final iv display = new iv();
+    private final BatteryDataRepository display = new BatteryDataRepository();
     private TextToSpeech tts;
     private boolean animating = false;
     private boolean screenReady = true;
@@ -186,7 +186,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
 
             UsageBean usageBean = usageRecorder.a();
             if (usageBean != null) {
-                e80.c().m(usageBean);
+                EventBus.getDefault().postSticky(usageBean);
             }
             usageRecorder.e();
         }
@@ -339,7 +339,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         chargeStats.D();
         chargeStats.b();
         chargeBean.clear();
-        dataCache.e();
+        dataCache.reset();
         applyStatusMode(uh.e);
     }
 
@@ -449,7 +449,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private void postMessage(int type, Object content) {
         MessageEvent event = new MessageEvent(type);
         event.setObj(content);
-        e80.c().j(event);
+        EventBus.getDefault().post(event);
     }
 
     private void updateChargeTime() {
@@ -543,7 +543,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         capacityRecorder.b();
         capacityRecorder.g(currentLevel, true, chargeRecordId);
         chargeBean.clear();
-        dataCache.e();
+        dataCache.reset();
         updateStatusMode(uh.c);
         applyStatusMode(uh.a);
         chargeStats.b();
@@ -566,18 +566,18 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private void updateAppUsage(double hourCurrent) {
         PackageManager pm = getPackageManager();
         List<AppInfo> appInfoList = new ArrayList<>();
-        Map<String, Long> usageMap = dataCache.a();
+        Map<String, Long> usageMap = dataCache.getForegroundTimes();
         for (Map.Entry<String, Long> entry : usageMap.entrySet()) {
             try {
                 String pkgName = entry.getKey();
                 long startTime = entry.getValue();
                 double raw = jd1.a(startTime, 60000.0);
-                if (raw < 1 || sl1.a(pkgName, c.d())) {
+                if (raw < 1 || sl1.a(pkgName, AppUtils.getAppPackageName())) {
                     continue;
                 }
-                dataCache.d(pkgName, entry.getValue(), hourCurrent);
+                dataCache.recordSample(pkgName, entry.getValue(), hourCurrent);
                 double mins = jd1.a(raw, 60.0);
-                double usagePct = Math.abs(jd1.g(jd1.k(mins, dataCache.b(pkgName))));
+                double usagePct = Math.abs(jd1.g(jd1.k(mins, dataCache.getAverage(pkgName))));
                 double avgSpeed = Double.parseDouble(formatAverageSpeed(mins, usageMap.size()));
                 Drawable icon = null;
                 PackageInfo pkgInfo = pm.getPackageInfo(pkgName, PackageManager.GET_META_DATA);
@@ -621,7 +621,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         private void playChargeFeedback() {
             if (a72.e().b("charge_anim")) {
                 if (jk2.b("anim_horizontal", true)) {
-                    int orientation = App.appContext.getResources().getConfiguration().orientation;
+                    int orientation = App.mContext.getResources().getConfiguration().orientation;
                     if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                         dataCollector.k();
                         StyleBean selectedStyle = StyleBean.getSelectBean();
@@ -711,7 +711,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             chargeBean.setLevel_average_speed_close(0.0);
             mode = 3;
             chargeBean.clear();
-            dataCache.e();
+            dataCache.reset();
             updateStatusMode(uh.c);
             applyStatusMode(uh.d);
             lastLevel = batteryHelper.getLevel();
@@ -793,7 +793,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                                     saveCapacity();
                                     LifeStickyEvent event = new LifeStickyEvent(4);
                                     event.setStatue(new Statue(1));
-                                    e80.c().m(event);
+                                    EventBus.getDefault().postSticky(event);
                                     if (chargeStats.d() >= 5) {
                                         chargeDataCache.g(chargeRecordId);
                                         postMessage(4, chargeDataCache);
@@ -897,7 +897,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         usageRecorder.f(screenOn);
         UsageBean usageBean = usageRecorder.a();
         if (usageBean != null) {
-            e80.c().m(usageBean);
+            EventBus.getDefault().postSticky(usageBean);
         }
         int lowLevel = a72.e().h("low_music_level", 20);
         if (currentLevel == lowLevel) {
@@ -905,9 +905,9 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         }
         chargeFull = false;
         userStartTime = 0L;
-        display.s(false, currentLevel);
+        display.recordOnePercentChange(false, currentLevel);
         LifeStickyEvent event = new LifeStickyEvent(6);
-        e80.c().j(event);
+        EventBus.getDefault().post(event);
         if (p31.e()) {
             speakTts("tts_discharge_level_1");
         }
@@ -930,9 +930,9 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                 capacityRecorder.b();
                 capacityRecorder.g(currentLevel, true, chargeRecordId);
             }
-            display.s(true, currentLevel);
+            display.recordOnePercentChange(true, currentLevel);
         } else {
-            display.s(false, currentLevel);
+            display.recordOnePercentChange(false, currentLevel);
             capacityRecorder.b();
             capacityRecorder.g(currentLevel, false, dischargeRecordId);
         }
@@ -973,10 +973,10 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                 }
                 LifeStickyEvent event = new LifeStickyEvent(4);
                 event.setStatue(new Statue(2));
-                e80.c().m(event);
+                EventBus.getDefault().postSticky(event);
                 LifeStickyEvent event2 = new LifeStickyEvent(4);
                 event2.setStatue(new Statue(1));
-                e80.c().m(event2);
+                EventBus.getDefault().postSticky(event2);
                 // The record is saved only for charges of 5 % or more.
                 if (chargePct >= 5) {
                     chargeDataCache.g(chargeRecordId);
@@ -1002,7 +1002,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         if (levelRecorder.h() != 0) {
             levelRecorder.n(currentLevel, (float) chargeBean.getCharge_electric_average());
         }
-        display.s(true, currentLevel);
+        display.recordOnePercentChange(true, currentLevel);
         if (p31.e()) {
             speakTts("tts_charge_level_1");
         }
@@ -1032,7 +1032,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                     chartEvent.setElectricData(levelRecorder.j());
                     chartEvent.setLevelData(levelRecorder.k());
                     chartEvent.setTempData(levelRecorder.l());
-                    e80.c().j(chartEvent);
+                    EventBus.getDefault().post(chartEvent);
                     break;
                 }
             default:
@@ -1056,7 +1056,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE
                     && result != TextToSpeech.LANG_AVAILABLE) {
                 MessageEvent event = new MessageEvent(16);
-                e80.c().m(event);
+                EventBus.getDefault().postSticky(event);
                 ttsReady = false;
             } else {
                 ttsReady = true;
@@ -1163,7 +1163,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                 // A record is only judged and possibly saved once the recorder reports more than 2
                 // ticks.
                 if (tick > 2) {
-                    boolean result = display.q(tick - 1, chargeRecordId);
+                    boolean result = display.isLevelStale(tick - 1, chargeRecordId);
                     vh.l().H(result);
                     if (!initial && result) {
                         saveChargeRecord(chargeStats.j(), chargeStats.k(),
@@ -1240,8 +1240,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                     }
                 } else {
                     statusText = "充电中";
-                    double curr = batteryHelper.getChargePower();
-                    boolean saver = batteryHelper.isFastCharging(curr);
+                    double curr = batteryHelper.getChargeRate();
+                    boolean saver = batteryHelper.isFastRate(curr);
                     chargeStats.F(saver ? 3 : 1);
                     if (!animating) {
                         startPlayer();
@@ -1294,7 +1294,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                     lastLevel = currentLevel;
                     w();
                 }
-                chargeBean.setChargeType(batteryHelper.getChargeRate());
+                chargeBean.setChargeType(batteryHelper.getPlugged());
             } else {
                 if (animating) {
                     stopPlayer();
@@ -1368,9 +1368,9 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         // Initialisation order matters: chargeStats, the recorders and the beans must exist before
         // initBatteryState and the ticker, which use them. The ticker's first run is delayed by
         // 500 ms.
-        serviceRunning = true;
+        running = true;
         App.getInstance().addListener(this);
-        e80.c().o(this);
+        EventBus.getDefault().register(this);
         batteryHelper = BatteryHelper.getInstance();
         showForegroundNotification();
         registerReceiver();
@@ -1381,7 +1381,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         chargeBean = new ChargeBean();
         dischargeBean = new DisChargeBean();
         dataCollector = new gm();
-        dataCache = new l8();
+        dataCache = new UsageTimeTracker();
         levelRecorder = new vl2();
         capacityRecorder = new a11();
         usageRecorder = new uv2();
@@ -1417,11 +1417,11 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        serviceRunning = false;
+        running = false;
         // This throws if the receiver was never registered, since registerReceiver swallows its
         // own failures.
         unregisterReceiver(screenReceiver);
-        e80.c().r(this);
+        EventBus.getDefault().unregister(this);
         tts.shutdown();
         if (batteryThread != null) {
             batteryThread.a();

@@ -21,7 +21,7 @@ public class ProtocolDialog extends BaseDialog {
         super(context);
         this.context = context;
         this.callback = callback;
-        setDialogBackground(R.drawable.bg_item_selector);
+        setBackgroundResource(R.drawable.bg_item_selector);
     }
     @Override
     protected int getLayoutId() {
@@ -59,19 +59,19 @@ public class ProtocolDialog extends BaseDialog {
     private void onAgreeClicked(View view) {
         // With no callback neither button does anything, not even dismiss.
         if (callback != null){
+            // Stored before dismissing, so the flag is already cleared when onConfirm runs.
+            a72.e().u("isShowProtocol",false);
             dismiss();
-            // Agree calls onCancel, and refuse calls onConfirm after clearing "isShowProtocol";
-            // callers must follow this mapping.
-            callback.onCancel();
+            // Agree calls onConfirm after clearing "isShowProtocol"; refuse calls onCancel and
+            // leaves the flag set, so the dialog is shown again on the next start.
+            callback.onConfirm();
         }
     }
 
     private void onDisagreeClicked(View view) {
         if (callback != null){
-            // Stored before dismissing, so the flag is already cleared when onConfirm runs.
-            a72.e().u("isShowProtocol",false);
             dismiss();
-            callback.onConfirm();
+            callback.onCancel();
         }
     }
 }

@@ -64,7 +64,7 @@ public class MemberSelectAdapter extends BaseCheckAdapter<VipType> {
     }
 
     @Override
-    protected void applyCheckedStyle(BaseViewHolder helper, VipType item) {
+    protected void convertChecked(BaseViewHolder helper, VipType item) {
         // setColor changes the drawable in place. If views share a drawable state, other rows
         // would change too, so both style methods must always set every property they touch.
         Drawable background = helper.<LinearLayout>getView(R.id.ll_pay_info).getBackground();
@@ -75,13 +75,13 @@ public class MemberSelectAdapter extends BaseCheckAdapter<VipType> {
         if (chargeBackground instanceof GradientDrawable) {
             ((GradientDrawable) chargeBackground).setColor(Color.parseColor("#fffcf5"));
         }
-        // Only the checked plan shows its sub-tips; applyUncheckedStyle hides them again.
+        // Only the checked plan shows its sub-tips; convertUnchecked hides them again.
         helper.setVisible(R.id.tv_sub_tips, true)
                 .setTextColor(R.id.tv_member_tips, ContextCompat.getColor(mContext, R.color.color_FF973F));
     }
 
     @Override
-    protected void applyUncheckedStyle(BaseViewHolder helper, VipType item) {
+    protected void convertUnchecked(BaseViewHolder helper, VipType item) {
         Drawable background = helper.getView(R.id.ll_pay_info).getBackground();
         if (background instanceof GradientDrawable) {
             ((GradientDrawable) background).setColor(Color.parseColor("#f8f9fb"));

@@ -12,23 +12,25 @@ import com.dalroria.batterymanager.bean.VipType;
 import com.dalroria.batterymanager.mvvm.base.livedata.BaseLiveData;
 import com.dalroria.batterymanager.mvvm.base.model.BaseRepositoryViewModel;
 
+import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.widget.BaseViewModel2;
-import app.widget.CollectionUtils;
-import app.widget.GsonFactory;
-import app.widget.JsonStringReader;
-import app.widget.ListParser;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+
 import app.widget.Observer2;
-import app.widget.PayHelper;
-import app.widget.RequestConfig;
 import app.widget.ResponseCallback;
-import app.widget.SchedulerProvider;
-import app.widget.TypeToken;
 import app.widget.UnlockViewModel;
+import app.widget.ns3;
+import app.widget.sl1;
+import app.widget.uc;
+import app.widget.vz;
 
 /**
  * Membership, purchase and unlock requests. Results are published through the LiveData fields, and
@@ -44,13 +46,13 @@ public class PayViewModel extends BaseRepositoryViewModel {
     public BaseLiveData<PayInfoBean> payInfo = new BaseLiveData<>();
 
     @Override
-    public void disposeResources(List<BaseViewModel2> childViewModelList) {
+    public void disposeResources(List<uc> childViewModelList) {
         // Registers the helper so it is disposed together with this view model.
         childViewModelList.add(lifecycleHelper);
     }
 
     public void unlockAnimation(String animation_id) {
-        Map<String, Object> params = SchedulerProvider.createParamMap();
+        Map<String, Object> params = ns3.a();
         params.put("animation_id", animation_id);
         request(getScope().unlockAnimation(params), new ResponseCallback<String>() {
             @Override
@@ -68,7 +70,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void requestPayInfo(String pack, String price) {
-        Map<String, Object> params = SchedulerProvider.createParamMap();
+        Map<String, Object> params = ns3.a();
         params.put("package", pack);
         params.put("price", price);
         request(getScope().createPayOrder(params), new ResponseCallback<PayInfoBean>() {
@@ -86,7 +88,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void loadBuyRecords() {
-        Map<String, Object> params = SchedulerProvider.createParamMap();
+        Map<String, Object> params = ns3.a();
 
         // The response body is parsed here rather than by the request layer, so an empty body
         // turns into an empty list instead of an error.
@@ -95,11 +97,11 @@ public class PayViewModel extends BaseRepositoryViewModel {
             public void onSuccess(String json) {
 
                 List<VipBuyBean> vipType = new ArrayList<>();
-                if (CollectionUtils.isNotEmpty(json)) {
+                if (sl1.e(json)) {
                     Type type = new TypeToken<List<VipBuyBean>>() {
                     }.getType();
-                    // The JSON is passed through JsonStringReader before Gson parses it.
-                    vipType = new GsonFactory().create().fromJson(new JsonStringReader().withSource(json).read(), type);
+                    // The JSON is passed through a JsonReader before Gson parses it.
+                    vipType = new GsonBuilder().create().fromJson(new JsonReader(new StringReader(json)), type);
                 }
                 buyRecords.setValue(vipType);
             }
@@ -114,12 +116,12 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void loadVipTypes() {
-        Map<String, Object> params = SchedulerProvider.createParamMap();
+        Map<String, Object> params = ns3.a();
 
         request(getScope().getVipTypes(params), new ResponseCallback<String>() {
             @Override
             public void onSuccess(String json) {
-                vipTypes.setValue(ListParser.parseList(json, VipType.class));
+                vipTypes.setValue(GsonUtils.fromJson(json, GsonUtils.getListType(VipType.class)));
             }
 
             @Override
@@ -132,7 +134,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
 
 
     public void checkOrderStatus(String orderNo, Observer2<Integer> observer) {
-        Map<String, Object> params = SchedulerProvider.createParamMap();
+        Map<String, Object> params = ns3.a();
         params.put("orderNo", orderNo);
         request(getScope().checkOrder(params), new ResponseCallback<Integer>() {
             @Override
@@ -161,11 +163,11 @@ public class PayViewModel extends BaseRepositoryViewModel {
 
 
     public void loadVipInfo() {
-        Map<String, Object> params = SchedulerProvider.createParamMap();
+        Map<String, Object> params = ns3.a();
         request(getScope().getVipInfo(params), new ResponseCallback<String>() {
             @Override
             public void onSuccess(String json) {
-                VipInfo info = new RequestConfig().fromJson(json, VipInfo.class);
+                VipInfo info = new Gson().fromJson(json, VipInfo.class);
                 // The info is saved before it is published, so anything that reads the stored
                 // value from the observer already sees the new data.
                 info.save();
@@ -207,11 +209,11 @@ public class PayViewModel extends BaseRepositoryViewModel {
         // The observer is attached before the request starts, so the result is delivered even if
         // the request completes at once.
         callback.observeValues(getLifecycleOwner(), observer);
-        Map<String, Object> params = SchedulerProvider.createParamMap();
+        Map<String, Object> params = ns3.a();
         request(getScope().getVipInfo(params), new ResponseCallback<String>() {
             @Override
             public void onSuccess(String json) {
-                VipInfo info = new RequestConfig().fromJson(json, VipInfo.class);
+                VipInfo info = new Gson().fromJson(json, VipInfo.class);
                 info.save();
                 callback.setValue(info);
 
@@ -238,7 +240,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void startWechatPay(Context context, String pack, String price) {
-        Map<String, Object> params = SchedulerProvider.createParamMap();
+        Map<String, Object> params = ns3.a();
         params.put("package", pack);
         params.put("price", price);
         request(getScope().createWechatPayOrder(params), new ResponseCallback<String>() {
@@ -246,7 +248,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
             public void onSuccess(String json) {
                 // Raw Map parsing: non-string JSON values such as a numeric timestamp would not be
                 // Strings, so each key read below assumes string values.
-                Map<String, String> maps = new RequestConfig().fromJson(json, Map.class);
+                Map<String, String> maps = new Gson().fromJson(json, Map.class);
                 // With an empty response map nothing is sent and the loading indicator stays up.
                 if (!maps.isEmpty()) {
                     String appId = maps.get("appid");
@@ -270,7 +272,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
                     // loading indicator is left for the payment result handler to hide.
                     boolean result = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false).sendReq(req);
                     if (!result) {
-                        PayHelper.hideLoading();
+                        vz.a();
                         App.showMessage("支付失败");
                     }
                 }
@@ -279,7 +281,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
             @Override
             public void onError(int errorCode, String message) {
                 App.showMessage(message);
-                PayHelper.hideLoading();
+                vz.a();
             }
 
 

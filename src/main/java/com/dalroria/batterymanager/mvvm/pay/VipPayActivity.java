@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.ClickUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalroria.batterymanager.App;
@@ -87,7 +87,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
         payViewModel.loadVipTypes();
         payViewModel.loadVipInfo();
         // One click listener is registered for all three views and dispatched by id in onClick.
-        d.d(new View[]{binding.payButton, binding.titleText, binding.vipButton}, this);
+        ClickUtils.applySingleDebouncing(new View[]{binding.btnSubmit, binding.priceText, binding.btnVip}, this);
     }
 
     private void initBackground() {
@@ -102,7 +102,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
         }
         binding.appBarLayout.setBackground(gradientDrawable);
         // Tapping this area closes the screen.
-        binding.payOptionsLayout.setOnClickListener(new View.OnClickListener() {
+        binding.constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -127,14 +127,14 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
                 if (value.isMember()) {
                     // Level 8 shows fixed text instead of getMem_time().
                     if (value.getMem_level() == 8) {
-                        binding.originalPriceText.setText("\u5230\u671f\u65f6\u95f4:\u6c38\u4e45\u4f1a\u5458");
+                        binding.tvDescription.setText("\u5230\u671f\u65f6\u95f4:\u6c38\u4e45\u4f1a\u5458");
                     } else {
-                        binding.originalPriceText.setText("\u5230\u671f\u65f6\u95f4:" + value.getMem_time());
+                        binding.tvDescription.setText("\u5230\u671f\u65f6\u95f4:" + value.getMem_time());
                     }
-                    binding.memberIcon.setImageResource(R.mipmap.icon_member_logo);
+                    binding.imageViewVip.setImageResource(R.mipmap.icon_member_logo);
                 } else {
-                    binding.originalPriceText.setText("\u6682\u672a\u5f00\u901a\u4f1a\u5458");
-                    binding.memberIcon.setImageResource(R.mipmap.icon_no_member);
+                    binding.tvDescription.setText("\u6682\u672a\u5f00\u901a\u4f1a\u5458");
+                    binding.imageViewVip.setImageResource(R.mipmap.icon_no_member);
                 }
             }
         });
@@ -175,10 +175,10 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     }
 
     private void onPayChannelSelected(int selection) {
-        // Selection 0 starts the WeChat path and shows vz.f. The result comes back as MessageEvent
-        // type 12, whose handler calls vz.a. Any other selection requests pay info, which arrives
+        // Selection 1 (the wechat row) starts the WeChat path and shows vz.f. The result comes back
+        // as MessageEvent type 12, whose handler calls vz.a. Any other selection requests pay info, which arrives
         // through the payInfo observer.
-        if (selection == 0) {
+        if (selection == 1) {
             vz.f(context, "\u652f\u4ed8\u4e2d");
             payViewModel.startWechatPay(context, selectedVipTypeId, selectedPrice);
         } else {
@@ -195,14 +195,14 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
             kh1.b("\u652f\u4ed8\u6210\u529f");
             MessageEvent.post(15);
             if (value.getMem_level() == 8) {
-                binding.originalPriceText.setText("\u5230\u671f\u65f6\u95f4:\u6c38\u4e45\u4f1a\u5458");
+                binding.tvDescription.setText("\u5230\u671f\u65f6\u95f4:\u6c38\u4e45\u4f1a\u5458");
             } else {
-                binding.originalPriceText.setText("\u5230\u671f\u65f6\u95f4:" + value.getMem_time());
+                binding.tvDescription.setText("\u5230\u671f\u65f6\u95f4:" + value.getMem_time());
             }
-            binding.memberIcon.setImageResource(R.mipmap.icon_member_logo);
+            binding.imageViewVip.setImageResource(R.mipmap.icon_member_logo);
         } else {
-            binding.memberIcon.setImageResource(R.mipmap.icon_no_member);
-            binding.originalPriceText.setText("\u6682\u672a\u5f00\u901a\u4f1a\u5458");
+            binding.imageViewVip.setImageResource(R.mipmap.icon_no_member);
+            binding.tvDescription.setText("\u6682\u672a\u5f00\u901a\u4f1a\u5458");
         }
     }
 
@@ -234,7 +234,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
         // 设置回调
         memberAdapter.setOnCheckListener(new BaseCheckAdapter.OnCheckListener<VipType>() {
             @Override
-            public void onCheckChanged(boolean isCheck, VipType item) {
+            public void onCheck(boolean isCheck, VipType item) {
                 selectedPrice = item.getPrice();
                 selectedVipTypeId = String.valueOf(item.getId());
                 NumberFormat curr = NumberFormat.getInstance();
@@ -242,7 +242,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
                 // NumberFormat uses the default locale, so "30.00" shows as "30", and in an
                 // English locale "1200" shows as "1,200".
                 String format = curr.format(Float.valueOf(item.getPrice()));
-                binding.payButton.setText("\u7acb\u5373\u652f\u4ed8" + format + "\u5143");
+                binding.btnSubmit.setText("\u7acb\u5373\u652f\u4ed8" + format + "\u5143");
             }
         });
 
@@ -302,7 +302,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     public void onClick(View v) {
         if (v.getId() == R.id.titleText) {
             navigateTo(PayListActivity.class);
-        } else if (v.getId() == R.id.payButton) {
+        } else if (v.getId() == R.id.tv_buy) {
             if (sl1.b(selectedVipTypeId)) {
                 App.showMessage("\u8bf7\u9009\u62e9\u5957\u9910");
                 return;

@@ -17,7 +17,7 @@ class DeleteConfirmListener implements BaseDialog.DialogCallback {
     public void onConfirm() {
         // The null value is only a trigger. Observers react to the event itself, not to its
         // payload.
-        MyWidgetActivity.viewModelOf(activity).deleteSelected.setValue(null);
+        MyWidgetActivity.viewModelOf(activity).deleteEvent.setValue(null);
     }
 
     /**

@@ -24,13 +24,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import java.util.Arrays;
 
-import app.widget.ar0;
-import app.widget.iu2;
-import app.widget.lp;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import app.widget.DensityUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import app.widget.sl1;
 import app.widget.vz;
-import app.widget.xs1;
-import app.widget.yq0;
+import app.widget.WidgetConfigStore;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding> {
 
@@ -72,7 +72,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                viewModel.currentPosition = position;
+                viewModel.position = position;
                 // Switching page in edit mode clears select-all, so a selection never carries over
                 // to another size's page.
                 if (Boolean.TRUE.equals(viewModel.editMode.getValue())) {
@@ -120,7 +120,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                LogUtils.j("Position" + position);
+                LogUtils.e("Position" + position);
                 // The position indexes sizeCodes directly. getItemCount below keeps it in range.
                 return MyWidgetFragment.newInstance(sizeCodes[position], widgetId, position);
             }
@@ -132,7 +132,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
         });
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new lp() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int a() {
                 // The tab count comes from sizeLabels while the page count comes from sizeCodes,
@@ -141,17 +141,17 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
             }
 
             @Override
-            public yq0 b(Context context) {
+            public IPagerIndicator b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(iu2.a(context, 16));
-                indicator.setRoundRadius(iu2.a(context, 3));
+                indicator.setLineWidth(DensityUtils.dp2px(16));
+                indicator.setRoundRadius(DensityUtils.dp2px(3));
                 indicator.setColors(Color.parseColor("#00C853"));
                 return indicator;
             }
 
             @Override
-            public ar0 c(Context context, int index) {
+            public IPagerTitleView c(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(Color.parseColor("#7F8C8D"));
                 titleView.setSelectedColor(Color.parseColor("#00C853"));
@@ -178,7 +178,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return iu2.a(MyWidgetActivity.this.context, 15);
+                return DensityUtils.dp2px(15);
             }
         });
         // Forwards pager selection, scroll and state changes to the indicator so it follows
@@ -245,18 +245,18 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        xs1.m();
+        WidgetConfigStore.stopCheck();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        xs1.g();
+        WidgetConfigStore.onActivityPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        xs1.h();
+        WidgetConfigStore.onActivityResume();
     }
 }

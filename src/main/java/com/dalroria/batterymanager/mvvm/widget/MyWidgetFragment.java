@@ -31,13 +31,13 @@ import java.util.Set;
 import org.litepal.LitePal;
 
 import app.widget.a72;
-import app.widget.h50;
-import app.widget.i31;
+import app.widget.WidgetEditor;
+import app.widget.AppLog;
 import app.widget.mr1;
 import app.widget.p31;
-import app.widget.v03;
+import app.widget.WidgetPinHelper;
 import app.widget.vz;
-import app.widget.xs1;
+import app.widget.WidgetConfigStore;
 
 /**
  * Lists saved widget templates for one size tab; several instances share one activity-scoped
@@ -153,7 +153,7 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
     protected void initListData() {
         if (getArguments() != null) {
             size = getArguments().getString("key_size");
-            i31.a("mSize:" + size);
+            AppLog.log("mSize:" + size);
             // -1 means no existing widget to bind to; bindWidget then tries to pin a new one.
             widgetId = getArguments().getInt("appWidgetId", -1);
             position = getArguments().getInt("key_position", 0);
@@ -257,18 +257,18 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
         } else {
             // When v03.c() is false, or the pin request fails, a usage guide is shown instead
             // unless the user asked not to be reminded again.
-            if (v03.c()) {
+            if (WidgetPinHelper.isPinWidgetSupported()) {
                 vz.e(context);
                 // The database id is narrowed to int, so ids above Integer.MAX_VALUE would wrap.
-                v03.a(item.getSize(), (int) item.getBaseObjId(), new xs1.d() {
+                WidgetPinHelper.requestPinWidget(item.getSize(), (int) item.getBaseObjId(), new WidgetConfigStore.ConfigCallback() {
                     @Override
-                    public void a() {
+                    public void onWidgetAdded() {
                         vz.a();
                         App.showMessage("小组件添加成功");
                     }
 
                     @Override
-                    public void b() {
+                    public void onWidgetNotAdded() {
                         vz.a();
                         if (a72.e().c("is_widget_guide_no_more_remind", false)) {
                             return;
@@ -291,9 +291,9 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
     protected void convertItem(BaseViewHolder helper, WidgetConfig item) {
         // A new renderer is made for each bind, and the preview is drawn into the recycled
         // container every time.
-        h50 renderer = new h50();
+        WidgetEditor renderer = new WidgetEditor();
         ViewGroup container = helper.getView(R.id.fl_preview_view);
-        renderer.c(context, container, item);
+        renderer.showWidget(context, container, item);
 
         helper.setText(R.id.tv_size, item.getSize());
         helper.setText(R.id.tv_title, item.getTemplate_name());

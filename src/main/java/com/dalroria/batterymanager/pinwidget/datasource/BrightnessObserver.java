@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.RomUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class BrightnessObserver extends ContentObserver {
         // Default scale when the reflective lookup is skipped or fails; a raw value of 128 gives
         // 50.
         int brightnessMax = 255;
-        if (k.q()) {
+        if (RomUtils.isXiaomi()) {
             // Maximum brightness is read from the hidden PowerManager.BRIGHTNESS_ON field
             try {
                 Field brightnessOn = PowerManager.class.getDeclaredField("BRIGHTNESS_ON");

@@ -22,7 +22,7 @@ import app.widget.xd;
  * temperature and charging changes.
  */
 public class BatteryHelper {
-	private Context appContext = App.appContext;
+	private Context appContext = App.mContext;
 
 	private int cycleCount;
 	private int plugged;
@@ -95,7 +95,7 @@ public class BatteryHelper {
 	 * Same tiering as formatCostForLevel, but priced from the second argument instead of the live
 	 * level.
 	 */
-	public String formatCostBetween(int bfxsuxhdk, int bfxsuxhdk1) {
+	public String calcLossCycle(int bfxsuxhdk, int bfxsuxhdk1) {
 		int j = (bfxsuxhdk - bfxsuxhdk1);
 		int dyu = (bfxsuxhdk1 - 50);
 
@@ -268,6 +268,13 @@ public class BatteryHelper {
 			e.printStackTrace();
 		}
 		return Math.round(batteryCapactiy);
+	}
+
+	/**
+	 * Capacity the app works with: the user's value if one was entered, else the reflected one.
+	 */
+	public long getDesignCapacity() {
+		return getCustomCapacity();
 	}
 
 	public long getCustomCapacity() {

@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat;
 
 import com.dalroria.batterymanager.R;
 
-import app.widget.ar2;
+import app.widget.ThemeManager;
 import app.widget.vj2;
 
 public class BottomNavigationBar extends LinearLayout implements View.OnClickListener, vj2.a {
@@ -198,7 +198,7 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
 
     @Override
     public void r() {
-        if (ar2.i()) {
+        if (ThemeManager.isDarkMode()) {
             int color = ContextCompat.getColor(context, R.color.divider_color);
             tintIcon(logoIcon, color);
             topDivider.setBackgroundColor(color);
@@ -213,7 +213,7 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
             bottomDivider.setBackgroundColor(Color.WHITE);
 
             unselectedColor = Color.parseColor("#898989");
-            selectedColor = ar2.e();
+            selectedColor = ThemeManager.getPrimaryColor();
         }
 
         // Logs the page index, not a color, even though the message says color.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalroria.batterymanager.App;
 
-import app.widget.v11;
+import app.widget.Observer2;
 
 /**
  * 可在值为空时提示数据解析失败的liveData
@@ -15,13 +15,13 @@ public class BaseLiveData<T> extends MutableLiveData<T> {
     /**
      * Forwards every value, null included, to the observer while the owner is at least started.
      */
-    public void observeValues(LifecycleOwner owner, v11<T> observer) {
+    public void observeValues(LifecycleOwner owner, Observer2<T> observer) {
         observe(owner, (output) -> {
             observer.onNext(output);
         });
     }
 
-    public void observeParsed(LifecycleOwner owner, v11<T> observer) {
+    public void observeParsed(LifecycleOwner owner, Observer2<T> observer) {
         observe(owner, (output)  -> {
             dispatchNonNull(observer, output);
         });
@@ -31,7 +31,7 @@ public class BaseLiveData<T> extends MutableLiveData<T> {
      * A null value is taken as a parse failure: the observer is not called and a message is shown
      * instead.
      */
-    private static void dispatchNonNull(v11 observer, Object value) {
+    private static void dispatchNonNull(Observer2 observer, Object value) {
         if (value != null) {
             observer.onNext(value);
         } else {

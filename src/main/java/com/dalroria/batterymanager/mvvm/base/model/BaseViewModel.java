@@ -9,7 +9,7 @@ import com.dalroria.batterymanager.mvvm.base.livedata.BaseLiveData;
 import app.widget.k;
 import app.widget.mp0;
 import app.widget.np0;
-import app.widget.ul1;
+import io.reactivex.Observable;
 
 public abstract class BaseViewModel extends ViewModel {
     public BaseLiveData<LoadState> stateLiveData = new BaseLiveData<>();
@@ -31,7 +31,7 @@ public abstract class BaseViewModel extends ViewModel {
         return lifecycleOwner;
     }
 
-    public <T> void request(ul1<Result<T>> ultraLink, np0<T> callback) {
+    public <T> void request(Observable<Result<T>> ultraLink, np0<T> callback) {
         if (requestManager == null) {
             requestManager = new mp0();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.widget.BaseBottomPopWindow;
 
@@ -18,7 +18,7 @@ public class PaySelectPopWindow extends BaseBottomPopWindow {
     public PaySelectPopWindow(Context context) {
         super(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        setPopupAnimation(e.a(220f), 400);
+        setPopupAnimation(ConvertUtils.dp2px(220f), 400);
     }
 
     @Override

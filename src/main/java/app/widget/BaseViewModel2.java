@@ -1,0 +1,30 @@
+package app.widget;
+
+import com.dalroria.batterymanager.bean.Result;
+
+import io.reactivex.Observable;
+
+/**
+ * Base of the helper view models that a screen's view model owns: they run backend requests
+ * through their own request manager and are released with their owner through {@link uc#c()}.
+ */
+public abstract class BaseViewModel2 implements uc {
+
+    private final mp0 requestManager = new mp0();
+
+    /** The backend API service. */
+    protected k getApi() {
+        return requestManager.d();
+    }
+
+    /** Runs the request and hands its answer to the callback on the main thread. */
+    protected <T> void subscribe(Observable<Result<T>> call, np0<T> callback) {
+        requestManager.b(call, callback);
+    }
+
+    /** Cancels the requests still running. */
+    @Override
+    public void c() {
+        requestManager.c();
+    }
+}

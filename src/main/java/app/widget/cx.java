@@ -1,0 +1,26 @@
+package app.widget;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * Opens the app's second key-value store (read and written through jk2). App.onCreate calls
+ * b(Application) first thing; a store asked for before that is opened on the current app.
+ */
+public class cx {
+    private static SharedPreferences store;
+
+    public static void b(Application application) {
+        store = application.getSharedPreferences("app_config", Context.MODE_PRIVATE);
+    }
+
+    static SharedPreferences a() {
+        if (store == null) {
+            b(Utils.getApp());
+        }
+        return store;
+    }
+}

@@ -1,0 +1,19 @@
+package app.widget;
+
+import android.os.Build;
+import android.view.WindowManager;
+
+/**
+ * Display-cutout window settings.
+ */
+public class fg {
+
+    /**
+     * Sets layoutInDisplayCutoutMode (API 28+); older releases have no such setting.
+     */
+    public static void a(WindowManager.LayoutParams lp, int mode) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            lp.layoutInDisplayCutoutMode = mode;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.widget;
+
+import android.content.Context;
+
+import com.dalroria.batterymanager.db.table.WidgetConfig;
+
+/**
+ * Home-screen widget template 24. Its own layout and drawing are not in the sources, so it shows
+ * the battery level through PlainBatteryWidget.
+ */
+public class m13 extends PlainBatteryWidget {
+    public m13(Context context, WidgetConfig config) {
+        super(context, config);
+    }
+}

@@ -1,0 +1,18 @@
+package app.widget;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Data-binding adapters used by the generated *BindingImpl classes.
+ */
+public class oe {
+
+    /** Loads the image at url into the view; an empty url leaves the view as it is. */
+    public static void a(ImageView view, String url) {
+        if (sl1.e(url)) {
+            Glide.with(view).load(url).into(view);
+        }
+    }
+}

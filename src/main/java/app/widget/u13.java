@@ -1,0 +1,15 @@
+package app.widget;
+
+import android.content.Context;
+
+import com.dalroria.batterymanager.db.table.WidgetConfig;
+
+/**
+ * Home-screen widget template 7. Its own layout and drawing are not in the sources, so it shows
+ * the battery level through PlainBatteryWidget.
+ */
+public class u13 extends PlainBatteryWidget {
+    public u13(Context context, WidgetConfig config) {
+        super(context, config);
+    }
+}

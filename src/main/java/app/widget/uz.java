@@ -1,0 +1,16 @@
+package app.widget;
+
+import android.os.Build;
+
+/**
+ * Device model.
+ */
+public class uz {
+
+    /**
+     * The model name from Build, e.g. "Pixel 7".
+     */
+    public static String a() {
+        return Build.MODEL;
+    }
+}

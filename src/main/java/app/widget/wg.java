@@ -1,0 +1,19 @@
+package app.widget;
+
+import com.blankj.utilcode.util.Utils;
+
+import java.io.File;
+
+/**
+ * Availability of the app's native adb library.
+ */
+public class wg {
+    public static final wg a = new wg();
+
+    /**
+     * True when libadb.so is shipped in the app's native library directory.
+     */
+    public boolean a() {
+        return new File(Utils.getApp().getApplicationInfo().nativeLibraryDir, "libadb.so").exists();
+    }
+}

@@ -1,0 +1,14 @@
+package app.widget;
+
+/**
+ * Charge arithmetic for records.
+ */
+public final class wh {
+    private wh() {
+    }
+
+    /** mAh moved by an average current in mA over the given seconds. */
+    public static double a(double current, long seconds) {
+        return Math.abs(current) * seconds / 3600.0;
+    }
+}

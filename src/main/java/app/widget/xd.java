@@ -1,0 +1,12 @@
+package app.widget;
+
+/**
+ * Listener of BatteryHelper: temperature (a), level (b) and charging state (c) changes.
+ */
+public interface xd {
+    void a(double temperature);
+
+    void b(int level);
+
+    void c(boolean charging);
+}

@@ -1,0 +1,71 @@
+package com.dalroria.batterymanager.mvvm.main;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.dalroria.batterymanager.R;
+import com.dalroria.batterymanager.databinding.ActivityMainBinding;
+import com.dalroria.batterymanager.mvvm.base.BaseActivity;
+import com.dalroria.batterymanager.widget.navigation.BottomNavigationBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Main screen: the tab pages above the bottom navigation bar. Selecting a tab in the bar shows its
+ * page.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> implements BottomNavigationBar.OnTabSelectListener {
+
+    /**
+     * True while the main screen exists. SettingActivity clears it before it changes the night
+     * mode.
+     */
+    public static boolean sActive = false;
+
+    private final List<Fragment> tabs = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initView2() {
+        sActive = true;
+        // The tab pages, in the bar's order (charge, usage, battery, find), are added to tabs here
+        // as their fragments join the build.
+        binding.mViewPager2.setUserInputEnabled(false);
+        binding.mViewPager2.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return tabs.get(position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return tabs.size();
+            }
+        });
+        binding.mBottomNavigationBar.setOnTabSelectListener(this);
+    }
+
+    @Override
+    public void onTabSelected(int index) {
+        if (index < tabs.size()) {
+            binding.mViewPager2.setCurrentItem(index, false);
+        }
+    }
+
+    @Override
+    public void onCenterClick() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sActive = false;
+    }
+}

@@ -1,0 +1,92 @@
+package com.dalroria.batterymanager;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalroria.batterymanager.mvvm.StarConfigActivity;
+import com.dalroria.batterymanager.mvvm.WelcomeActivity;
+import com.dalroria.batterymanager.mvvm.main.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: follows the app as a new user would (consent dialog, splash, first-run setup, main
+ * screen), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class Start {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @Test
+    public void newUserReachesMainScreenAndComesBackToIt() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull("consent dialog shown on first run", consent);
+        Screens.save(consent, "1-consent-dialog");
+        consent.findViewById(R.id.consent_button).performClick();
+        Screens.save(welcome.get(), "2-splash");
+
+        StarConfigActivity setup = follow(welcome.get().getClass(), nextStarted(welcome.get()), StarConfigActivity.class);
+        waitForMainLooper(Duration.ofSeconds(2));
+        Screens.save(setup, "3-first-run-setup");
+        setup.findViewById(R.id.tv_confirm).performClick();
+
+        MainActivity main = follow(setup.getClass(), nextStarted(setup), MainActivity.class);
+        Screens.save(main, "4-main-screen");
+
+        ActivityController<WelcomeActivity> again = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        MainActivity mainAgain = follow(again.get().getClass(), nextStarted(again.get()), MainActivity.class);
+        Screens.save(mainAgain, "5-main-screen-second-start");
+    }
+
+    static Intent nextStarted(android.app.Activity activity) {
+        Intent next = null;
+        long end = System.currentTimeMillis() + 3000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+        return next;
+    }
+
+    static <T extends android.app.Activity> T follow(Class<?> from, Intent next, Class<T> expected) {
+        assertEquals(from.getSimpleName() + " leads to", expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Lets the backend's answers (delivered on the main looper) arrive. */
+    public static void waitForMainLooper(Duration duration) {
+        long end = System.currentTimeMillis() + duration.toMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

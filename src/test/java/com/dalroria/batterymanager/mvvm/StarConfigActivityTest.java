@@ -1,0 +1,66 @@
+package com.dalroria.batterymanager.mvvm;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.dalroria.batterymanager.R;
+import com.dalroria.batterymanager.service.StatueService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.time.Duration;
+
+import app.widget.jk2;
+
+import static com.dalroria.batterymanager.Start.waitForMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** First-run setup: the backend's device config sets dual_cell; confirming stores start_config. */
+@RunWith(RobolectricTestRunner.class)
+public class StarConfigActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        com.dalroria.batterymanager.Start.startBackend();
+    }
+
+    @Test
+    public void dualCellModelIsReportedAndStored() {
+        ShadowBuild.setModel("DX2107");
+        StarConfigActivity setup = Robolectric.buildActivity(StarConfigActivity.class).setup().get();
+        waitForMainLooper(Duration.ofSeconds(2));
+
+        assertEquals("是", ((TextView) setup.findViewById(R.id.tv_dual_cell)).getText().toString());
+        assertTrue(jk2.a("dual_cell"));
+    }
+
+    @Test
+    public void unknownModelLeavesSettingsAlone() {
+        ShadowBuild.setModel("no-such-model");
+        Robolectric.buildActivity(StarConfigActivity.class).setup();
+        waitForMainLooper(Duration.ofSeconds(1));
+
+        assertFalse(jk2.b("dual_cell", false));
+    }
+
+    @Test
+    public void confirmStoresStartConfigAndStartsMonitoring() {
+        StarConfigActivity setup = Robolectric.buildActivity(StarConfigActivity.class).setup().get();
+        setup.findViewById(R.id.tv_confirm).performClick();
+
+        assertTrue(jk2.b("start_config", false));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(StatueService.class.getName(), service.getComponent().getClassName());
+        assertTrue(setup.isFinishing());
+    }
+}
