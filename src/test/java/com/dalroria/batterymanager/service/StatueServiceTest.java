@@ -1,0 +1,48 @@
+package com.dalroria.batterymanager.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static com.dalroria.batterymanager.Start.waitForMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Monitoring: the service samples the battery each second and its notification shows the current. */
+@RunWith(RobolectricTestRunner.class)
+public class StatueServiceTest {
+
+    @Test
+    public void notificationFollowsTheCurrent() {
+        Context app = RuntimeEnvironment.getApplication();
+        BatteryManager battery = app.getSystemService(BatteryManager.class);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1500000);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4200));
+        Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
+        assertTrue(StatueService.running);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2100000);
+
+        waitForMainLooper(Duration.ofMillis(3800));
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(manager).getNotification(1);
+        assertEquals("现在:\t\t2100mA", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+}
