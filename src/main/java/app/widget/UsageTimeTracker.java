@@ -189,7 +189,7 @@ public class UsageTimeTracker {
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP_MR1)
     public UsageStatsManager getUsageStatsManager(){
-        return (UsageStatsManager) App.mContext
+        return (UsageStatsManager) App.appContext
                 .getSystemService("usagestats");
     }
 

@@ -63,7 +63,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
     public void initView2() {
         setStatusBarColor2(ContextCompat.getColor(context, R.color.color_main_color));
         viewModel = getViewModel(StarConfigViewModel.class);
-        String capacityStr = String.valueOf(BatteryHelper.getInstance().getBatteryCapacity());
+        String capacityStr = String.valueOf(BatteryHelper.getInstance().getDesignCapacity());
         // Shows the number in a larger size than the "mAh" suffix. The capacity dialog's onNext
         // uses the same sizes, so both places must be changed together.
         SpanUtils.with(binding.tvDesignCapacity)

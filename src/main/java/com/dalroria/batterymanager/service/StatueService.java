@@ -621,7 +621,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         private void playChargeFeedback() {
             if (a72.e().b("charge_anim")) {
                 if (jk2.b("anim_horizontal", true)) {
-                    int orientation = App.mContext.getResources().getConfiguration().orientation;
+                    int orientation = App.appContext.getResources().getConfiguration().orientation;
                     if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                         dataCollector.k();
                         StyleBean selectedStyle = StyleBean.getSelectBean();

@@ -6,61 +6,67 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
+import com.dalroria.batterymanager.TestBattery;
+import com.dalroria.batterymanager.db.table.Electric;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.dalroria.batterymanager.db.table.Electric;
-
-import org.litepal.LitePal;
-
 import java.time.Duration;
 import java.util.List;
+
+import app.widget.a72;
 
 import static com.dalroria.batterymanager.Start.waitForMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Monitoring: the service samples the battery each second and its notification shows the current. */
+/** Monitoring: the service samples the battery each second, keeps its notification and records charges. */
 @RunWith(RobolectricTestRunner.class)
 public class StatueServiceTest {
+    private static final int CHARGING = BatteryManager.BATTERY_STATUS_CHARGING;
+    private static final int AC = BatteryManager.BATTERY_PLUGGED_AC;
+
+    private Context app;
+    private NotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        notifications = app.getSystemService(NotificationManager.class);
+        TestBattery.attach();
+    }
 
     @Test
     public void notificationFollowsTheCurrent() {
-        Context app = RuntimeEnvironment.getApplication();
         BatteryManager battery = app.getSystemService(BatteryManager.class);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1500000);
-        app.sendStickyBroadcast(battery(50, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
+        app.sendStickyBroadcast(TestBattery.changed(50, CHARGING, AC));
         Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
         assertTrue(StatueService.running);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2100000);
 
         waitForMainLooper(Duration.ofMillis(3800));
 
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        Notification shown = shadowOf(manager).getNotification(1);
-        assertEquals("现在:\t\t-2100mA", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Notification shown = shadowOf(notifications).getNotification(1);
+        assertEquals("现在:\t\t2100mA", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test
     public void aChargeFromPlugInToUnplugIsRecorded() {
-        Context app = RuntimeEnvironment.getApplication();
-        app.sendStickyBroadcast(battery(50, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
-        Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
-        waitForMainLooper(Duration.ofMillis(1500));
-
-        app.sendStickyBroadcast(battery(50, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC));
-        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
-        waitForMainLooper(Duration.ofMillis(2500));
-        app.sendStickyBroadcast(battery(51, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC));
-        waitForMainLooper(Duration.ofMillis(2500));
-        app.sendStickyBroadcast(battery(52, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC));
-        waitForMainLooper(Duration.ofMillis(2500));
-        app.sendStickyBroadcast(battery(52, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
+        startDischargingAt(50);
+        plugIn(50);
+        charge(51);
+        charge(52);
+        app.sendStickyBroadcast(TestBattery.changed(52, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         waitForMainLooper(Duration.ofMillis(2500));
 
@@ -68,13 +74,36 @@ public class StatueServiceTest {
         assertFalse("a charge record after unplugging", charges.isEmpty());
     }
 
-    private static Intent battery(int level, int status, int plugged) {
-        return new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, level)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, status)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
-                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
-                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4200);
+    @Test
+    public void reminderFiresOnceWhenTheChargeReachesTheSetLevel() {
+        a72.e().o("battery_progress", 51);
+        startDischargingAt(50);
+        plugIn(50);
+        assertNull("no reminder below the set level", shadowOf(notifications).getNotification(2));
+
+        charge(51);
+        Notification reminder = shadowOf(notifications).getNotification(2);
+        assertEquals("电量已充满至设置值", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        notifications.cancel(2);
+        charge(52);
+        assertNull("once per charge", shadowOf(notifications).getNotification(2));
+    }
+
+    private void startDischargingAt(int level) {
+        app.sendStickyBroadcast(TestBattery.changed(level, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
+        Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
+        waitForMainLooper(Duration.ofMillis(1500));
+    }
+
+    private void plugIn(int level) {
+        app.sendStickyBroadcast(TestBattery.changed(level, CHARGING, AC));
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        waitForMainLooper(Duration.ofMillis(2500));
+    }
+
+    private void charge(int level) {
+        app.sendStickyBroadcast(TestBattery.changed(level, CHARGING, AC));
+        waitForMainLooper(Duration.ofMillis(2500));
     }
 }

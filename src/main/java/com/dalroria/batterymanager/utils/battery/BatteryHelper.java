@@ -22,7 +22,7 @@ import app.widget.xd;
  * temperature and charging changes.
  */
 public class BatteryHelper {
-	private Context appContext = App.mContext;
+	private Context appContext = App.appContext;
 
 	private int cycleCount;
 	private int plugged;

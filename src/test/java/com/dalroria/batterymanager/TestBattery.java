@@ -1,0 +1,41 @@
+package com.dalroria.batterymanager;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.dalroria.batterymanager.utils.battery.BatteryHelper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** Test helper: battery broadcasts as the system sends them, and the battery helper attached to them. */
+public final class TestBattery {
+    private TestBattery() {
+    }
+
+    /**
+     * BatteryHelper is a process-wide singleton; under Robolectric it outlives each test's
+     * Application, so it is pointed at the current one and registers its receiver there again.
+     */
+    public static void attach() {
+        try {
+            Field context = BatteryHelper.class.getDeclaredField("appContext");
+            context.setAccessible(true);
+            context.set(BatteryHelper.getInstance(), RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        BatteryHelper.getInstance().registerReceiver();
+    }
+
+    public static Intent changed(int level, int status, int plugged) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, status)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4200);
+    }
+}
