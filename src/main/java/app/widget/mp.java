@@ -1,12 +1,16 @@
 package app.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -34,5 +38,15 @@ public class mp {
     @SuppressLint("HardwareIds")
     public static String c() {
         return Settings.Secure.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * Image preview: opens the image at the given position (counted from 1) of the list in the
+     * system viewer.
+     */
+    public static void d(Context context, ArrayList<String> images, int position) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(images.get(position - 1)), "image/*");
+        context.startActivity(intent);
     }
 }

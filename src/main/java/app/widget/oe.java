@@ -3,6 +3,7 @@ package app.widget;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.dalroria.batterymanager.widget.TitleBar;
 
 /**
  * Data-binding adapters used by the generated *BindingImpl classes.
@@ -14,5 +15,10 @@ public class oe {
         if (sl1.e(url)) {
             Glide.with(view).load(url).into(view);
         }
+    }
+
+    /** Shows title in the title bar. */
+    public static void b(TitleBar view, String title) {
+        view.setTitle(title);
     }
 }

@@ -187,15 +187,18 @@ public class BackendServer {
         return error(404, "记录不存在");
     }
 
-    /** The ranking, highest charge current first. */
+    /** The ranking, highest charge power first (the current counts twice for a dual-cell battery). */
     private JsonArray sortedRank(String list) {
         List<JsonElement> items = new ArrayList<>();
         data.getAsJsonArray(list).forEach(items::add);
-        items.sort((a, b) -> Float.compare(b.getAsJsonObject().get("ChargeElectric").getAsFloat(),
-                a.getAsJsonObject().get("ChargeElectric").getAsFloat()));
+        items.sort((a, b) -> Float.compare(rankPower(b.getAsJsonObject()), rankPower(a.getAsJsonObject())));
         JsonArray sorted = new JsonArray();
         items.forEach(sorted::add);
         return sorted;
+    }
+
+    private static float rankPower(JsonObject record) {
+        return record.get("ChargeElectric").getAsFloat() * (record.get("is_double").getAsInt() == 1 ? 2 : 1);
     }
 
     /** Styles of the type (all when type is empty), with links on this server and this device's unlocks marked. */

@@ -10,15 +10,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
+import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.RankChargeDetailFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.RankFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.SettingFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget17ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget25ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget3ContentBindingImpl;
@@ -52,15 +60,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // would overwrite its earlier index, and that index's case could then never be reached.
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout, 76);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_fragment_layout, 77);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.setting_fragment_layout, 79);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_17_content, 88);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_25_content, 98);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_3_content, 100);
@@ -93,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_cbattery_layout is invalid. Received: " + tag);
       }
+      case 15: {
+        if ("layout/activity_chart_moment_layout_0".equals(tag)) {
+          return new ActivityChartMomentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chart_moment_layout is invalid. Received: " + tag);
+      }
       case 25: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(bindingComponent, view);
@@ -116,6 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityStarConfigLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_star_config_layout is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_switch_manager_layout_0".equals(tag)) {
+          return new ActivitySwitchManagerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_manager_layout is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -142,6 +170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_confrim_layout is invalid. Received: " + tag);
       }
+      case 57: {
+        if ("layout/fragment_charge_0".equals(tag)) {
+          return new FragmentChargeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_charge is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/fragment_feedback_0".equals(tag)) {
+          return new FragmentFeedbackBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
+      }
       case 65: {
         if ("layout/fragment_my_widget_list_0".equals(tag)) {
           return new FragmentMyWidgetListBindingImpl(bindingComponent, view);
@@ -159,6 +199,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMyWidgetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_widget is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/list_fragment_layout_0".equals(tag)) {
+          return new ListFragmentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_fragment_layout is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/rank_charge_detail_fragment_layout_0".equals(tag)) {
+          return new RankChargeDetailFragmentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rank_charge_detail_fragment_layout is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/rank_fragment_layout_0".equals(tag)) {
+          return new RankFragmentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rank_fragment_layout is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/setting_fragment_layout_0".equals(tag)) {
+          return new SettingFragmentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_fragment_layout is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/widget_17_content_0".equals(tag)) {
@@ -361,15 +425,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // disagree about that layout.
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
+      sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
+      sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
+      sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
+      sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
+      sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);
+      sKeys.put("layout/rank_charge_detail_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout);
+      sKeys.put("layout/rank_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_fragment_layout);
+      sKeys.put("layout/setting_fragment_layout_0", com.dalroria.batterymanager.R.layout.setting_fragment_layout);
       sKeys.put("layout/widget_17_content_0", com.dalroria.batterymanager.R.layout.widget_17_content);
       sKeys.put("layout/widget_25_content_0", com.dalroria.batterymanager.R.layout.widget_25_content);
       sKeys.put("layout/widget_3_content_0", com.dalroria.batterymanager.R.layout.widget_3_content);

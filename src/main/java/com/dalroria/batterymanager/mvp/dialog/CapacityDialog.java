@@ -43,14 +43,14 @@ public class CapacityDialog extends BaseDialog{
         Button button = findViewById(R.id.reset_button);
         TextView textView = findViewById(R.id.capacity_tip);
 
-        textView.setText("出厂设计容量:"+ BatteryHelper.u().s()+"mAh");
+        textView.setText("出厂设计容量:"+ BatteryHelper.getInstance().getBatteryCapacity()+"mAh");
         EditText editText = findViewById(R.id.new_capacity);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String input = editText.getText().toString();
                 if (sl1.b(input)) {
-                    ToastUtils.r("请输入设计容量值");
+                    ToastUtils.showShort("请输入设计容量值");
                 } else {
                     // Input with non-digit characters is ignored with no message, because this
                     // branch has no else.
@@ -60,12 +60,12 @@ public class CapacityDialog extends BaseDialog{
                         long capacity = Long.parseLong(input);
                         // Values of 2000 or less are rejected, so 2000 fails and 2001 is stored.
                         if (capacity <= 2000) {
-                            ToastUtils.r("请输入正确的数值");
+                            ToastUtils.showShort("请输入正确的数值");
                         } else {
                             // Saved under "customCapacity"; the dialog closes only after a
                             // successful save.
                             a72.e().q("customCapacity",capacity);
-                            ToastUtils.r("设置成功");
+                            ToastUtils.showShort("设置成功");
                             dismiss();
                         }
                     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.coorchice.library.SuperTextView;
 import com.dalroria.batterymanager.R;
 
-import app.widget.ar2;
+import app.widget.ThemeManager;
 
 /**
  * Picker for one of eight cards numbered 1 to 8, reporting the confirmed number through the
@@ -50,7 +50,7 @@ public class CardPickerDialog extends DialogFragment implements View.OnClickList
         cardViews[7].setSelected(index == 8);
         // The confirm button color follows the picked card, so the highlight changes as the
         // selection moves.
-        int colorResId = ar2.g(getContext(), R.color.color_start, ar2.b(index));
+        int colorResId = ThemeManager.resolveResourceId(getContext(), R.color.theme_color_primary, ThemeManager.getThemeName(index));
         //通知selector更新对应的颜色
         confirmButton.E(ContextCompat.getColor(getContext(), colorResId));
     }
@@ -115,7 +115,7 @@ public class CardPickerDialog extends DialogFragment implements View.OnClickList
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BaseDialogFragment);
         // Loaded once in onCreate so the stored card is highlighted when the view first appears.
-        selectedCard = ar2.d();
+        selectedCard = ThemeManager.getCurrentTheme();
     }
 
     @Nullable

@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel;
 import com.dalroria.batterymanager.mvvm.base.model.ViewModelBinder;
+import com.dalroria.batterymanager.utils.anno.UserEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base of the data-binding screens. It sets the content view from getLayoutId() through
@@ -73,7 +76,19 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         onPreInit();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
+        // An activity marked @UserEvent hears the bus's @Subscribe events until it is destroyed.
+        if (getClass().isAnnotationPresent(UserEvent.class)) {
+            EventBus.getDefault().register(this);
+        }
         initView2();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     public void setStatusBarColor2(int color) {

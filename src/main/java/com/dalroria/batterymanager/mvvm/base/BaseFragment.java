@@ -16,6 +16,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel;
+import com.dalroria.batterymanager.utils.anno.UserEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base of the data-binding fragments: inflates getLayoutId() through DataBindingUtil, keeps the
@@ -59,6 +62,18 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         init();
         initData();
+        // A fragment marked @UserEvent hears the bus's @Subscribe events until it is destroyed.
+        if (getClass().isAnnotationPresent(UserEvent.class) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     public void startActivity(Class<?> activityClass) {

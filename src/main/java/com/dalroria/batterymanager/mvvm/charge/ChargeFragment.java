@@ -11,8 +11,8 @@ import android.widget.SeekBar;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.ChargeBean;
 import com.dalroria.batterymanager.bean.DisChargeBean;
@@ -27,13 +27,13 @@ import com.dalroria.batterymanager.service.StatueService;
 import com.dalroria.batterymanager.utils.anno.UserEvent;
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.a72;
 import app.widget.ce;
 import app.widget.df0;
-import app.widget.e80;
 import app.widget.i3;
 import app.widget.j8;
 import app.widget.jd1;
@@ -210,10 +210,10 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
 
 
         //    更新充电功率
-        SpanUtils.p(binding.tvDialPower)
-                .a(batteryHelper.getChargeRate() + "")
-                .i(18, true)
-                .a("W").i(12, true).e();
+        SpanUtils.with(binding.tvDialPower)
+                .append(batteryHelper.getChargeRate() + "")
+                .setFontSize(18, true)
+                .append("W").setFontSize(12, true).create();
 
         // Status 0 is treated as not charging: shows the discharge average and hides the target
         // controls.
@@ -223,10 +223,10 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                 double average = disChargeBean.getLevel_average_discharge();
                 // An average of exactly 0 means no discharge sample yet.
                 if (average != 0) {
-                    SpanUtils.p(binding.tvAverageSpeed)
-                            .a(jd1.f(average))
-                            .i(18, true)
-                            .a("%").i(12, true).e();
+                    SpanUtils.with(binding.tvAverageSpeed)
+                            .append(jd1.f(average))
+                            .setFontSize(18, true)
+                            .append("%").setFontSize(12, true).create();
                 } else {
                     binding.tvAverageSpeed.setText("等待测量");
                 }
@@ -428,23 +428,23 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                         } else {
                             text = "5%";
                         }
-                        SpanUtils.p(binding.tvEstimatedCapacity)
-                                .a("预计再充")
-                                .i(10, true)
-                                .a(text)
-                                .i(16, true)
-                                .a("即可得出容量")
-                                .i(10, true)
-                                .e();
+                        SpanUtils.with(binding.tvEstimatedCapacity)
+                                .append("预计再充")
+                                .setFontSize(10, true)
+                                .append(text)
+                                .setFontSize(16, true)
+                                .append("即可得出容量")
+                                .setFontSize(10, true)
+                                .create();
                     } else {
-                        SpanUtils.p(binding.tvEstimatedCapacity)
-                                .a("需消耗至少")
-                                .i(10, true)
-                                .a("\t5%\t")
-                                .i(16, true)
-                                .a("的电量才能估算")
-                                .i(10, true)
-                                .e();
+                        SpanUtils.with(binding.tvEstimatedCapacity)
+                                .append("需消耗至少")
+                                .setFontSize(10, true)
+                                .append("\t5%\t")
+                                .setFontSize(16, true)
+                                .append("的电量才能估算")
+                                .setFontSize(10, true)
+                                .create();
                     }
                 } else {
                     binding.tvEstimatedCapacity.setText("请连接充电器开始估算");
@@ -518,8 +518,8 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                     binding.tvLevelRange.setText("--");
                 }
 
-                // May receive null when no charging event has been seen since creation.
-                updateEstimatedCapacity(currentBean);
+                // Before any charging bean since creation, the event's own bean is used.
+                updateEstimatedCapacity(currentBean != null ? currentBean : bean);
             } else {
                 currentBean = bean;
                 updateMeasurements(currentBean);
@@ -585,7 +585,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                         // while the close icon does not.
                         a72.e().u("first_tips_policy", false);
                         MessageEvent event = new MessageEvent(9);
-                        e80.c().j(event);
+                        EventBus.getDefault().post(event);
                         binding.layoutPolicyTips.setVisibility(View.GONE);
                     }
                 });
@@ -602,7 +602,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         }
 
 
-        d.d(new View[]{binding.chartEntryMain, binding.chartEntryDetail, binding.chartEntryIcon, binding.chartEntryLabel},
+        ClickUtils.applySingleDebouncing(new View[]{binding.chartEntryMain, binding.chartEntryDetail, binding.chartEntryIcon, binding.chartEntryLabel},
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -618,10 +618,10 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                     }
                 });
 
-        SpanUtils.p(binding.tvCapacitySetting).a("数值不对?点击设置").l().e();
+        SpanUtils.with(binding.tvCapacitySetting).append("数值不对?点击设置").setUnderline().create();
         // The 1000 passed with these click views is presumably a debounce interval for this
         // fragment's onClick.
-        d.c(new View[]{binding.tvUnit, binding.tvBriefKnow,
+        ClickUtils.applySingleDebouncing(new View[]{binding.tvUnit, binding.tvBriefKnow,
                 binding.ivSetting, binding.tvCapacitySetting}, 1000, this);
     }
 
@@ -655,15 +655,15 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
             case R.id.tv_unit:
                 // The text says 5% must be charged, matching the 5% threshold used in
                 // updateEstimatedCapacity.
-                new IKnowDialog(context, "为什么没有估计容量", "您需要持续运行" + c.b() + ",直到充满5%的电量，才能估算出您的估计容量，电量充的越多，估计值就会越准确")
-                        .setWidthRatio(0.8f)
-                        .show();
+                IKnowDialog iKnowDialog = new IKnowDialog(context, "为什么没有估计容量", "您需要持续运行" + AppUtils.getAppName() + ",直到充满5%的电量，才能估算出您的估计容量，电量充的越多，估计值就会越准确");
+                iKnowDialog.setWidthRatio(0.8f);
+                iKnowDialog.show();
                 break;
             case R.id.tv_brief_know:
                 a72.e().u("background_tips_show", true);
                 binding.layoutBackgroundTips.setVisibility(View.GONE);
                 break;
-            case R.id.tv_capacity:
+            case R.id.tv_capacity_setting:
                 final CapacityDialog dialog = new CapacityDialog(context);
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -681,7 +681,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ce.g().m(this);
+        ce.g().n(this);
         destroyed = true;
     }
 

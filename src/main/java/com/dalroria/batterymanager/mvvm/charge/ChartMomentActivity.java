@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.ClickUtils;
 import com.coorchice.library.SuperTextView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -73,7 +73,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
         initModeToggles();
         initTimeTabs();
 
-        viewModel.entriesLiveData.b(this, new v11<List<Entry>>() {
+        viewModel.entriesLiveData.observeParsed(this, new v11<List<Entry>>() {
             @Override
             public void onNext(List<Entry> value) {
                 // An empty list while in recorded mode means nothing has been measured yet for
@@ -87,7 +87,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                 renderChart(entries);
             }
         });
-        viewModel.timeRangeLiveData.b(this, new v11<Pair<String, String>>() {
+        viewModel.timeRangeLiveData.observeParsed(this, new v11<Pair<String, String>>() {
             @Override
             public void onNext(Pair<String, String> timeRange) {
                 binding.chargeValue.setText(timeRange.first + "\t->\t" + timeRange.second);
@@ -123,7 +123,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
         // data.
         displayMode = batteryHelper.isCharging() ? 1 : 0;
         updateModeColors();
-        d.c(new View[]{binding.currentText, binding.powerText}, 100L, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(new View[]{binding.currentText, binding.powerText}, 100L, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The charge state is read at click time. Current mode (1) while not charging, or
@@ -131,7 +131,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                 // and isWaiting is set. Otherwise live entries are loaded and the range text is
                 // hidden.
                 boolean currentCharging = batteryHelper.isCharging();
-                if (view.getId() == R.id.currentText) {
+                if (view.getId() == R.id.tabCharging) {
                     displayMode = 1;
                     if (!currentCharging) {
                         isWaiting = true;
@@ -216,22 +216,22 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
         selectedTab = 0;
         updateTabColors();
 
-        d.c(new View[]{binding.voltageText, binding.temperatureText, binding.chargeText, binding.temperatureValue}, 100L, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(new View[]{binding.voltageText, binding.temperatureText, binding.chargeText, binding.temperatureValue}, 100L, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (view.getId() == R.id.voltageText) {
+                if (view.getId() == R.id.tvMinSelect) {
                     selectedTab = 0;
                     timeType = TimeType.ONE_MINUTE;
                 }
-                else if (view.getId() == R.id.temperatureText) {
+                else if (view.getId() == R.id.tv10MinSelect) {
                     selectedTab = 1;
                     timeType = TimeType.TEN_MINUTE;
                 }
-                else if (view.getId() == R.id.chargeText) {
+                else if (view.getId() == R.id.tv30MinSelect) {
                     selectedTab = 2;
                     timeType = TimeType.HALF_MINUTE;
                 }
-                else if (view.getId() == R.id.temperatureValue) {
+                else if (view.getId() == R.id.tvHourSelect) {
                     selectedTab = 3;
                     timeType = TimeType.HOUR;
                 }
@@ -445,10 +445,10 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                 }
             }
             else {
-                com.blankj.utilcode.util.SpanUtils.p(binding.powerLabel).a(info.getCurrentNowElectricFormat())
-                        .i(20, true)
-                        .a("mA")
-                        .i(14, true).e();
+                com.blankj.utilcode.util.SpanUtils.with(binding.powerLabel).append(info.getCurrentNowElectricFormat())
+                        .setFontSize(20, true)
+                        .append("mA")
+                        .setFontSize(14, true).create();
 
                 binding.timeLabel.setText(jd1.c(batteryHelper.getChargeRate()) + "W");
                 binding.timeText.setText(jd1.c(batteryHelper.getVoltage()) + "V");
@@ -487,10 +487,10 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                 }
             }
             else {
-                com.blankj.utilcode.util.SpanUtils.p(binding.powerLabel).a(jd1.c(batteryHelper.getTemperature()))
-                        .i(20, true)
-                        .a("℃")
-                        .i(14, true).e();
+                com.blankj.utilcode.util.SpanUtils.with(binding.powerLabel).append(jd1.c(batteryHelper.getTemperature()))
+                        .setFontSize(20, true)
+                        .append("℃")
+                        .setFontSize(14, true).create();
                 if (entries.isEmpty()) {
                     binding.currentLabel.setText("--");
                 }

@@ -33,9 +33,9 @@ public class ChartMomentViewModel extends BaseViewModel {
      */
     public void loadEntries(ChartMomentActivity.TimeType timeType, int isCharging, int useCase) {
         // 使用子线程加载数据
-        ThreadUtils.f(new ThreadUtils.d<List<Entry>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Entry>>() {
             @Override
-            public List<Entry> b() throws Throwable {
+            public List<Entry> doInBackground() throws Throwable {
                 List<Entry> entries = new ArrayList<>();
                 long time;
                 if (timeType == ChartMomentActivity.TimeType.ONE_MINUTE) {
@@ -87,7 +87,7 @@ public class ChartMomentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void f(List<Entry> result) {
+            public void onSuccess(List<Entry> result) {
                 entriesLiveData.setValue(result);
             }
         });
@@ -97,11 +97,11 @@ public class ChartMomentViewModel extends BaseViewModel {
      * Same as loadEntries, but limited to the first MomentBatteryTime row for isCharging. It also
      * posts that row's start and end times as "MM/dd HH:mm".
      */
-    public void loadEntriesForTimeRange(ChartMomentActivity.TimeType timeType, int isCharging, int useCase) {
+    public void loadRecordedEntries(ChartMomentActivity.TimeType timeType, int isCharging, int useCase) {
         // 使用子线程加载数据
-        ThreadUtils.f(new ThreadUtils.d<List<Entry>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Entry>>() {
             @Override
-            public List<Entry> b() throws Throwable {
+            public List<Entry> doInBackground() throws Throwable {
                 long timeID = 0;
                 MomentBatteryTime momentBatteryTime = LitePal.where("isCharging = ?", String.valueOf(isCharging)).findFirst(MomentBatteryTime.class);
                 if (momentBatteryTime != null) {
@@ -158,7 +158,7 @@ public class ChartMomentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void f(List<Entry> result) {
+            public void onSuccess(List<Entry> result) {
                 entriesLiveData.setValue(result);
             }
         });

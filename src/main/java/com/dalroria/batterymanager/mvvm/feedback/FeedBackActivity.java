@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.R;
@@ -43,7 +43,6 @@ import app.widget.mp;
 import app.widget.ns3;
 import app.widget.of1;
 import app.widget.sl1;
-import app.widget.um2;
 import app.widget.v11;
 import app.widget.zz0;
 
@@ -175,7 +174,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
 
         loadFirstPage();
 
-        viewModel.feedBacks.b(this, new v11<FeedBacks>() {
+        viewModel.feedBacks.observeParsed(this, new v11<FeedBacks>() {
             @Override
             public void onNext(FeedBacks feedBacks) {
                 List<FeedBackList> lists = feedBacks.getResults();
@@ -198,7 +197,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                     for (int i = lists.size() - 1; i >= 0; i--) {
                         FeedBackList list = lists.get(i);
                         if (list.getType() == 0) {//表示我们自己的
-                            if (um2.a(list.getContent())) {
+                            if (sl1.b(list.getContent())) {
                                 // An empty text entry stops the whole loop, not just that item, so
                                 // later entries of the page are dropped.
                                 break;
@@ -225,7 +224,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                     messages.add(msgInfo);
                                 }
                             } else {
-                                if (um2.a(list.getContent())) {
+                                if (sl1.b(list.getContent())) {
                                     break;
                                 }
                                 of1 msgInfo = createLeftMessage(MsgType.TEXT);
@@ -275,7 +274,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                 // as subList.get(i).
                                 FeedBackList list = lists.get(i);
                                 if (list.getType() == 0) {
-                                    if (um2.a(list.getContent())) {
+                                    if (sl1.b(list.getContent())) {
                                         break;
                                     }
                                     of1 msgInfo = createRightMessage(MsgType.TEXT);
@@ -292,7 +291,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                         msgInfo.f(loadingBody);
                                         messages.add(msgInfo);
                                     } else {
-                                        if (um2.a(list.getContent())) {
+                                        if (sl1.b(list.getContent())) {
                                             break;
                                         }
                                         of1 msgInfo = createLeftMessage(MsgType.TEXT);
@@ -432,7 +431,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 break;
             case R.id.bt_send:
                 String content = binding.feedbackEdit.getText().toString().trim();
-                if (um2.a(content)) {
+                if (sl1.b(content)) {
                     App.showMessage("不能反馈空信息");
                     return;
                 }
@@ -451,9 +450,9 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 paraMap.put("device_id", mp.c());
                 String deviceName = Build.MODEL;
                 paraMap.put("device", deviceName);
-                k.a appInfo = k.c();
-                paraMap.put("more", "Android:" + Build.VERSION.RELEASE + "; " + deviceName + "; " + appInfo.d() + " " + appInfo.e());
-                paraMap.put("version", c.g());
+                RomUtils.RomInfo appInfo = RomUtils.getRomInfo();
+                paraMap.put("more", "Android:" + Build.VERSION.RELEASE + "; " + deviceName + "; " + appInfo.getName() + " " + appInfo.getVersion());
+                paraMap.put("version", AppUtils.getAppVersionName());
                 viewModel.submitFeedback(content, paraMap);
                 break;
         }

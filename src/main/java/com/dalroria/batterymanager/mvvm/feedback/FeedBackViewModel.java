@@ -9,9 +9,9 @@ import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel;
 
 import java.util.Map;
 
-import app.widget.DeviceUtils;
+import app.widget.mp;
 import app.widget.ResponseCallback;
-import app.widget.SchedulerProvider;
+import app.widget.ns3;
 
 /**
  * 反馈的提交与列表加载
@@ -20,7 +20,7 @@ public class FeedBackViewModel extends BaseViewModel {
 
 	public BaseLiveData<FeedBacks> feedBacks = new BaseLiveData<>();
 
-	public void submitFeedback(String categoryId, Map<String, String> params) {
+	public void submitFeedback(String categoryId, Map<String, Object> params) {
 		request(getScope().submitFeedback(categoryId, params), new ResponseCallback<String>() {
 			@Override
 			public void onSuccess(String response) {
@@ -35,11 +35,11 @@ public class FeedBackViewModel extends BaseViewModel {
 	}
 
 	public void loadFeedBacks(int page) {
-		Map<String, String> params = SchedulerProvider.newParams(DeviceUtils.getDeviceId());
+		Map<String, Object> params = ns3.b(mp.c());
 		params.put("packageName", AppUtils.getAppPackageName());
 		params.put("page", String.valueOf(page));
 		params.put("limit", "10");
-		params.put("device_id",DeviceUtils.getDeviceId());
+		params.put("device_id",mp.c());
 		request(getScope().getFeedBackList(params), new ResponseCallback<String>() {
 			@Override
 			public void onSuccess(String response) {

@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.ActivityMainBinding;
 import com.dalroria.batterymanager.mvvm.base.BaseActivity;
+import com.dalroria.batterymanager.mvvm.charge.ChargeFragment;
 import com.dalroria.batterymanager.widget.navigation.BottomNavigationBar;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
         sActive = true;
         // The tab pages, in the bar's order (charge, usage, battery, find), are added to tabs here
         // as their fragments join the build.
+        tabs.add(ChargeFragment.newInstance());
         binding.mViewPager2.setUserInputEnabled(false);
         binding.mViewPager2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

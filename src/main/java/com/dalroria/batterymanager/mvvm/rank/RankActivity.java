@@ -23,12 +23,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import app.widget.ar0;
-import app.widget.ar2;
-import app.widget.iu2;
-import app.widget.jf0;
-import app.widget.lp;
-import app.widget.yq0;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import app.widget.ThemeManager;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 public class RankActivity extends BaseActivity<RankFragmentLayoutBinding> {
 
@@ -55,7 +55,7 @@ public class RankActivity extends BaseActivity<RankFragmentLayoutBinding> {
 		CommonNavigator navigator = new CommonNavigator(this);
 		// Adjust mode spreads the two titles across the full width of the indicator.
 		navigator.setAdjustMode(true);
-		navigator.setAdapter(new lp() {
+		navigator.setAdapter(new CommonNavigatorAdapter() {
 			@Override
 			public int a() {
 				// The tab count comes from titles, so titles and the fragment list must stay the
@@ -64,23 +64,23 @@ public class RankActivity extends BaseActivity<RankFragmentLayoutBinding> {
 			}
 
 			@Override
-			public yq0 b(Context context) {
+			public IPagerIndicator b(Context context) {
 				LinePagerIndicator indicator = new LinePagerIndicator(context);
 				indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
 				// MODE_EXACTLY draws the line at this fixed width, 10 units converted by iu2.a,
 				// instead of the title width.
-				indicator.setLineWidth(iu2.a(context, 10));
+				indicator.setLineWidth(UIUtil.a(context, 10));
 				indicator.setColors(Color.parseColor("#4A79DD"));
 				return indicator;
 			}
 
 			@Override
-			public ar0 c(Context context, int i) {
+			public IPagerTitleView c(Context context, int i) {
 				ColorTransitionPagerTitleView view = new ColorTransitionPagerTitleView(context);
 				view.setNormalColor(Color.GRAY);
 				// The selected title colour is white when ar2.i() is true and black otherwise, so
 				// it stays readable on either background.
-				view.setSelectedColor(ar2.i() ? Color.WHITE : Color.BLACK);
+				view.setSelectedColor(ThemeManager.isDarkMode() ? Color.WHITE : Color.BLACK);
 				view.setText(titles[i]);
 				view.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 				view.setTextSize(16);
@@ -104,11 +104,11 @@ public class RankActivity extends BaseActivity<RankFragmentLayoutBinding> {
 		titleContainer.setDividerDrawable(new ColorDrawable() {
 			@Override
 			public int getIntrinsicWidth() {
-				return iu2.a(context, 15);
+				return UIUtil.a(context, 15);
 			}
 		});
 		// The animator uses an overshoot with tension 2.0 over 300 ms on each page change.
-		final jf0 indicatorAnimator = new jf0(binding.magicIndicator);
+		final FragmentContainerHelper indicatorAnimator = new FragmentContainerHelper(binding.magicIndicator);
 		indicatorAnimator.k(new OvershootInterpolator(2.0f));
 		indicatorAnimator.j(300);
 		binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -24,13 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.widget.an0;
+import com.google.gson.Gson;
 import app.widget.jd1;
 import app.widget.mp0;
 import app.widget.np0;
 import app.widget.ns3;
-import app.widget.tt2;
-import app.widget.ul1;
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.Observable;
 import app.widget.vz;
 
 public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
@@ -47,7 +47,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 	private void loadData() {
 		vz.e(context);
 		Map<String, Object> params = ns3.a();
-		ul1 request;
+		Observable request;
 		// index 0 uses request l and any other index uses request g.
 		if (index == 0) {
 			request = requester.d().l(params);
@@ -59,12 +59,12 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 			public void onSuccess(String response) {
 				vz.a();
 				if (!TextUtils.isEmpty(response)) {
-					an0 config = new an0();
-					Type type = new tt2<List<RankingBean>>() {
+					Gson config = new Gson();
+					Type type = new TypeToken<List<RankingBean>>() {
 					}.getType();
 					// This local list hides the field of the same name, so the field is reached
 					// through RankFragment.this.
-					List<RankingBean> items = (List<RankingBean>) config.j(response, type);
+					List<RankingBean> items = (List<RankingBean>) config.fromJson(response, type);
 					// When the parse gives null, the previous rows stay on screen.
 					if (items != null) {
 						RankFragment.this.items.clear();
@@ -144,10 +144,10 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 					helper.setText(R.id.model_tv, item.getMarket_model());
 				}
 				TextView scoreTv = helper.getView(R.id.score_tv);
-				SpanUtils.p(scoreTv)
-						.a(jd1.c(item.getPower())).i(18, true)
-						.a("W").i(12, true)
-						.e();
+				SpanUtils.with(scoreTv)
+						.append(jd1.c(item.getPower())).setFontSize(18, true)
+						.append("W").setFontSize(12, true)
+						.create();
 				// With this adapter, true here hides the dual-cell label, so it is hidden on
 				// dual-cell rows.
 				helper.setGone(R.id.dual_cell_tv, item.getIs_double() == 1 ? true : false);

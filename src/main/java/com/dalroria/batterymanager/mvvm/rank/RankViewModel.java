@@ -1,6 +1,6 @@
 package com.dalroria.batterymanager.mvvm.rank;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.GsonUtils;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.bean.RankingBean;
 import com.dalroria.batterymanager.mvvm.base.livedata.BaseLiveData;
@@ -29,7 +29,7 @@ public class RankViewModel extends BaseViewModel {
 				// An empty response or one that cannot be parsed leaves the LiveData unchanged, so
 				// the screen keeps its layout defaults.
 				if (sl1.e(response)){
-					RankingBean bean = h.b(response, RankingBean.class);
+					RankingBean bean = GsonUtils.fromJson(response, RankingBean.class);
 					if (bean!=null){
 						detailLiveData.setValue(bean);
 					}

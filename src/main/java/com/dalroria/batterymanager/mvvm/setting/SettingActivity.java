@@ -10,8 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.LifeStickyEvent;
@@ -35,12 +35,12 @@ import com.dalroria.batterymanager.mvvm.base.BaseActivity;
 import com.dalroria.batterymanager.mvvm.feedback.FeedBackActivity;
 import com.dalroria.batterymanager.mvvm.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
 import app.widget.a72;
-import app.widget.ar2;
+import app.widget.ThemeManager;
 import app.widget.br2;
-import app.widget.e80;
 import app.widget.i3;
 import app.widget.is1;
 import app.widget.jk2;
@@ -75,6 +75,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
         isHuawei = mp.b().equals("huawei");
         isXiaomi = mp.b().equals("xiaomi");
         binding.setActivity(this);
+        binding.executePendingBindings();
         // The stored value is read before the listener is attached. Without a stored entry it
         // defaults to true, so vibration starts enabled.
         boolean vibratorSetting = a72.e().c("vibrator_setting", true);
@@ -106,11 +107,11 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
         // Either condition is enough to hide the permission row. Both checks only hide it and
         // never show it again, so the visibility set in the layout is the starting state.
         if (is1.k(App.appContext)) {
-            binding.permissionLayout.setVisibility(View.GONE);
+            binding.itemSix.setVisibility(View.GONE);
         }
 
-        if (k.i() && !i3.b()) {
-            binding.permissionLayout.setVisibility(View.GONE);
+        if (RomUtils.isHuawei() && !i3.b()) {
+            binding.itemSix.setVisibility(View.GONE);
         }
 
         // This setting uses the jk2 store rather than a72, so it must be read and written under
@@ -154,10 +155,10 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                                 // The wipe runs through ThreadUtils. b() does the deletions and
                                 // f() receives its result, so the success message and the "end"
                                 // event are posted only after every table has been deleted.
-                                ThreadUtils.f(new ThreadUtils.d<Object>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
 
                                     @Override
-                                    public Object b() {
+                                    public Object doInBackground() {
                                         //通知开始清除
                                         MessageEvent messageEvent = new MessageEvent(25);
                                         // The "star" content of event 25 marks the start of the
@@ -173,7 +174,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                                         a72.e().m("last_capacity", 0.0f);
 
                                         LifeStickyEvent event = new LifeStickyEvent(7);
-                                        e80.c().j(event);
+                                        EventBus.getDefault().post(event);
 
                                         // Every listed table is emptied completely. A new
                                         // battery-data table has to be added here, or its rows
@@ -193,7 +194,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                                     }
 
                                     @Override
-                                    public void f(Object datas) {
+                                    public void onSuccess(Object datas) {
                                         App.showMessage("清除成功");
                                         MessageEvent messageEvent2 = new MessageEvent(25);
                                         messageEvent2.setContent("end");
@@ -236,10 +237,10 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
             case R.id.ll_feature://应用启动管理
                 // When k.i() is true, a guide dialog is shown before is1.w opens settings.
                 // Otherwise is1.w opens them directly with no guide.
-                if (k.i()) {
+                if (RomUtils.isHuawei()) {
                     AlertDialog.Builder oppo18 = new AlertDialog.Builder(context);
                     oppo18.setMessage("打开应用启动管理"
-                            + ",找到‘" + c.b() + "’,关闭自动管理"
+                            + ",找到‘" + AppUtils.getAppName() + "’,关闭自动管理"
                             + "并将手动管理按钮全部打开即设置成功");
                     oppo18.setPositiveButton("去设置", new DialogInterface.OnClickListener() {
                         @Override
@@ -265,7 +266,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
                 // The branches are checked in order and only the first match shows its guide. Each
                 // branch pairs its own text with its own settings opener in onConfirm.
-                if (k.i()) {
+                if (RomUtils.isHuawei()) {
                     vz.g(context, "关闭“异常耗电清理”开关",
                             new BaseDialog.DialogCallback() {
                                 @Override
@@ -278,8 +279,8 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
                                 }
                             });
-                } else if (k.p()) {
-                    vz.g(context, "点击“后台耗电管理”," + "找到" + c.b()
+                } else if (RomUtils.isVivo()) {
+                    vz.g(context, "点击“后台耗电管理”," + "找到" + AppUtils.getAppName()
                                     + "," + "将“智能控制后台耗电”切换成“允许后台高耗电”",
                             new BaseDialog.DialogCallback() {
                                 @Override
@@ -292,8 +293,8 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
                                 }
                             });
-                } else if (k.m()) {
-                    String appName = c.b();
+                } else if (RomUtils.isOppo()) {
+                    String appName = AppUtils.getAppName();
                     int currentSdk = Build.VERSION.SDK_INT;
                     String dialogText;
                     // The guide text depends on jl1.d() and the SDK level. Q is matched both by <=
@@ -326,7 +327,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
                         }
                     });
-                } else if (k.q()) {
+                } else if (RomUtils.isXiaomi()) {
                     vz.g(context, "①选择【无限制】选项", new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
@@ -357,7 +358,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 }
                 break;
             case R.id.ll_battery_animation_type:
-                boolean open = ar2.k();
+                boolean open = ThemeManager.isSystemDarkMode();
                 boolean isFollowOpen = a72.e().c("dark_follow_system",true);
                 // When both conditions hold, the picker is not shown and the handler returns
                 // early, because the theme choice would not take effect while the app follows the
@@ -384,8 +385,8 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
     public void onCardSelected(int cardIndex) {
         // Choosing the card that is already current does nothing. This avoids needlessly resetting
         // the night mode and re-posting the colour event.
-        if (ar2.d() != cardIndex) {
-            ar2.m(cardIndex);
+        if (ThemeManager.getCurrentTheme() != cardIndex) {
+            ThemeManager.saveTheme(cardIndex);
             // MainActivity.sActive is set to false before the night mode changes, which may
             // recreate activities.
             MainActivity.sActive = false;
@@ -404,14 +405,14 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
             messageEvent.setArg1(endColor);
             // The colour is read after the night mode has been set, so the event carries the
             // colour for the newly selected theme.
-            e80.c().j(messageEvent);
+            EventBus.getDefault().post(messageEvent);
         }
     }
 
     private void updateBackgroundTint() {
         // The tint is black when ar2.i() is true, otherwise mid_text_color. If the view has no
         // background, nothing is tinted.
-        int color = ar2.i() ? Color.BLACK : br2.c(context, R.color.mid_text_color);
+        int color = ThemeManager.isDarkMode() ? Color.BLACK : br2.c(context, R.color.mid_text_color);
         if (binding.backgroundView.getBackground() != null) {
             binding.backgroundView.getBackground().setTint(color);
         }

@@ -11,7 +11,7 @@ import com.dalroria.batterymanager.mvvm.pay.VipPayActivity;
 import com.dalroria.batterymanager.widget.floatwindow.FloatActivity;
 
 import app.widget.a72;
-import app.widget.ar2;
+import app.widget.ThemeManager;
 import app.widget.gs1;
 import app.widget.j01;
 import app.widget.js1;
@@ -45,7 +45,7 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
     private void bindSwitch(SwitchView switchView, String title, String key, boolean def) {
         boolean opened = a72.e().c(key, def);
         switchView.setOpened(opened);
-        ar2.n(switchView);
+        ThemeManager.tintSwitches(switchView);
         // The state passed on is read from the switch after the click, so isOpen is the new state.
         switchView.setOnClickListener(v -> onSwitchChanged(title, switchView, switchView.c()));
     }

@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 
 import com.github.iielse.switchbutton.SwitchView;
 
-import app.widget.SkinManager;
-import app.widget.SkinUtils;
+import app.widget.ThemeManager;
+import app.widget.vj2;
 
 /**
  * Switch whose colours are delegated entirely to SkinUtils on creation and on each skin change.
  */
 public class SkinSwitchView
   extends SwitchView
-  implements SkinManager.OnSkinChangeListener
+  implements vj2.a
 {
   public SkinSwitchView(Context context)
   {
@@ -24,7 +24,7 @@ public class SkinSwitchView
   {
     super(context, attrs);
     // Applied here too, since skin events arrive only while attached.
-    SkinUtils.applySwitchColor(this);
+    ThemeManager.tintSwitches(this);
   }
   
   @Override
@@ -32,19 +32,19 @@ public class SkinSwitchView
   {
     super.onAttachedToWindow();
     // Registration is tied to attach and detach so no listener outlives the window.
-    SkinManager.getInstance().addListener(this);
+    vj2.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    SkinManager.getInstance().removeListener(this);
+    vj2.b().e(this);
   }
   
   @Override
-  public void onSkinChanged()
+  public void r()
   {
-    SkinUtils.applySwitchColor(this);
+    ThemeManager.tintSwitches(this);
   }
 }

@@ -17,17 +17,17 @@ import com.dalroria.batterymanager.web.WebViewActivity;
 import java.io.File;
 import java.util.List;
 
-import app.widget.ChatMessage;
+import app.widget.of1;
 import app.widget.CollectionUtils;
 
-public class ChatAdapter extends BaseQuickAdapter<ChatMessage, BaseViewHolder> {
+public class ChatAdapter extends BaseQuickAdapter<of1, BaseViewHolder> {
 
-	public ChatAdapter(List<ChatMessage> data) {
+	public ChatAdapter(List<of1> data) {
 		super(data);
 
-		setMultiTypeDelegate(new MultiTypeDelegate<ChatMessage>() {
+		setMultiTypeDelegate(new MultiTypeDelegate<of1>() {
 			@Override
-			protected int getItemType(ChatMessage item) {
+			protected int getItemType(of1 item) {
 				boolean isSend = item.getSide().equals("right");
 				if (MsgType.TEXT == item.getMsgType()) {
 					return isSend ? 0x0001 : 0x0002;
@@ -55,13 +55,13 @@ public class ChatAdapter extends BaseQuickAdapter<ChatMessage, BaseViewHolder> {
 	}
 
 	@Override
-	protected void convert(BaseViewHolder helper, ChatMessage item) {
+	protected void convert(BaseViewHolder helper, of1 item) {
 		bindMessage(helper, item);
 		updateSendStatus(helper, item);
 		addImageClickListener(helper, item);
 	}
 
-	private void bindMessage(BaseViewHolder holder, ChatMessage item) {
+	private void bindMessage(BaseViewHolder holder, of1 item) {
 
 		if (item.getMsgType().equals(MsgType.TEXT)) {
 			TextMsgBody txtMsg = (TextMsgBody) item.getBody();
@@ -82,7 +82,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatMessage, BaseViewHolder> {
 					if (CollectionUtils.isNotEmpty(url)) {  //处理url为空的情况
 						String startTxt = msg.substring(0, start);
 						String endTxt = msg.substring(lastIndex + 1);
-						SpanUtils.with(textView).append(startTxt).b("点击跳转").setClickSpan(Color.BLUE, true, v -> {
+						SpanUtils.with(textView).append(startTxt).appendLine("点击跳转").setClickSpan(Color.BLUE, true, v -> {
 							if (CollectionUtils.isNotEmpty(url)) {  //处理url为空的情况
 								try {
 									if (url.startsWith("http") || url.startsWith("https")) {
@@ -142,13 +142,13 @@ public class ChatAdapter extends BaseQuickAdapter<ChatMessage, BaseViewHolder> {
 		}
 	}
 
-	private void addImageClickListener(BaseViewHolder holder, ChatMessage item) {
+	private void addImageClickListener(BaseViewHolder holder, of1 item) {
 		if (item.getBody() instanceof ImageMsgBody) {
 			holder.addOnClickListener(R.id.msg_item_image);
 		}
 	}
 
-	private void updateSendStatus(BaseViewHolder holder, ChatMessage item) {
+	private void updateSendStatus(BaseViewHolder holder, of1 item) {
 		//当发送文本类信息的时候
 		MsgBody msgBody = item.getBody();
 		if (msgBody instanceof TextMsgBody || msgBody instanceof AudioMsgBody

@@ -1,0 +1,60 @@
+package com.dalroria.batterymanager.widget.floatwindow;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.widget.gs1;
+import app.widget.js1;
+
+/**
+ * Invisible screen that asks for the overlay (draw over other apps) permission on the system
+ * settings page and reports the outcome to the callback it was started with.
+ */
+public class FloatActivity extends AppCompatActivity {
+    private static final int REQUEST_OVERLAY = 756;
+
+    private static gs1 callback;
+
+    /**
+     * Opens the permission page; the listener hears the outcome when the user comes back.
+     */
+    public static void requestPermission(Context context, gs1 listener) {
+        callback = listener;
+        Intent intent = new Intent(context, FloatActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:" + getPackageName()));
+            startActivityForResult(intent, REQUEST_OVERLAY);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_OVERLAY) {
+            gs1 listener = callback;
+            callback = null;
+            if (listener != null) {
+                if (js1.a(this)) {
+                    listener.onSuccess();
+                } else {
+                    listener.onFail();
+                }
+            }
+            finish();
+        }
+    }
+}
