@@ -2,18 +2,23 @@ package com.dalroria.batterymanager;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dalroria.batterymanager.mvvm.StarConfigActivity;
 import com.dalroria.batterymanager.mvvm.WelcomeActivity;
 import com.dalroria.batterymanager.mvvm.main.MainActivity;
+import com.dalroria.batterymanager.service.StatueService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: follows the app as a new user would (consent dialog, splash, first-run setup, main
- * screen), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
+ * screen with the Charge tab showing a battery broadcast's values), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,14 +55,25 @@ public class Start {
         StarConfigActivity setup = follow(welcome.get().getClass(), nextStarted(welcome.get()), StarConfigActivity.class);
         waitForMainLooper(Duration.ofSeconds(2));
         Screens.save(setup, "3-first-run-setup");
+        TestBattery.attach();
         setup.findViewById(R.id.tv_confirm).performClick();
+        // The system starts the service that setup asked for, and the battery reports itself.
+        ServiceController<StatueService> service = Robolectric.buildService(StatueService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1800000);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(TestBattery.changed(64,
+                BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC));
 
         MainActivity main = follow(setup.getClass(), nextStarted(setup), MainActivity.class);
-        Screens.save(main, "4-main-screen");
+        waitForMainLooper(Duration.ofMillis(3500));
+        assertEquals("64%", ((TextView) main.findViewById(R.id.tv_level)).getText().toString());
+        Screens.save(main, "4-main-screen-charge-tab");
 
         ActivityController<WelcomeActivity> again = Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity mainAgain = follow(again.get().getClass(), nextStarted(again.get()), MainActivity.class);
         Screens.save(mainAgain, "5-main-screen-second-start");
+        service.destroy();
     }
 
     static Intent nextStarted(android.app.Activity activity) {

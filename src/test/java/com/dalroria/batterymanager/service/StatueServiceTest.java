@@ -9,6 +9,7 @@ import android.os.BatteryManager;
 import com.dalroria.batterymanager.TestBattery;
 import com.dalroria.batterymanager.db.table.Electric;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.List;
@@ -37,6 +39,7 @@ public class StatueServiceTest {
 
     private Context app;
     private NotificationManager notifications;
+    private ServiceController<StatueService> service;
 
     @Before
     public void setUp() {
@@ -45,12 +48,17 @@ public class StatueServiceTest {
         TestBattery.attach();
     }
 
+    @After
+    public void stopService() {
+        service.destroy();
+    }
+
     @Test
     public void notificationFollowsTheCurrent() {
         BatteryManager battery = app.getSystemService(BatteryManager.class);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1500000);
         app.sendStickyBroadcast(TestBattery.changed(50, CHARGING, AC));
-        Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
+        service = Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
         assertTrue(StatueService.running);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2100000);
 
@@ -92,7 +100,7 @@ public class StatueServiceTest {
 
     private void startDischargingAt(int level) {
         app.sendStickyBroadcast(TestBattery.changed(level, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
-        Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
+        service = Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
         waitForMainLooper(Duration.ofMillis(1500));
     }
 
