@@ -62,8 +62,8 @@ public class Start {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1800000);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(TestBattery.changed(64,
-                BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC));
+        TestBattery.report(64,
+                BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
 
         MainActivity main = follow(setup.getClass(), nextStarted(setup), MainActivity.class);
         waitForMainLooper(Duration.ofMillis(3500));

@@ -2,12 +2,15 @@ package com.dalroria.batterymanager;
 
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Looper;
 
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: battery broadcasts as the system sends them, and the battery helper attached to them. */
 public final class TestBattery {
@@ -27,6 +30,12 @@ public final class TestBattery {
             throw new IllegalStateException(e);
         }
         BatteryHelper.getInstance().registerReceiver();
+    }
+
+    /** The system's sticky battery broadcast, delivered before the caller goes on. */
+    public static void report(int level, int status, int plugged) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(changed(level, status, plugged));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Intent changed(int level, int status, int plugged) {

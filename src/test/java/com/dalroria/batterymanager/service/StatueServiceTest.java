@@ -7,11 +7,15 @@ import android.content.Intent;
 import android.os.BatteryManager;
 
 import com.dalroria.batterymanager.TestBattery;
+import com.dalroria.batterymanager.bean.MessageEvent;
 import com.dalroria.batterymanager.db.table.Electric;
+import com.dalroria.batterymanager.db.table.OnePercentInfo;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -21,6 +25,8 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import app.widget.a72;
 
@@ -57,7 +63,7 @@ public class StatueServiceTest {
     public void notificationFollowsTheCurrent() {
         BatteryManager battery = app.getSystemService(BatteryManager.class);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1500000);
-        app.sendStickyBroadcast(TestBattery.changed(50, CHARGING, AC));
+        TestBattery.report(50, CHARGING, AC);
         service = Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
         assertTrue(StatueService.running);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2100000);
@@ -70,16 +76,23 @@ public class StatueServiceTest {
 
     @Test
     public void aChargeFromPlugInToUnplugIsRecorded() {
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        shadowOf(app.getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1500000);
         startDischargingAt(50);
         plugIn(50);
         charge(51);
         charge(52);
-        app.sendStickyBroadcast(TestBattery.changed(52, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
+        TestBattery.report(52, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         waitForMainLooper(Duration.ofMillis(2500));
+        EventBus.getDefault().unregister(events);
 
         List<Electric> charges = LitePal.where("ischarge = ?", "1").find(Electric.class);
         assertFalse("a charge record after unplugging", charges.isEmpty());
+        assertFalse("one row per percent", LitePal.findAll(OnePercentInfo.class).isEmpty());
+        assertTrue("charge and discharge ticks", events.types.contains(1) && events.types.contains(2));
     }
 
     @Test
@@ -99,19 +112,29 @@ public class StatueServiceTest {
     }
 
     private void startDischargingAt(int level) {
-        app.sendStickyBroadcast(TestBattery.changed(level, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
+        TestBattery.report(level, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
         service = Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
         waitForMainLooper(Duration.ofMillis(1500));
     }
 
     private void plugIn(int level) {
-        app.sendStickyBroadcast(TestBattery.changed(level, CHARGING, AC));
+        TestBattery.report(level, CHARGING, AC);
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         waitForMainLooper(Duration.ofMillis(2500));
     }
 
     private void charge(int level) {
-        app.sendStickyBroadcast(TestBattery.changed(level, CHARGING, AC));
+        TestBattery.report(level, CHARGING, AC);
         waitForMainLooper(Duration.ofMillis(2500));
+    }
+
+    /** Collects the types of the service's data events. */
+    public static class Events {
+        final Set<Integer> types = new TreeSet<>();
+
+        @Subscribe
+        public void on(MessageEvent event) {
+            types.add(event.getType());
+        }
     }
 }

@@ -61,8 +61,8 @@ public class ChargeFragmentTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1800000);
-        app.sendStickyBroadcast(TestBattery.changed(57, BatteryManager.BATTERY_STATUS_CHARGING,
-                BatteryManager.BATTERY_PLUGGED_AC));
+        TestBattery.report(57, BatteryManager.BATTERY_STATUS_CHARGING,
+                BatteryManager.BATTERY_PLUGGED_AC);
         service = Robolectric.buildService(StatueService.class).create();
         waitForMainLooper(Duration.ofMillis(3800));
 

@@ -37,8 +37,8 @@ public class ChartMomentActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1500000);
-        app.sendStickyBroadcast(TestBattery.changed(60, BatteryManager.BATTERY_STATUS_CHARGING,
-                BatteryManager.BATTERY_PLUGGED_AC));
+        TestBattery.report(60, BatteryManager.BATTERY_STATUS_CHARGING,
+                BatteryManager.BATTERY_PLUGGED_AC);
         ServiceController<StatueService> service = Robolectric.buildService(StatueService.class).create();
         waitForMainLooper(Duration.ofMillis(3500));
         int stored = LitePal.where("ischarging = ?", "1").find(MomentBattery.class).size();
