@@ -60,8 +60,9 @@ public abstract class BaseDialog extends Dialog {
     /**
      * Dialog width as a share of the screen width.
      */
-    public void setWidthRatio(float widthRatio) {
+    public BaseDialog setWidthRatio(float widthRatio) {
         this.widthRatio = widthRatio;
+        return this;
     }
 
     /**

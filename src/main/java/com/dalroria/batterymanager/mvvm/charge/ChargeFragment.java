@@ -655,9 +655,9 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
             case R.id.tv_unit:
                 // The text says 5% must be charged, matching the 5% threshold used in
                 // updateEstimatedCapacity.
-                IKnowDialog iKnowDialog = new IKnowDialog(context, "为什么没有估计容量", "您需要持续运行" + AppUtils.getAppName() + ",直到充满5%的电量，才能估算出您的估计容量，电量充的越多，估计值就会越准确");
-                iKnowDialog.setWidthRatio(0.8f);
-                iKnowDialog.show();
+                new IKnowDialog(context, "为什么没有估计容量", "您需要持续运行" + AppUtils.getAppName() + ",直到充满5%的电量，才能估算出您的估计容量，电量充的越多，估计值就会越准确")
+                        .setWidthRatio(0.8f)
+                        .show();
                 break;
             case R.id.tv_brief_know:
                 a72.e().u("background_tips_show", true);
