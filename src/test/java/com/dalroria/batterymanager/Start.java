@@ -66,8 +66,9 @@ public class Start {
                 BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
 
         MainActivity main = follow(setup.getClass(), nextStarted(setup), MainActivity.class);
-        waitForMainLooper(Duration.ofMillis(3500));
-        assertEquals("64%", ((TextView) main.findViewById(R.id.tv_level)).getText().toString());
+        TextView level = main.findViewById(R.id.tv_level);
+        waitUntil(() -> "64%".contentEquals(level.getText()), Duration.ofSeconds(10));
+        assertEquals("64%", level.getText().toString());
         Screens.save(main, "4-main-screen-charge-tab");
 
         ActivityController<WelcomeActivity> again = Robolectric.buildActivity(WelcomeActivity.class).setup();
@@ -90,6 +91,15 @@ public class Start {
     static <T extends android.app.Activity> T follow(Class<?> from, Intent next, Class<T> expected) {
         assertEquals(from.getSimpleName() + " leads to", expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds, for at most the given time. */
+    public static boolean waitUntil(java.util.function.BooleanSupplier condition, Duration atMost) {
+        long end = System.currentTimeMillis() + atMost.toMillis();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            waitForMainLooper(Duration.ofMillis(100));
+        }
+        return condition.getAsBoolean();
     }
 
     /** Lets the backend's answers (delivered on the main looper) arrive. */

@@ -20,6 +20,7 @@ import java.time.Duration;
 import app.widget.jk2;
 
 import static com.dalroria.batterymanager.Start.waitForMainLooper;
+import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,9 +39,10 @@ public class StarConfigActivityTest {
     public void dualCellModelIsReportedAndStored() {
         ShadowBuild.setModel("DX2107");
         StarConfigActivity setup = Robolectric.buildActivity(StarConfigActivity.class).setup().get();
-        waitForMainLooper(Duration.ofSeconds(2));
+        TextView dualCell = setup.findViewById(R.id.tv_dual_cell);
+        waitUntil(() -> "是".contentEquals(dualCell.getText()), Duration.ofSeconds(10));
 
-        assertEquals("是", ((TextView) setup.findViewById(R.id.tv_dual_cell)).getText().toString());
+        assertEquals("是", dualCell.getText().toString());
         assertTrue(jk2.a("dual_cell"));
     }
 

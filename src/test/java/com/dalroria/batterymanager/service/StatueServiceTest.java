@@ -31,6 +31,7 @@ import java.util.TreeSet;
 import app.widget.a72;
 
 import static com.dalroria.batterymanager.Start.waitForMainLooper;
+import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,7 +69,8 @@ public class StatueServiceTest {
         assertTrue(StatueService.running);
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2100000);
 
-        waitForMainLooper(Duration.ofMillis(3800));
+        waitUntil(() -> shadowOf(notifications).getNotification(1).extras
+                .getCharSequence(Notification.EXTRA_TITLE).toString().contains("2100"), Duration.ofSeconds(10));
 
         Notification shown = shadowOf(notifications).getNotification(1);
         assertEquals("现在:\t\t2100mA", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());

@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import app.widget.a72;
 
-import static com.dalroria.batterymanager.Start.waitForMainLooper;
+import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +64,8 @@ public class ChargeFragmentTest {
         TestBattery.report(57, BatteryManager.BATTERY_STATUS_CHARGING,
                 BatteryManager.BATTERY_PLUGGED_AC);
         service = Robolectric.buildService(StatueService.class).create();
-        waitForMainLooper(Duration.ofMillis(3800));
+        waitUntil(() -> "57%".contentEquals(((TextView) main.findViewById(R.id.tv_level)).getText()),
+                Duration.ofSeconds(10));
 
         assertEquals("57%", text(R.id.tv_level));
         assertEquals("1800mA", text(R.id.tv_current));

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.time.Duration;
 
 import static com.dalroria.batterymanager.Start.waitForMainLooper;
+import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,12 +48,12 @@ public class ChartMomentActivityTest {
         ActivityController<ChartMomentActivity> controller = Robolectric.buildActivity(ChartMomentActivity.class,
                 new Intent(app, ChartMomentActivity.class).putExtra("type", 1)).setup();
         ChartMomentActivity chart = controller.get();
-        waitForMainLooper(Duration.ofMillis(500));
         LineChart lineChart = chart.findViewById(R.id.mLineChart);
+        waitUntil(() -> lineChart.getData().getEntryCount() >= 2, Duration.ofSeconds(5));
         int shown = lineChart.getData().getEntryCount();
         assertTrue("stored points are shown", shown >= 2);
 
-        waitForMainLooper(Duration.ofMillis(2200));
+        waitForMainLooper(Duration.ofMillis(3000));
         assertTrue("live points are added", lineChart.getData().getEntryCount() > shown);
         assertEquals("1500mA", ((TextView) chart.findViewById(R.id.tvCurData)).getText().toString());
         controller.destroy();
