@@ -171,7 +171,7 @@ public class BatteryDataRepository {
      * the isNotEmpty check.
      */
     public void markAppAsIgnored(com.dalroria.batterymanager.db.table.AppBean appBean) {
-        if (app.widget.CollectionUtils.isNotEmpty(appBean.getPackageName())) {
+        if (sl1.e(appBean.getPackageName())) {
             appBean.setDataType(3);
             appBean.saveOrUpdate("packageName = ?", appBean.getPackageName());
         }
@@ -219,7 +219,7 @@ public class BatteryDataRepository {
      * isNotEmpty check.
      */
     public void markAppAsWhitelisted(com.dalroria.batterymanager.db.table.AppBean appBean) {
-        if (app.widget.CollectionUtils.isNotEmpty(appBean.getPackageName())) {
+        if (sl1.e(appBean.getPackageName())) {
             appBean.setDataType(1);
             appBean.saveOrUpdate("packageName = ?", appBean.getPackageName());
         }

@@ -71,7 +71,7 @@ public class RomUtils {
         // The match is case-sensitive here, while isHyperOs compares ignoring case.
         if (!TextUtils.isEmpty(Build.MANUFACTURER) && Build.MANUFACTURER.equals("Xiaomi")) {
             miVoerion = getSystemProperty("ro.mi.os.version.name");
-            if (CollectionUtils.isEmpty(miVoerion)) {
+            if (sl1.b(miVoerion)) {
                 return "0";
             }
         }
@@ -82,7 +82,7 @@ public class RomUtils {
         String miVoerion = "0";
         if (!TextUtils.isEmpty(Build.MANUFACTURER) && Build.MANUFACTURER.equals("Xiaomi")) {
             miVoerion = getSystemProperty("ro.miui.ui.version.name");
-            if (CollectionUtils.isEmpty(miVoerion)) {
+            if (sl1.b(miVoerion)) {
                 return "0";
             }
         }
@@ -116,7 +116,7 @@ public class RomUtils {
     public static boolean isHyperOs() {
         if ("Xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
             String miVoerion = getHyperOsVersion();
-            if (!CollectionUtils.isEmpty(miVoerion) && !CollectionUtils.isEqual("0", miVoerion)){
+            if (!sl1.b(miVoerion) && !sl1.a("0", miVoerion)){
                 return true;
             }
         }

@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.List;
 
 import app.widget.of1;
-import app.widget.CollectionUtils;
+import app.widget.sl1;
 
 public class ChatAdapter extends BaseQuickAdapter<of1, BaseViewHolder> {
 
@@ -79,11 +79,11 @@ public class ChatAdapter extends BaseQuickAdapter<of1, BaseViewHolder> {
 					} else {
 						url = null;
 					}
-					if (CollectionUtils.isNotEmpty(url)) {  //处理url为空的情况
+					if (sl1.e(url)) {  //处理url为空的情况
 						String startTxt = msg.substring(0, start);
 						String endTxt = msg.substring(lastIndex + 1);
 						SpanUtils.with(textView).append(startTxt).appendLine("点击跳转").setClickSpan(Color.BLUE, true, v -> {
-							if (CollectionUtils.isNotEmpty(url)) {  //处理url为空的情况
+							if (sl1.e(url)) {  //处理url为空的情况
 								try {
 									if (url.startsWith("http") || url.startsWith("https")) {
 										WebViewActivity.start(mContext, url);
