@@ -39,12 +39,7 @@ public final class TimeFormatter {
     }
 
     public static long getStartOfToday() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return xw.m();
     }
 
     /** A "yyyy-MM-dd HH:mm:ss" time, or null. */
