@@ -1,0 +1,40 @@
+package com.dalroria.batterymanager.mvvm.pay;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalroria.batterymanager.R;
+import com.dalroria.batterymanager.Start;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.widget.p31;
+
+import static com.dalroria.batterymanager.Start.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Membership: the plans come from the backend; nobody is a member without a paid order. */
+@RunWith(RobolectricTestRunner.class)
+public class VipPayActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Start.startBackend();
+    }
+
+    @Test
+    public void plansComeFromTheBackendAndNobodyIsAMemberUnpaid() {
+        VipPayActivity pay = Robolectric.buildActivity(VipPayActivity.class).setup().get();
+        RecyclerView plans = pay.findViewById(R.id.priceRecycler);
+        waitUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3, Duration.ofSeconds(10));
+
+        assertEquals(3, plans.getAdapter().getItemCount());
+        assertFalse(p31.e());
+    }
+}
