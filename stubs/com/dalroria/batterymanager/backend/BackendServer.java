@@ -153,6 +153,9 @@ public class BackendServer {
             case "/api/feedback/list":
                 answer = ok(text(feedbackList(p)));
                 break;
+            case "/api/home/appconfig/appInfo":
+                answer = appInfo(p.get("version"), host);
+                break;
             default:
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
@@ -164,6 +167,31 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * The update-check answer of the update library: the newest version of the data file, with
+     * update "Yes" when it is newer than the version the app sent.
+     */
+    private JsonObject appInfo(String version, String host) {
+        JsonObject info = data.getAsJsonObject("app_info").deepCopy();
+        boolean newer = compareVersions(info.get("new_version").getAsString(), version == null ? "" : version) > 0;
+        info.addProperty("update", newer ? "Yes" : "No");
+        info.addProperty("apk_file_url", host + info.get("apk_file_url").getAsString());
+        return info;
+    }
+
+    /** Compares dotted version names number by number; a missing part counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? intOf(x[i], 0) : 0, i < y.length ? intOf(y[i], 0) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     /** The model's config, or "" when the model is not in the data file. */

@@ -18,6 +18,7 @@ import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingIm
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentAboutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
@@ -68,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_about, 56);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
@@ -169,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogConfrimLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confrim_layout is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/fragment_about_0".equals(tag)) {
+          return new FragmentAboutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
       }
       case 57: {
         if ("layout/fragment_charge_0".equals(tag)) {
@@ -329,6 +337,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return createBindingsPartTwo(bindingComponent, view, localizedLayoutId, tag);
         }
+        case 2: {
+          return createBindingsPartThree(bindingComponent, view, localizedLayoutId, tag);
+        }
       }
     }
     // This is also reached when the index is positive but its bucket is above 2. No layout in the
@@ -433,6 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
+      sKeys.put("layout/fragment_about_0", com.dalroria.batterymanager.R.layout.fragment_about);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);

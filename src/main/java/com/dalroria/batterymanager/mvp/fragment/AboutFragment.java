@@ -1,23 +1,22 @@
 package com.dalroria.batterymanager.mvp.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.FragmentAboutBinding;
-import com.dalroria.batterymanager.mvp.activity.ContentActivity;
 import com.dalroria.batterymanager.mvvm.base.BaseFragment;
 import com.dalroria.batterymanager.mvvm.feedback.FeedBackActivity;
+import com.dalroria.batterymanager.web.WebViewActivity;
 
 import java.util.HashMap;
 
-import rikka.shizuku.l9;
-import rikka.shizuku.nn;
-import rikka.shizuku.sk;
+import app.widget.AppUpdater;
+import app.widget.mp;
 
 public class AboutFragment extends BaseFragment<FragmentAboutBinding> implements View.OnClickListener {
     /**
@@ -41,31 +40,26 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding> implements
         binding.ivLogo.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                App.showToast("渠道:" + nn.b());
+                App.showToast("渠道:" + mp.b());
                 // Returning false leaves the long click unconsumed after the channel toast.
                 return false;
             }
         });
-        // The four entries share this listener; sk.c is given 1000 ms along with the views.
-        sk.c(new View[]{binding.tvVersionUpdate, binding.tvFeedBack, binding.tvConfusionStrategy, binding.tvUserRegistration}, 1000, this);
+        // The four entries share this listener, debounced by 1000 ms.
+        ClickUtils.applySingleDebouncing(new View[]{binding.tvVersionUpdate, binding.tvFeedBack, binding.tvConfusionStrategy, binding.tvUserRegistration}, 1000, this);
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(context, ContentActivity.class);
         switch (v.getId()) {
             case R.id.tvVersionUpdate:
-                // This map is filled but not passed to l9.a.
+                // This map is filled but not passed to AppUpdater.checkForUpdate.
                 HashMap<String, String> map = new HashMap<>();
                 map.put("type", "home");
-                l9.a("http://app.vendor.example/api/home/appconfig/appInfo", getActivity(), true);
+                AppUpdater.checkForUpdate("http://app.vendor.example/api/home/appconfig/appInfo", getActivity(), true);
                 break;
             case R.id.tvConfusionStrategy:
-                // ContentActivity receives fragment type 3 and the page URL to load through these
-                // extras.
-                intent.putExtra("key_fragment", 3);
-                intent.putExtra("key_url", "http://app.vendor.example/app/com.example.batterymanager/privacy.html");
-                getActivity().startActivity(intent);
+                WebViewActivity.y0(getActivity(), "http://app.vendor.example/app/com.example.batterymanager/privacy.html");
                 break;
             case R.id.tvFeedBack:
                 clickTime = SystemClock.uptimeMillis();
@@ -77,9 +71,7 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding> implements
                 }
                 break;
             case R.id.tvUserRegistration:
-                intent.putExtra("key_fragment", 3);
-                intent.putExtra("key_url", "http://app.vendor.example/app/com.example.batterymanager/user.html");
-                getActivity().startActivity(intent);
+                WebViewActivity.y0(getActivity(), "http://app.vendor.example/app/com.example.batterymanager/user.html");
                 break;
         }
 

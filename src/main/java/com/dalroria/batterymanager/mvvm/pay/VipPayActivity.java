@@ -147,10 +147,11 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
                 vipTypes.clear();
                 vipTypes.addAll(value);
                 if (!vipTypes.isEmpty()) {
-                    // Only the first plan is pre-checked, and only when the list is non-empty. An
-                    // empty response leaves nothing selected, so the pay button keeps asking for a
-                    // plan.
+                    // Only the first plan is pre-checked, and only when the list is non-empty; it is
+                    // the selected plan until another row is tapped. An empty response leaves nothing
+                    // selected, so the pay button keeps asking for a plan.
                     vipTypes.get(0).setCheck(true);
+                    memberAdapter.initCheckState();
                 }
                 memberAdapter.notifyDataSetChanged();
             }
