@@ -19,8 +19,8 @@ public final class FloatFormat {
         return Math.round(current);
     }
 
-    /** Two decimals at most, e.g. 4.356 gives 4.36. */
-    public static double format(double value) {
-        return Math.round(value * 100) / 100.0;
+    /** Two decimals at most, e.g. 4.356 gives "4.36". */
+    public static String format(double value) {
+        return String.valueOf(Math.round(value * 100) / 100.0);
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -226,10 +227,10 @@ public class FloatWindowManager {
         });
         int cpuRate = (int) CpuMonitor.getInstance().getCpuUsage();
         // Number at 15 and unit at 11, e.g. "42" followed by a smaller "%".
-        SpanUtils.p(cpuText).a(String.valueOf(cpuRate)).i(15, true).a("%").i(11, true).e();
-        SpanUtils.p(voltageText).a(FloatFormat.format(batteryHelper.getVoltage())).i(15, true).a("V").i(11, true).e();
-        SpanUtils.p(batteryText).a(String.valueOf(batteryHelper.getLevel())).i(15, true).a("%").i(11, true).e();
-        SpanUtils.p(powerText).a(String.valueOf(batteryHelper.getChargeRate())).i(15, true).a("W").i(11, true).e();
+        SpanUtils.with(cpuText).append(String.valueOf(cpuRate)).setFontSize(15, true).append("%").setFontSize(11, true).create();
+        SpanUtils.with(voltageText).append(FloatFormat.format(batteryHelper.getVoltage())).setFontSize(15, true).append("V").setFontSize(11, true).create();
+        SpanUtils.with(batteryText).append(String.valueOf(batteryHelper.getLevel())).setFontSize(15, true).append("%").setFontSize(11, true).create();
+        SpanUtils.with(powerText).append(String.valueOf(batteryHelper.getChargeRate())).setFontSize(15, true).append("W").setFontSize(11, true).create();
         TextView cpuCoreText = rootView.findViewById(R.id.float_cpu_core);
         int coreCount = CpuMonitor.getInstance().getCoreCount();
         cpuCoreText.setText("核心数:\t" + coreCount + "核");
@@ -454,11 +455,11 @@ public class FloatWindowManager {
         // A wider window (110 dp instead of 90 dp) leaves room for the progress bars.
         boolean shouldShowEectricAndPower = isFloatPercentOn();
         if (shouldShowEectricAndPower) {
-            builder.setWidth(com.blankj.utilcode.util.e.a(110))
-                    .setHeight(com.blankj.utilcode.util.e.a(50 * floatItems.size()));
+            builder.setWidth(ConvertUtils.dp2px(110))
+                    .setHeight(ConvertUtils.dp2px(50 * floatItems.size()));
         } else {
-            builder.setWidth(com.blankj.utilcode.util.e.a(90))
-                    .setHeight(com.blankj.utilcode.util.e.a(50 * floatItems.size()));
+            builder.setWidth(ConvertUtils.dp2px(90))
+                    .setHeight(ConvertUtils.dp2px(50 * floatItems.size()));
         }
         builder.build();
     }
@@ -510,10 +511,10 @@ public class FloatWindowManager {
             updateFloatValues(rate);
             if (FloatWindow.getView("detail_tag") != null) {
                 if (cpuText != null) {
-                    SpanUtils.p(cpuText).a(String.valueOf(rate)).i(15, true).a("%").i(11, true).e();
+                    SpanUtils.with(cpuText).append(String.valueOf(rate)).setFontSize(15, true).append("%").setFontSize(11, true).create();
                 }
                 if (coreAdapter != null) {
-                    LogUtils.j("刷新频率");
+                    LogUtils.e("刷新频率");
                     int coreSize = CpuMonitor.getInstance().getCoreCount();
                     // The list is cleared and refilled in place because the adapter holds this
                     // same list object.
@@ -524,16 +525,16 @@ public class FloatWindowManager {
                     coreAdapter.notifyDataSetChanged();
                 }
                 if (currentText != null) {
-                    SpanUtils.p(currentText).a(String.valueOf(batteryHelper.getCurrent())).i(15, true).a("mA").i(11, true).e();
+                    SpanUtils.with(currentText).append(String.valueOf(batteryHelper.getCurrent())).setFontSize(15, true).append("mA").setFontSize(11, true).create();
                 }
                 if (voltageText != null) {
-                    SpanUtils.p(voltageText).a(FloatFormat.format(batteryHelper.getVoltage())).i(15, true).a("V").i(11, true).e();
+                    SpanUtils.with(voltageText).append(FloatFormat.format(batteryHelper.getVoltage())).setFontSize(15, true).append("V").setFontSize(11, true).create();
                 }
                 if (batteryText != null) {
-                    SpanUtils.p(batteryText).a(String.valueOf(batteryHelper.getLevel())).i(15, true).a("%").i(11, true).e();
+                    SpanUtils.with(batteryText).append(String.valueOf(batteryHelper.getLevel())).setFontSize(15, true).append("%").setFontSize(11, true).create();
                 }
                 if (powerText != null) {
-                    SpanUtils.p(powerText).a(String.valueOf(batteryHelper.getChargeRate())).i(15, true).a("W").i(11, true).e();
+                    SpanUtils.with(powerText).append(String.valueOf(batteryHelper.getChargeRate())).setFontSize(15, true).append("W").setFontSize(11, true).create();
                 }
             }
         }
@@ -742,8 +743,8 @@ public class FloatWindowManager {
                     // A landscape position of (0,0) is replaced with 80%/30% of the display, as
                     // for portrait.
                     if (landscapeX == 0 && landscapeY == 0) {//无则初始化
-                        landscapeX = (int) (DisplaySize.getWidth() * 0.8);
-                        landscapeY = (int) (DisplaySize.getHeight() * 0.3);
+                        landscapeX = (int) (ScreenUtils.getScreenWidth() * 0.8);
+                        landscapeY = (int) (ScreenUtils.getScreenHeight() * 0.3);
                         saveLandscapePosition();
                     }
                     floatView.setPosition(Gravity.START | Gravity.TOP, landscapeX, landscapeY);

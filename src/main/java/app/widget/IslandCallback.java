@@ -3,7 +3,7 @@ package app.widget;
 /**
  * Callbacks of the "island" notification shown over a screen: shown, refreshed, reset, closed,
  * collapsed, expanded, updated with a message, hidden. The default bodies are the ones in
- * {@link IslandHelper}; onClose has none.
+ * {@link IslandHelper}; onClose does nothing.
  */
 public interface IslandCallback {
     default void onShow() {
@@ -18,7 +18,8 @@ public interface IslandCallback {
         IslandHelper.onReset(this);
     }
 
-    void onClose();
+    default void onClose() {
+    }
 
     default void onCollapse() {
         IslandHelper.onCollapse(this);
@@ -34,5 +35,27 @@ public interface IslandCallback {
 
     default void onHide() {
         IslandHelper.onHide(this);
+    }
+
+    /*
+     * Life cycle and charge events of the island itself, which IslandSettingHandler handles for
+     * the accessibility service; a screen leaves them empty.
+     */
+    default void init() {
+    }
+
+    default void onEvent(Message2 message) {
+    }
+
+    default void onRelease() {
+    }
+
+    default void showCharging() {
+    }
+
+    default void showIdle() {
+    }
+
+    default void showLowBattery() {
     }
 }

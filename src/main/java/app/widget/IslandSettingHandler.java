@@ -6,12 +6,10 @@ public class IslandSettingHandler implements IslandCallback {
         IslandHelper.initialize(this);
     }
 
-    @Override
     public void onStart() {
         IslandHelper.start(this);
     }
 
-    @Override
     public void onStop() {
         IslandHelper.stop(this);
     }

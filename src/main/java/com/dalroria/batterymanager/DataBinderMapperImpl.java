@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityPlayerLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityRewardLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
@@ -62,9 +66,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_player_layout, 32);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_reward_layout, 36);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
@@ -117,6 +125,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_chart_moment_layout is invalid. Received: " + tag);
       }
+      case 20: {
+        if ("layout/activity_float_setting_layout_0".equals(tag)) {
+          return new ActivityFloatSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_float_setting_layout is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/activity_islandset_layout_0".equals(tag)) {
+          return new ActivityIslandsetLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_islandset_layout is invalid. Received: " + tag);
+      }
       case 25: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(bindingComponent, view);
@@ -134,6 +154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyWidgetLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_widget_layout is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_player_layout_0".equals(tag)) {
+          return new ActivityPlayerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_player_layout is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_reward_layout_0".equals(tag)) {
+          return new ActivityRewardLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reward_layout is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/activity_star_config_layout_0".equals(tag)) {
@@ -437,9 +469,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
+      sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
+      sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
+      sKeys.put("layout/activity_player_layout_0", com.dalroria.batterymanager.R.layout.activity_player_layout);
+      sKeys.put("layout/activity_reward_layout_0", com.dalroria.batterymanager.R.layout.activity_reward_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);

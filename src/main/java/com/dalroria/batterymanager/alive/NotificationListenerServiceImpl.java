@@ -6,7 +6,6 @@ import android.service.notification.StatusBarNotification;
 
 import androidx.core.content.ContextCompat;
 
-import com.dalroria.batterymanager.mvvm.frozen.service.PolicyService;
 import com.dalroria.batterymanager.service.StatueService;
 
 import app.widget.jk2;
@@ -35,10 +34,8 @@ public class NotificationListenerServiceImpl extends NotificationListenerService
     // has been exited.
     boolean appExit = jk2.b("app_exit", false);
     if (!appExit) {
-      Intent intent = new Intent(this, PolicyService.class);
       // startForegroundService requires each service to call startForeground soon after it starts.
-      ContextCompat.startForegroundService(this, intent);
-      intent = new Intent(this, StatueService.class);
+      Intent intent = new Intent(this, StatueService.class);
       ContextCompat.startForegroundService(this, intent);
     }
   }

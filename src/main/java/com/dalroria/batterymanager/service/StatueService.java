@@ -65,7 +65,7 @@ import app.widget.gb0;
 import app.widget.gm;
 import app.widget.i3;
 import app.widget.BatteryDataRepository;
-import app.widget.j8;
+import app.widget.FloatWindowManager;
 import app.widget.jd1;
 import app.widget.jk2;
 import app.widget.kg1;
@@ -1410,7 +1410,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (a72.e().c("openFloat", false)) {
-            j8.D(this).N();
+            FloatWindowManager.getInstance(this).updateWindowPosition();
         }
     }
 

@@ -35,7 +35,7 @@ import app.widget.a72;
 import app.widget.ce;
 import app.widget.df0;
 import app.widget.i3;
-import app.widget.j8;
+import app.widget.FloatWindowManager;
 import app.widget.jd1;
 import app.widget.lk2;
 import app.widget.mp;
@@ -551,7 +551,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         binding.setViewModel(viewModel);
         batteryHelper = BatteryHelper.getInstance();
         if (a72.e().b("openFloat")) {
-            j8.D(context).K();
+            FloatWindowManager.getInstance(context).showFloatWindow();
         }
         destroyed = false;
 

@@ -50,9 +50,9 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
         String title = getIntent().getStringExtra("title");
         // The title bar keeps its layout default unless a non-empty title was passed.
         if (sl1.e(title)) {
-            binding.titleBarView.setTitle(title);
+            binding.titleBar.setTitle(title);
         }
-        videoView = binding.playerView;
+        videoView = binding.videoView;
         // This is checked again here because the activity can also be started by an intent that
         // did not go through start.
         if (sl1.b(url)) {
@@ -60,7 +60,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
         } else {
             videoView.setUrl(url);
             StandardVideoController controller = new StandardVideoController(this);
-            controller.I(title, false);
+            controller.addDefaultControlComponent(title, false);
             videoView.setVideoController(controller);
             videoView.start();
         }
@@ -69,8 +69,8 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
 
     @Override
     public void onBackPressed() {
-        // The player gets the back press first; the activity only closes when q() returns false.
-        if (!videoView.q()) {
+        // The player gets the back press first; the activity only closes when onBackPressed() returns false.
+        if (!videoView.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -80,7 +80,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The title bar is shown only in portrait, so in landscape the video fills the screen.
-        binding.titleBarView.setVisibility(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? View.VISIBLE : View.GONE);
+        binding.titleBar.setVisibility(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
         super.onDestroy();
         // This runs after super.onDestroy(), so the player is still in use until the activity has
         // torn down.
-        videoView.s();
+        videoView.release();
     }
 
     @Override
@@ -100,6 +100,6 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        videoView.t();
+        videoView.resume();
     }
 }

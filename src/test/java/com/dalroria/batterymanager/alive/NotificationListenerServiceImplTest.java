@@ -1,0 +1,46 @@
+package com.dalroria.batterymanager.alive;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dalroria.batterymanager.service.StatueService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import app.widget.jk2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Keep-alive: once the system connects the notification listener, the monitoring service starts again. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationListenerServiceImplTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void connectingStartsTheMonitoringService() {
+        jk2.f("app_exit", false);
+        Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(StatueService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void nothingStartsAfterTheAppWasExitedOrOnHuawei() {
+        jk2.f("app_exit", true);
+        Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
+        assertNull(shadowOf(app).getNextStartedService());
+
+        jk2.f("app_exit", false);
+        ShadowBuild.setBrand("HUAWEI");
+        Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
