@@ -18,9 +18,11 @@ import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingIm
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.DialogPermissionLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
 import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
@@ -68,9 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_permission_layout, 55);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_users, 67);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
@@ -170,6 +174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_confrim_layout is invalid. Received: " + tag);
       }
+      case 55: {
+        if ("layout/dialog_permission_layout_0".equals(tag)) {
+          return new DialogPermissionLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_permission_layout is invalid. Received: " + tag);
+      }
       case 57: {
         if ("layout/fragment_charge_0".equals(tag)) {
           return new FragmentChargeBindingImpl(bindingComponent, view);
@@ -187,6 +197,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMyWidgetListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_widget_list is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/fragment_users_0".equals(tag)) {
+          return new FragmentUsersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_users is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/iknow_dialog_layout_0".equals(tag)) {
@@ -433,9 +449,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
+      sKeys.put("layout/dialog_permission_layout_0", com.dalroria.batterymanager.R.layout.dialog_permission_layout);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
+      sKeys.put("layout/fragment_users_0", com.dalroria.batterymanager.R.layout.fragment_users);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
       sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);

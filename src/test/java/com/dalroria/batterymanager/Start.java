@@ -6,9 +6,12 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalroria.batterymanager.mvvm.StarConfigActivity;
 import com.dalroria.batterymanager.mvvm.WelcomeActivity;
 import com.dalroria.batterymanager.mvvm.main.MainActivity;
+import com.dalroria.batterymanager.mvvm.users.UsersFragmentTest;
 import com.dalroria.batterymanager.service.StatueService;
 
 import org.junit.BeforeClass;
@@ -31,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: follows the app as a new user would (consent dialog, splash, first-run setup, main
- * screen with the Charge tab showing a battery broadcast's values), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
+ * screen with the Charge tab showing a battery broadcast's values, the Usage tab listing two apps
+ * used today), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,9 +75,17 @@ public class Start {
         assertEquals("64%", level.getText().toString());
         Screens.save(main, "4-main-screen-charge-tab");
 
+        // Unplugged, with two apps used today: the Usage tab lists them by the charge they took.
+        UsersFragmentTest.useTwoApps(RuntimeEnvironment.getApplication(), 63);
+        main.findViewById(R.id.tab_2).performClick();
+        waitUntil(() -> main.findViewById(R.id.rvAppList) != null
+                && ((RecyclerView) main.findViewById(R.id.rvAppList)).getChildCount() == 2, Duration.ofSeconds(15));
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rvAppList)).getChildCount());
+        Screens.save(main, "5-main-screen-usage-tab");
+
         ActivityController<WelcomeActivity> again = Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity mainAgain = follow(again.get().getClass(), nextStarted(again.get()), MainActivity.class);
-        Screens.save(mainAgain, "5-main-screen-second-start");
+        Screens.save(mainAgain, "7-main-screen-second-start");
         service.destroy();
     }
 

@@ -69,6 +69,7 @@ import app.widget.j8;
 import app.widget.jd1;
 import app.widget.jk2;
 import app.widget.kg1;
+import app.widget.lu;
 import app.widget.UsageTimeTracker;
 import app.widget.mp;
 import app.widget.mt1;
@@ -1345,6 +1346,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                 notifyTitle = "现在:\t\t" + Math.round(currentElectric) + "mA";
                 notifyText = "平均值:\t\t" + Math.round(amount) + "mA(" + statusText + ")";
                 updateForegroundNotification();
+                lu.t().w(notifyTitle, notifyText);
                 postDataEvents();
             }
             // Averages are written every 60 ticks, about once a minute.

@@ -28,4 +28,17 @@ public class LabelView extends AppCompatTextView {
     public void setOnLabelClick(View.OnClickListener listener) {
         setOnClickListener(listener);
     }
+
+    /** The tips row variant: a tap shows the tips. */
+    public void setOnTipsClick(View.OnClickListener listener) {
+        setOnClickListener(listener);
+    }
+
+    public void setLabelValue(String value) {
+        setText(value);
+    }
+
+    public void setLabelColor(int color) {
+        setTextColor(color);
+    }
 }

@@ -43,9 +43,9 @@ public class ProgressAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
                   helper.setText(R.id.tv_name, item.getAppname());
                   // mAh is truncated to an int before display, so 12.9 shows as "12mAh".
                   SpanUtils.with(textView)
-                          .a(String.valueOf((int) item.getMah())).setFontSize(14, true)
-                          .a("mAh").setFontSize(12, true)
-                          .e();
+                          .append(String.valueOf((int) item.getMah())).setFontSize(14, true)
+                          .append("mAh").setFontSize(12, true)
+                          .create();
             }
             // Icon is set in both modes.
             helper.setImageDrawable(R.id.image, item.getDrawable());

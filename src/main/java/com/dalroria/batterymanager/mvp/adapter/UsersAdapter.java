@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalroria.batterymanager.R;
@@ -79,7 +79,7 @@ public class UsersAdapter extends BaseQuickAdapter<UsersValues, BaseViewHolder> 
                           helper.itemView.getPaddingLeft(),
                           helper.itemView.getPaddingTop(),
                           helper.itemView.getPaddingRight(),
-                          e.a(12.0F));
+                          SizeUtils.dp2px(12.0F));
             }
 
             // statMode selects which values fill the progress bar and labels; any mode not listed

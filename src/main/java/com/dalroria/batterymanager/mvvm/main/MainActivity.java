@@ -1,13 +1,13 @@
 package com.dalroria.batterymanager.mvvm.main;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.ActivityMainBinding;
+import com.dalroria.batterymanager.mvp.base.BaseFragmentViewPager2;
 import com.dalroria.batterymanager.mvvm.base.BaseActivity;
 import com.dalroria.batterymanager.mvvm.charge.ChargeFragment;
+import com.dalroria.batterymanager.mvvm.users.UsersFragment;
 import com.dalroria.batterymanager.widget.navigation.BottomNavigationBar;
 
 import java.util.ArrayList;
@@ -38,19 +38,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
         // The tab pages, in the bar's order (charge, usage, battery, find), are added to tabs here
         // as their fragments join the build.
         tabs.add(ChargeFragment.newInstance());
+        tabs.add(UsersFragment.newInstance());
         binding.mViewPager2.setUserInputEnabled(false);
-        binding.mViewPager2.setAdapter(new FragmentStateAdapter(this) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                return tabs.get(position);
-            }
-
-            @Override
-            public int getItemCount() {
-                return tabs.size();
-            }
-        });
+        binding.mViewPager2.setAdapter(new BaseFragmentViewPager2(this, tabs));
         binding.mBottomNavigationBar.setOnTabSelectListener(this);
     }
 

@@ -28,13 +28,13 @@ import com.dalroria.batterymanager.widget.spinner.NiceSpinner;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.widget.BatteryDataRepository;
 import app.widget.ce;
-import app.widget.e80;
 import app.widget.is1;
-import app.widget.iv;
 import app.widget.lu;
 import app.widget.ud;
 import app.widget.un1;
@@ -77,7 +77,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
     private List<UsersValues> dischargeList = new ArrayList<>();
     private List<UsersValues> dischargeTimeList = new ArrayList<>();
 
-    private iv dataCleaner = new iv();
+    private BatteryDataRepository dataCleaner = new BatteryDataRepository();
 
     /**
      * Both text listeners drop updates while the fragment is paused or hidden, and onResume does
@@ -298,7 +298,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
                     public void onConfirm() {
                         // Clears the stored data with dataCleaner and vh, then empties every list
                         // and redraws it. Each list is refilled by later events.
-                        dataCleaner.c();
+                        dataCleaner.deleteDischargeInfoLastWeek();
                         appUsageList.clear();
                         appUsageAdapter.notifyDataSetChanged();
 
@@ -464,7 +464,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         super.onDestroy();
         ce.g().n(this);
         destroyed = true;
-        e80.c().p(UsageBean.class);
+        EventBus.getDefault().removeStickyEvent(UsageBean.class);
         lu.t().z(topTextListener);
         lu.t().A(bottomTextListener);
 
@@ -512,7 +512,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
                 // with an average of 10 gives 8.0, which becomes 480 minutes and reads "8h0m". The
                 // text is not updated when the average or the result is not positive.
                 if (averageDischarge > 0) {
-                    double allBatteryC = BatteryHelper.getInstance().getBatteryLevel();
+                    double allBatteryC = BatteryHelper.getInstance().getLevel();
 
                     double allTime = allBatteryC / averageDischarge;
                     if (allTime > 0) {
