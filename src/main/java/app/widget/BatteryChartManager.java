@@ -51,7 +51,7 @@ public class BatteryChartManager {
         this.context = context;
         this.batteryHelper = BatteryHelper.getInstance();
         this.dataRepository = new BatteryDataRepository();
-        this.chargeCharts = dataRepository.queryChargeCharts();
+        this.chargeCharts = dataRepository.findRecentCharts();
         this.empty = chargeCharts.isEmpty();
         this.themeColor = ContextCompat.getColor(context, R.color.colorTheme);
     }
@@ -169,7 +169,7 @@ public class BatteryChartManager {
         if (!this.batteryHelper.isCharging()) {
             if (!this.empty) {
                 ChargeChart chargeChart = this.chargeCharts.get(0);
-                List<ChargeElectric> chargeElectrics = this.dataRepository.queryChargeElectrics(chargeChart.getBaseObjId());
+                List<ChargeElectric> chargeElectrics = this.dataRepository.findChargeElectrics(chargeChart.getBaseObjId());
                 int count = chargeElectrics.size();
 
                 for (ChargeElectric item : chargeElectrics) {
@@ -203,9 +203,9 @@ public class BatteryChartManager {
             this.setYAxisRange(chart.getAxisLeft(), (float) this.batteryHelper.getChargeRate());
         }
 
-        ChartAxisHelper.setupChart(chart, entries, new ChartAxisHelper.AxisConfigurer() {
+        km.d(chart, entries, new km.a() {
             @Override
-            public void configureYAxis(YAxis axis) {
+            public void a(YAxis axis) {
                 axis.setLabelCount(10);
                 axis.setValueFormatter(new ValueFormatter() {
                     @Override
@@ -218,7 +218,7 @@ public class BatteryChartManager {
             }
 
             @Override
-            public void configureXAxis(XAxis axis) {
+            public void b(XAxis axis) {
                 axis.setLabelCount(10);
                 axis.setValueFormatter(new ValueFormatter() {
                     @Override
@@ -241,9 +241,9 @@ public class BatteryChartManager {
         float minX = 0.0F;
         float maxX = 0.0F;
         if (!this.batteryHelper.isCharging()) {
-            if (CollectionUtils.isNotEmpty(this.chargeCharts)) {
+            if (sl1.g(this.chargeCharts)) {
                 ChargeChart chargeChart = this.chargeCharts.get(0);
-                List<ChargeElectric> chargeElectrics = this.dataRepository.queryChargeElectrics(chargeChart.getBaseObjId());
+                List<ChargeElectric> chargeElectrics = this.dataRepository.findChargeElectrics(chargeChart.getBaseObjId());
 
                 for (ChargeElectric item : chargeElectrics) {
                     // A min of -1 marks a sample with no time value, and such samples are left
@@ -285,9 +285,9 @@ public class BatteryChartManager {
 
         final float minYValue = minY;
         final float maxYValue = maxY;
-        ChartAxisHelper.setupChart(chart, entries, new ChartAxisHelper.AxisConfigurer() {
+        km.d(chart, entries, new km.a() {
             @Override
-            public void configureYAxis(YAxis axis) {
+            public void a(YAxis axis) {
                 axis.setValueFormatter(new ValueFormatter() {
                     @Override
                     public String getFormattedValue(float v) {
@@ -303,7 +303,7 @@ public class BatteryChartManager {
             }
 
             @Override
-            public void configureXAxis(XAxis axis) {
+            public void b(XAxis axis) {
                 axis.setAxisMinimum(0.0F);
                 axis.setAxisMaximum(60.0F);
                 axis.setLabelCount(10);
@@ -361,9 +361,9 @@ public class BatteryChartManager {
         final float finalMinY = minY;
         final float finalMaxY = maxY;
 
-        ChartAxisHelper.setupChart(chart, entries, new ChartAxisHelper.AxisConfigurer() {
+        km.d(chart, entries, new km.a() {
             @Override
-            public void configureYAxis(YAxis axis) {
+            public void a(YAxis axis) {
                 axis.setValueFormatter(new ValueFormatter() {
                     @Override
                     public String getFormattedValue(float v) {
@@ -377,7 +377,7 @@ public class BatteryChartManager {
             }
 
             @Override
-            public void configureXAxis(XAxis axis) {
+            public void b(XAxis axis) {
                 axis.setAxisMinimum(finalMinX);
                 axis.setAxisMaximum(finalMaxX);
                 axis.setLabelCount(5);
@@ -447,7 +447,7 @@ public class BatteryChartManager {
             }
         });
 
-        List<Capacity> capacities = this.dataRepository.queryCapacities();
+        List<Capacity> capacities = this.dataRepository.findLatestCapacities();
         int count = capacities.size();
         List<Entry> unqualifiedEntries = new ArrayList();
         List<Entry> qualifiedEntries = new ArrayList();
@@ -498,9 +498,9 @@ public class BatteryChartManager {
     public void updateTemperatureChart(LineChart chart) {
         List<Entry> entries = new ArrayList();
         if (!this.batteryHelper.isCharging()) {
-            if (CollectionUtils.isNotEmpty(this.chargeCharts)) {
+            if (sl1.g(this.chargeCharts)) {
                 ChargeChart chargeChart = this.chargeCharts.get(0);
-                List<ChargeElectric> chargeElectrics = this.dataRepository.queryChargeElectrics(chargeChart.getBaseObjId());
+                List<ChargeElectric> chargeElectrics = this.dataRepository.findChargeElectrics(chargeChart.getBaseObjId());
 
                 for (ChargeElectric item : chargeElectrics) {
                     if (item.getLevel() >= 0.0F && item.getTemp() > 0.0F) {
@@ -520,9 +520,9 @@ public class BatteryChartManager {
             this.setAxisRange(chart.getXAxis(), this.batteryHelper.getLevel(), this.batteryHelper.getLevel());
         }
 
-        ChartAxisHelper.setupChart(chart, entries, new ChartAxisHelper.AxisConfigurer() {
+        km.d(chart, entries, new km.a() {
             @Override
-            public void configureYAxis(YAxis axis) {
+            public void a(YAxis axis) {
                 axis.setLabelCount(10);
                 axis.setValueFormatter(new ValueFormatter() {
                     @Override
@@ -533,7 +533,7 @@ public class BatteryChartManager {
             }
 
             @Override
-            public void configureXAxis(XAxis axis) {
+            public void b(XAxis axis) {
                 axis.setLabelCount(10);
                 axis.setValueFormatter(new ValueFormatter() {
                     @Override
@@ -551,7 +551,7 @@ public class BatteryChartManager {
      */
     public void updateCapacityScatter(ScatterChart chart) {
         if (chart != null) {
-            List<Capacity> capacities = this.dataRepository.queryCapacities();
+            List<Capacity> capacities = this.dataRepository.findLatestCapacities();
             int count = capacities.size();
             List<Entry> unqualifiedEntries = new ArrayList();
             List<Entry> qualifiedEntries = new ArrayList();
@@ -593,7 +593,7 @@ public class BatteryChartManager {
      * they show stale data until it is called.
      */
     public List<ChargeChart> reloadChargeCharts() {
-        this.chargeCharts = this.dataRepository.queryChargeCharts();
+        this.chargeCharts = this.dataRepository.findRecentCharts();
         this.empty = this.chargeCharts.isEmpty();
         return this.chargeCharts;
     }

@@ -23,4 +23,14 @@ public final class FloatFormat {
     public static double format(double value) {
         return Math.round(value * 100) / 100.0;
     }
+
+    /** Up to two decimals without trailing zeros, e.g. 1.5 gives "1.5". */
+    public static String formatValue(double value) {
+        return jd1.c(value);
+    }
+
+    /** The whole hours that take in the minutes, as {0, end}: 61 gives {0, 120}. */
+    public static Float[] computeRange(int minutes) {
+        return new Float[]{0F, (float) ((minutes + 59) / 60 * 60)};
+    }
 }

@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChartDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
@@ -21,6 +23,8 @@ import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogPermissionLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentHistoryBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentMainLifeLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
@@ -61,7 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is why widget_10_content is 81 and widget_1_content is 91. Putting one of these ids in twice
     // would overwrite its earlier index, and that index's case could then never be reached.
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detail_layout, 5);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_detail_layout, 14);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
@@ -73,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_permission_layout, 55);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_history, 61);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_main_life_layout, 63);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_users, 67);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
@@ -107,11 +115,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // requested layout id shows up directly in the stack trace.
         throw new IllegalArgumentException("The tag for acitivity_pay is invalid. Received: " + tag);
       }
+      case 5: {
+        if ("layout/activity_battery_detail_layout_0".equals(tag)) {
+          return new ActivityBatteryDetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_detail_layout is invalid. Received: " + tag);
+      }
       case 10: {
         if ("layout/activity_cbattery_layout_0".equals(tag)) {
           return new ActivityCbatteryLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_cbattery_layout is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/activity_chart_detail_layout_0".equals(tag)) {
+          return new ActivityChartDetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chart_detail_layout is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/activity_chart_moment_layout_0".equals(tag)) {
@@ -191,6 +211,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFeedbackBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/fragment_history_0".equals(tag)) {
+          return new FragmentHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/fragment_main_life_layout_0".equals(tag)) {
+          return new FragmentMainLifeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_life_layout is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/fragment_my_widget_list_0".equals(tag)) {
@@ -440,7 +472,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view tag. Renaming one side without the other would make getLayoutId and getDataBinder
       // disagree about that layout.
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
+      sKeys.put("layout/activity_battery_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detail_layout);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
+      sKeys.put("layout/activity_chart_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_detail_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
@@ -452,6 +486,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_permission_layout_0", com.dalroria.batterymanager.R.layout.dialog_permission_layout);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_history_0", com.dalroria.batterymanager.R.layout.fragment_history);
+      sKeys.put("layout/fragment_main_life_layout_0", com.dalroria.batterymanager.R.layout.fragment_main_life_layout);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
       sKeys.put("layout/fragment_users_0", com.dalroria.batterymanager.R.layout.fragment_users);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);

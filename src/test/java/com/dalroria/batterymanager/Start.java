@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroria.batterymanager.mvvm.StarConfigActivity;
 import com.dalroria.batterymanager.mvvm.WelcomeActivity;
+import com.dalroria.batterymanager.mvvm.life.LifeFragmentTest;
 import com.dalroria.batterymanager.mvvm.main.MainActivity;
 import com.dalroria.batterymanager.mvvm.users.UsersFragmentTest;
 import com.dalroria.batterymanager.service.StatueService;
@@ -35,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: follows the app as a new user would (consent dialog, splash, first-run setup, main
  * screen with the Charge tab showing a battery broadcast's values, the Usage tab listing two apps
- * used today), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
+ * used today, the Battery tab with the battery life of stored capacity estimates), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +83,16 @@ public class Start {
                 && ((RecyclerView) main.findViewById(R.id.rvAppList)).getChildCount() == 2, Duration.ofSeconds(15));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.rvAppList)).getChildCount());
         Screens.save(main, "5-main-screen-usage-tab");
+
+        // Capacity estimates and a charge record stored by earlier charges: the Battery tab shows
+        // the battery life they give and the record.
+        LifeFragmentTest.storeCapacities();
+        LifeFragmentTest.storeCharge(System.currentTimeMillis());
+        main.findViewById(R.id.tab_3).performClick();
+        waitUntil(() -> main.findViewById(R.id.mRecyclerView) != null
+                && ((RecyclerView) main.findViewById(R.id.mRecyclerView)).getChildCount() == 1, Duration.ofSeconds(10));
+        assertEquals("93%", ((TextView) main.findViewById(R.id.tvBatteryLife)).getText().toString());
+        Screens.save(main, "6-main-screen-battery-tab");
 
         ActivityController<WelcomeActivity> again = Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity mainAgain = follow(again.get().getClass(), nextStarted(again.get()), MainActivity.class);

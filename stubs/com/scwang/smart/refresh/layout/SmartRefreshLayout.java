@@ -7,10 +7,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class SmartRefreshLayout extends FrameLayout {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean refreshing;
     private boolean loadingMore;
     private boolean noMoreData;
+    private OnRefreshLoadMoreListener refreshLoadMoreListener;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -18,6 +22,37 @@ public class SmartRefreshLayout extends FrameLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        refreshLoadMoreListener = listener;
+        return this;
+    }
+
+    /** Starts a refresh as a pull down would. */
+    public boolean autoRefresh() {
+        refreshing = true;
+        noMoreData = false;
+        if (refreshLoadMoreListener != null) {
+            refreshLoadMoreListener.onRefresh(this);
+        }
+        return true;
+    }
+
+    /** Loads the next page as a pull up at the end of the list would, unless no more data follows. */
+    public boolean autoLoadMore() {
+        if (noMoreData) {
+            return false;
+        }
+        loadingMore = true;
+        if (refreshLoadMoreListener != null) {
+            refreshLoadMoreListener.onLoadMore(this);
+        }
+        return true;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
     }
 
     public SmartRefreshLayout finishRefresh() {

@@ -25,11 +25,12 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rikka.shizuku.dd1;
-import rikka.shizuku.ff1;
-import rikka.shizuku.ws;
-import rikka.shizuku.yu1;
-import rikka.shizuku.zu1;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import app.widget.BatteryDataRepository;
+import app.widget.l32;
+import app.widget.sl1;
 
 /**
  * 历史记录
@@ -56,12 +57,12 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
     }
 
     private void updateUi() {
-        zu1.c(binding.refreshLayout);
+        l32.c(binding.refreshLayout);
         adapter.notifyDataSetChanged();
-        if (dd1.d(electricList)) {
-            binding.emptyView.setVisibility(View.VISIBLE);
+        if (!sl1.g(electricList)) {
+            binding.frameLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyView.setVisibility(View.GONE);
+            binding.frameLayout.setVisibility(View.GONE);
         }
     }
 
@@ -74,11 +75,11 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
             return;
         }
 
-        List<Electric> list = dataSource.m(pageIndex);
+        List<Electric> list = dataSource.findElectricRecords(pageIndex);
 
         // When the refresh layout is in a refresh, old rows are cleared so the first page replaces
         // them; load more appends instead.
-        if (zu1.a(binding.refreshLayout))
+        if (l32.a(binding.refreshLayout))
             electricList.clear();
         electricList.addAll(list);
         // Stored so onDestroy can remove a pending UI update before it touches destroyed views.
@@ -103,7 +104,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
     public void getMessage(MessageEvent messageEvent) {
         // Event type 18 triggers a fresh refresh through the layout.
         if (messageEvent.getType() == 18) {
-            binding.refreshLayout.j();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -113,32 +114,32 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
     @Override
     public void initData() {
         handler = new WeakHandler();
-        dataSource = new ws();
-        binding.tvEmpty.setText("暂无数据");
+        dataSource = new BatteryDataRepository();
+        binding.titleText.setText("暂无数据");
         adapter = new HistoryAdapter(electricList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setOnItemClickListener((adapter, view, position) -> openElectricDetail(adapter, view, position));
-        binding.refreshLayout.D(new ff1() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull yu1 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets the offset to the first page before loading.
                 pageIndex = 0;
                 loadInBackground();
             }
 
             @Override
-            public void b(@NonNull yu1 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex += pageSize;
                 loadInBackground();
             }
         });
 
         //刷新
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
-    private ws dataSource;
+    private BatteryDataRepository dataSource;
 
     @Override
     public void onDestroy() {

@@ -7,6 +7,7 @@ import com.dalroria.batterymanager.databinding.ActivityMainBinding;
 import com.dalroria.batterymanager.mvp.base.BaseFragmentViewPager2;
 import com.dalroria.batterymanager.mvvm.base.BaseActivity;
 import com.dalroria.batterymanager.mvvm.charge.ChargeFragment;
+import com.dalroria.batterymanager.mvvm.life.LifeFragment;
 import com.dalroria.batterymanager.mvvm.users.UsersFragment;
 import com.dalroria.batterymanager.widget.navigation.BottomNavigationBar;
 
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
         // as their fragments join the build.
         tabs.add(ChargeFragment.newInstance());
         tabs.add(UsersFragment.newInstance());
+        tabs.add(LifeFragment.newInstance());
         binding.mViewPager2.setUserInputEnabled(false);
         binding.mViewPager2.setAdapter(new BaseFragmentViewPager2(this, tabs));
         binding.mBottomNavigationBar.setOnTabSelectListener(this);
