@@ -9,7 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryCheckResultLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryCheckStepLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityBatteryDetailLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryDetectionLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
@@ -65,7 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is why widget_10_content is 81 and widget_1_content is 91. Putting one of these ids in twice
     // would overwrite its earlier index, and that index's case could then never be reached.
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_check_result_layout, 3);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout, 4);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detail_layout, 5);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detection_layout, 6);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_detail_layout, 14);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
@@ -115,11 +121,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // requested layout id shows up directly in the stack trace.
         throw new IllegalArgumentException("The tag for acitivity_pay is invalid. Received: " + tag);
       }
+      case 3: {
+        if ("layout/activity_battery_check_result_layout_0".equals(tag)) {
+          return new ActivityBatteryCheckResultLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_check_result_layout is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_battery_check_step_layout_0".equals(tag)) {
+          return new ActivityBatteryCheckStepLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_check_step_layout is invalid. Received: " + tag);
+      }
       case 5: {
         if ("layout/activity_battery_detail_layout_0".equals(tag)) {
           return new ActivityBatteryDetailLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_battery_detail_layout is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_battery_detection_layout_0".equals(tag)) {
+          return new ActivityBatteryDetectionLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_detection_layout is invalid. Received: " + tag);
       }
       case 10: {
         if ("layout/activity_cbattery_layout_0".equals(tag)) {
@@ -472,7 +496,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view tag. Renaming one side without the other would make getLayoutId and getDataBinder
       // disagree about that layout.
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
+      sKeys.put("layout/activity_battery_check_result_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_check_result_layout);
+      sKeys.put("layout/activity_battery_check_step_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout);
       sKeys.put("layout/activity_battery_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detail_layout);
+      sKeys.put("layout/activity_battery_detection_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detection_layout);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
       sKeys.put("layout/activity_chart_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_detail_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);

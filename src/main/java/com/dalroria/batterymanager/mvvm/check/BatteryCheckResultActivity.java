@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.ChargeBean;
@@ -60,7 +60,7 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
             finish();
             return;
         }
-        ChargeBean bean = h.b(data, ChargeBean.class);
+        ChargeBean bean = GsonUtils.fromJson(data, ChargeBean.class);
         if (bean == null) {
             App.showMessage("数据加载失败");
             finish();
@@ -72,14 +72,14 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
         binding.temperatureView.setText(jd1.e(batteryHelper.getTemperature()) + " °C");
         binding.timeView.setText(xw.b(timeUtil.k(), "HH:mm:ss"));
         // The estimated capacity is drawn large (42) with a smaller grey "mAh" suffix (18).
-        SpanUtils.p(binding.estimatedCapacityView)
-                .a(String.valueOf(jd1.g(bean.getEstimated_capacity())))
-                .i(42, true)
-                .a("\t\tmAh")
-                .i(18, true)
-                .j(ContextCompat.getColor(context, R.color.c_999999))
-                .e();
-        d.b(binding.saveButton, new View.OnClickListener() {
+        SpanUtils.with(binding.estimatedCapacityView)
+                .append(String.valueOf(jd1.g(bean.getEstimated_capacity())))
+                .setFontSize(42, true)
+                .append("\t\tmAh")
+                .setFontSize(18, true)
+                .setForegroundColor(ContextCompat.getColor(context, R.color.c_999999))
+                .create();
+        ClickUtils.applySingleDebouncing(binding.saveButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 c63.h(context).e("android.permission.MANAGE_EXTERNAL_STORAGE").g(new kn1() {
@@ -99,7 +99,7 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
                         // The 500 ms delay lets the visibility changes lay out before the view is
                         // captured. The view state is restored afterwards whether or not the
                         // insert succeeded.
-                        ThreadUtils.l(new Runnable() {
+                        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                             @Override
                             public void run() {
                                  Bitmap saveBitmap = if2.a(binding.shareContentView);

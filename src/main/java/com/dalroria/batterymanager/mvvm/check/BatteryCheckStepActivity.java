@@ -14,7 +14,7 @@ import com.dalroria.batterymanager.utils.skin.UserSkin;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.ar2;
+import app.widget.ThemeManager;
 import app.widget.vz;
 
 @UserEvent
@@ -103,11 +103,11 @@ public class BatteryCheckStepActivity extends BaseActivity<ActivityBatteryCheckS
         // Passes when the level is at most 70%. For example, a level of 70 gives 30, which passes,
         // while 71 gives 29, which fails.
         if (_subLevel >= 30) {
-            binding.firstProgressView.showPassed();
+            binding.firstProgressView.startDischarge();
             binding.stepStatusView.setVisibility(View.GONE);
             return true;
         }
-        binding.firstProgressView.showFailed();
+        binding.firstProgressView.startCheckAnimation();
         binding.stepStatusView.setText("您当前电量处于" + _level + "%,不满足测试条件");
         binding.stepStatusView.setVisibility(View.VISIBLE);
         return false;
@@ -115,16 +115,15 @@ public class BatteryCheckStepActivity extends BaseActivity<ActivityBatteryCheckS
 
     private boolean checkCharging() {
         if (batteryHelper.isCharging()) {
-            binding.secondProgressView.showPassed();
+            binding.secondProgressView.startDischarge();
             return true;
         }
-        binding.secondProgressView.showFailed();
+        binding.secondProgressView.startCheckAnimation();
         return false;
     }
 
-    @Override
     public void setupViewAnimations() {
-        ar2.l(binding.stepTitleView, binding.stepDescView);
+        ThemeManager.tintViews(binding.stepTitleView, binding.stepDescView);
     }
 
 }

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.ChargeBean;
 import com.dalroria.batterymanager.bean.MessageEvent;
@@ -21,7 +21,7 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.iv;
+import app.widget.BatteryDataRepository;
 import app.widget.jd1;
 import app.widget.nb;
 import app.widget.vh;
@@ -62,15 +62,15 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
         if (connected) {//处于充电模式
             startLevel = vh.l().j();
             int currentLevel = batteryHelper.getLevel();
-            binding.detectionProgressView.startWave(currentLevel);
+            binding.detectionProgressView.setWaveLevel(currentLevel);
             updateLevelDisplay(currentLevel);
             isDetecting = true;
         } else {//没有处于充电状态
-            binding.detectionProgressView.stopWave();
+            binding.detectionProgressView.startCheckAnimation();
             isDetecting = false;
         }
 
-        d.b(binding.detectionButton, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.detectionButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Finishing early only gives a result when at least 30 points were gained and a
@@ -78,7 +78,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
                 if (enoughProgress && latestCharge != null) {
                     isDetecting = false;
                     Intent intent = new Intent(context, BatteryCheckResultActivity.class);
-                    intent.putExtra("data", h.f(latestCharge));
+                    intent.putExtra("data", GsonUtils.toJson(latestCharge));
                     startActivity(intent);
                     finish();
                 } else {
@@ -100,7 +100,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
             }
         });
 
-        d.b(binding.detectionContainer, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.detectionContainer, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 isDetecting = false;
@@ -130,7 +130,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
      * 更新设置功能的显示
      */
     private void updateSettingButton() {
-        OnePercentInfo lastInfo = iv.o();
+        OnePercentInfo lastInfo = BatteryDataRepository.findLatestOnePercent();
         if (lastInfo != null) {
             int levelDiff = batteryHelper.getLevel() - lastInfo.getLevel();
             int whenLevel = vh.l().j();
@@ -148,9 +148,9 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
      * 更新充电动画上面的文字
      */
     private void updateLevelDisplay(int currentLevel) {
-        SpanUtils.p(binding.detectionTimeView)
-                .a(String.valueOf(currentLevel)).h((int) getResources().getDimension(R.dimen.size_55))
-                .a("%").h((int) getResources().getDimension(R.dimen.size_30)).e();
+        SpanUtils.with(binding.detectionTimeView)
+                .append(String.valueOf(currentLevel)).setFontSize((int) getResources().getDimension(R.dimen.size_55))
+                .append("%").setFontSize((int) getResources().getDimension(R.dimen.size_30)).create();
         binding.detectionProgressView.setWaveProgress(currentLevel);
     }
 
@@ -168,7 +168,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
                 binding.detectionStatusView.setText("请连接充电器开始测试");
                 binding.detectionHintView.setVisibility(View.GONE);
                 binding.detectionButton.setVisibility(View.GONE);
-                binding.detectionProgressView.stopWave();
+                binding.detectionProgressView.startCheckAnimation();
                 allowExit = true;
                 connected = false;
                 isDetecting = false;
@@ -183,7 +183,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
                 isDetecting = true;
                 allowExit = false;
                 binding.detectionButton.setVisibility(View.VISIBLE);
-                binding.detectionProgressView.updateWave(currentLevel);
+                binding.detectionProgressView.animateWaveLevel(currentLevel);
                 updateLevelDisplay(currentLevel);
                 binding.detectionHintView.setVisibility(View.VISIBLE);
                 updateProgressText(currentLevel);
@@ -205,7 +205,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
                 if (currentLevel == 100 && enoughProgress && chargeBean.getEstimated_capacity() != 0) {//如果充电完毕了
                     isDetecting = false;
                     Intent intent = new Intent(context, BatteryCheckResultActivity.class);
-                    intent.putExtra("data", h.f(chargeBean));
+                    intent.putExtra("data", GsonUtils.toJson(chargeBean));
                     startActivity(intent);
                     finish();
                 }
