@@ -16,12 +16,16 @@ import com.dalroria.batterymanager.databinding.ActivityBatteryDetectionLayoutBin
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChartshowLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityOnePercentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
+import com.dalroria.batterymanager.databinding.ChargeChatActivityLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ChartChatFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogPermissionLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
@@ -75,12 +79,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_detail_layout, 14);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chartshow_layout, 16);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_one_percent_layout, 31);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.charge_chat_activity_layout, 50);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.chart_chat_fragment_layout, 51);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_permission_layout, 55);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
@@ -163,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_chart_moment_layout is invalid. Received: " + tag);
       }
+      case 16: {
+        if ("layout/activity_chartshow_layout_0".equals(tag)) {
+          return new ActivityChartshowLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chartshow_layout is invalid. Received: " + tag);
+      }
       case 25: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(bindingComponent, view);
@@ -180,6 +194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyWidgetLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_widget_layout is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/activity_one_percent_layout_0".equals(tag)) {
+          return new ActivityOnePercentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_percent_layout is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/activity_star_config_layout_0".equals(tag)) {
@@ -199,6 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
+      case 50: {
+        if ("layout/charge_chat_activity_layout_0".equals(tag)) {
+          return new ChargeChatActivityLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for charge_chat_activity_layout is invalid. Received: " + tag);
+      }
     }
     // This is reached only if the index is in bucket 0 but has no case here. With indices 1 to 50
     // all covered, the shown table never produces that.
@@ -212,6 +238,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBindingsPartTwo(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case 51: {
+        // Part Two handles indices 51 to 100. Each case compares the tag and builds its binding
+        // class the same way Part One does.
+        if ("layout/chart_chat_fragment_layout_0".equals(tag)) {
+          return new ChartChatFragmentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chart_chat_fragment_layout is invalid. Received: " + tag);
+      }
       case 54: {
         if ("layout/dialog_confrim_layout_0".equals(tag)) {
           return new DialogConfrimLayoutBindingImpl(bindingComponent, view);
@@ -503,12 +537,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
       sKeys.put("layout/activity_chart_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_detail_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
+      sKeys.put("layout/activity_chartshow_layout_0", com.dalroria.batterymanager.R.layout.activity_chartshow_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
+      sKeys.put("layout/activity_one_percent_layout_0", com.dalroria.batterymanager.R.layout.activity_one_percent_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
+      sKeys.put("layout/charge_chat_activity_layout_0", com.dalroria.batterymanager.R.layout.charge_chat_activity_layout);
+      sKeys.put("layout/chart_chat_fragment_layout_0", com.dalroria.batterymanager.R.layout.chart_chat_fragment_layout);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
       sKeys.put("layout/dialog_permission_layout_0", com.dalroria.batterymanager.R.layout.dialog_permission_layout);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);

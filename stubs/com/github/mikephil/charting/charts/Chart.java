@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
@@ -81,6 +82,17 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public Legend getLegend() {
         return legend;
+    }
+
+    private MarkerView marker;
+
+    /** The view shown over a selected point. */
+    public void setMarker(MarkerView marker) {
+        this.marker = marker;
+    }
+
+    public MarkerView getMarker() {
+        return marker;
     }
 
     public Description getDescription() {

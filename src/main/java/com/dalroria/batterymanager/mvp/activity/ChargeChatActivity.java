@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.ChargeChatActivityLayoutBinding;
 import com.dalroria.batterymanager.mvp.base.BaseFragmentViewPager2;
@@ -42,7 +42,7 @@ public class ChargeChatActivity extends BaseActivity<ChargeChatActivityLayoutBin
         long parentId = getIntent().getLongExtra("parentId", 0L);
         indicators = new View[4];
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(15,15);
-        lp.setMargins(0, e.a(5.0F), 0, e.a(5.0F));
+        lp.setMargins(0, SizeUtils.dp2px(5.0F), 0, SizeUtils.dp2px(5.0F));
         // Page count and indicator count are both fixed at 4; change them together with the array
         // size above.
         for(int i=0;i<4;i++){

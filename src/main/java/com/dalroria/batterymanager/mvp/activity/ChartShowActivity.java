@@ -15,15 +15,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.widget.iv;
-import app.widget.jm;
+import app.widget.BatteryChartManager;
+import app.widget.BatteryDataRepository;
 import app.widget.sl1;
 import app.widget.xw;
 
 public class ChartShowActivity extends BaseActivity<ActivityChartshowLayoutBinding>{
 
 
-    private jm chartHelper;
+    private BatteryChartManager chartHelper;
 
     @Override
     public int getLayoutId() {
@@ -46,13 +46,13 @@ public class ChartShowActivity extends BaseActivity<ActivityChartshowLayoutBindi
             }
         });
         getWindow().setStatusBarColor(ContextCompat.getColor(context,R.color.blue));
-        chartHelper = new jm(context);
-        iv dao = new iv();
+        chartHelper = new BatteryChartManager(context);
+        BatteryDataRepository dao = new BatteryDataRepository();
         List<Entry> entryList = new ArrayList<>();
         long startTime = xw.m();
 
         float tempMin=0,tempMax=0;
-        List<OnePercentInfo> infos =  dao.n(date);
+        List<OnePercentInfo> infos =  dao.findOnePercentByDate(date);
         // Reverse the rows returned for the date before they become chart entries.
         Collections.reverse(infos); //倒序
         for (int i = 0; i < infos.size(); i++) {
@@ -73,7 +73,7 @@ public class ChartShowActivity extends BaseActivity<ActivityChartshowLayoutBindi
             }
             entryList.add(new Entry(minutes,info.getLevel()));
         }
-        chartHelper.h(binding.chart,startTime,entryList);
+        chartHelper.updateDischargeChart(binding.chart,startTime,entryList);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.dalroria.batterymanager.mvvm.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.iv;
+import app.widget.BatteryDataRepository;
 import app.widget.xw;
 
 /**
@@ -22,7 +22,7 @@ public class OnePercentListActivity extends BaseActivity<ActivityOnePercentLayou
 
     private List<OnePercentInfo> infos = new ArrayList<>();
     private OnePercentAdapter adapter;
-    private iv dao = new iv();
+    private BatteryDataRepository dao = new BatteryDataRepository();
     private String selectedDate;
 
     @Override
@@ -55,7 +55,7 @@ public class OnePercentListActivity extends BaseActivity<ActivityOnePercentLayou
     }
 
     private void loadInfos() {
-        List<OnePercentInfo> list = dao.n(selectedDate);
+        List<OnePercentInfo> list = dao.findOnePercentByDate(selectedDate);
         // Clear and refill the adapter's own list rather than replacing it; the adapter holds this
         // exact list instance.
         infos.clear();

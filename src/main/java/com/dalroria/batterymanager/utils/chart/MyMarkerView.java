@@ -1,6 +1,9 @@
 package com.dalroria.batterymanager.utils.chart;
 
+import android.content.Context;
 import android.widget.TextView;
+
+import com.dalroria.batterymanager.R;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
@@ -15,8 +18,9 @@ import com.github.mikephil.charting.utils.Utils;
 public class MyMarkerView extends MarkerView {
 	private TextView label;
 
-	protected MyMarkerView() {
-		super(null, 0);
+	public MyMarkerView(Context context, int layoutResource) {
+		super(context, layoutResource);
+		label = findViewById(R.id.tvContent);
 	}
 
 	@Override
