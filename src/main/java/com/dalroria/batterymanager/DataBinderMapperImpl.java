@@ -9,23 +9,36 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryCheckResultLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryCheckStepLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryDetailLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryDetectionLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChartDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChartshowLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityOnePercentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityPlayerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityRewardLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
+import com.dalroria.batterymanager.databinding.ChargeChatActivityLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ChartChatFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.DialogPermissionLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentAboutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentHistoryBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentMainLifeLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
 import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
@@ -64,23 +77,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is why widget_10_content is 81 and widget_1_content is 91. Putting one of these ids in twice
     // would overwrite its earlier index, and that index's case could then never be reached.
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_check_result_layout, 3);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout, 4);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detail_layout, 5);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detection_layout, 6);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_detail_layout, 14);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chartshow_layout, 16);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_one_percent_layout, 31);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_player_layout, 32);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_reward_layout, 36);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.charge_chat_activity_layout, 50);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.chart_chat_fragment_layout, 51);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_permission_layout, 55);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_about, 56);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_history, 61);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_main_life_layout, 63);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_users, 67);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
@@ -113,17 +139,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // requested layout id shows up directly in the stack trace.
         throw new IllegalArgumentException("The tag for acitivity_pay is invalid. Received: " + tag);
       }
+      case 3: {
+        if ("layout/activity_battery_check_result_layout_0".equals(tag)) {
+          return new ActivityBatteryCheckResultLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_check_result_layout is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_battery_check_step_layout_0".equals(tag)) {
+          return new ActivityBatteryCheckStepLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_check_step_layout is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/activity_battery_detail_layout_0".equals(tag)) {
+          return new ActivityBatteryDetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_detail_layout is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_battery_detection_layout_0".equals(tag)) {
+          return new ActivityBatteryDetectionLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_detection_layout is invalid. Received: " + tag);
+      }
       case 10: {
         if ("layout/activity_cbattery_layout_0".equals(tag)) {
           return new ActivityCbatteryLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_cbattery_layout is invalid. Received: " + tag);
       }
+      case 14: {
+        if ("layout/activity_chart_detail_layout_0".equals(tag)) {
+          return new ActivityChartDetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chart_detail_layout is invalid. Received: " + tag);
+      }
       case 15: {
         if ("layout/activity_chart_moment_layout_0".equals(tag)) {
           return new ActivityChartMomentLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_chart_moment_layout is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_chartshow_layout_0".equals(tag)) {
+          return new ActivityChartshowLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chartshow_layout is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_float_setting_layout_0".equals(tag)) {
@@ -155,6 +217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_widget_layout is invalid. Received: " + tag);
       }
+      case 31: {
+        if ("layout/activity_one_percent_layout_0".equals(tag)) {
+          return new ActivityOnePercentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_percent_layout is invalid. Received: " + tag);
+      }
       case 32: {
         if ("layout/activity_player_layout_0".equals(tag)) {
           return new ActivityPlayerLayoutBindingImpl(bindingComponent, view);
@@ -185,6 +253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
+      case 50: {
+        if ("layout/charge_chat_activity_layout_0".equals(tag)) {
+          return new ChargeChatActivityLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for charge_chat_activity_layout is invalid. Received: " + tag);
+      }
     }
     // This is reached only if the index is in bucket 0 but has no case here. With indices 1 to 50
     // all covered, the shown table never produces that.
@@ -198,11 +272,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBindingsPartTwo(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case 51: {
+        // Part Two handles indices 51 to 100. Each case compares the tag and builds its binding
+        // class the same way Part One does.
+        if ("layout/chart_chat_fragment_layout_0".equals(tag)) {
+          return new ChartChatFragmentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chart_chat_fragment_layout is invalid. Received: " + tag);
+      }
       case 54: {
         if ("layout/dialog_confrim_layout_0".equals(tag)) {
           return new DialogConfrimLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confrim_layout is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/dialog_permission_layout_0".equals(tag)) {
+          return new DialogPermissionLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_permission_layout is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/fragment_about_0".equals(tag)) {
@@ -222,11 +310,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
+      case 61: {
+        if ("layout/fragment_history_0".equals(tag)) {
+          return new FragmentHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/fragment_main_life_layout_0".equals(tag)) {
+          return new FragmentMainLifeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_life_layout is invalid. Received: " + tag);
+      }
       case 65: {
         if ("layout/fragment_my_widget_list_0".equals(tag)) {
           return new FragmentMyWidgetListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_widget_list is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/fragment_users_0".equals(tag)) {
+          return new FragmentUsersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_users is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/iknow_dialog_layout_0".equals(tag)) {
@@ -467,23 +573,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view tag. Renaming one side without the other would make getLayoutId and getDataBinder
       // disagree about that layout.
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
+      sKeys.put("layout/activity_battery_check_result_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_check_result_layout);
+      sKeys.put("layout/activity_battery_check_step_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout);
+      sKeys.put("layout/activity_battery_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detail_layout);
+      sKeys.put("layout/activity_battery_detection_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detection_layout);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
+      sKeys.put("layout/activity_chart_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_detail_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
+      sKeys.put("layout/activity_chartshow_layout_0", com.dalroria.batterymanager.R.layout.activity_chartshow_layout);
       sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
       sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
+      sKeys.put("layout/activity_one_percent_layout_0", com.dalroria.batterymanager.R.layout.activity_one_percent_layout);
       sKeys.put("layout/activity_player_layout_0", com.dalroria.batterymanager.R.layout.activity_player_layout);
       sKeys.put("layout/activity_reward_layout_0", com.dalroria.batterymanager.R.layout.activity_reward_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
+      sKeys.put("layout/charge_chat_activity_layout_0", com.dalroria.batterymanager.R.layout.charge_chat_activity_layout);
+      sKeys.put("layout/chart_chat_fragment_layout_0", com.dalroria.batterymanager.R.layout.chart_chat_fragment_layout);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
+      sKeys.put("layout/dialog_permission_layout_0", com.dalroria.batterymanager.R.layout.dialog_permission_layout);
       sKeys.put("layout/fragment_about_0", com.dalroria.batterymanager.R.layout.fragment_about);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_history_0", com.dalroria.batterymanager.R.layout.fragment_history);
+      sKeys.put("layout/fragment_main_life_layout_0", com.dalroria.batterymanager.R.layout.fragment_main_life_layout);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
+      sKeys.put("layout/fragment_users_0", com.dalroria.batterymanager.R.layout.fragment_users);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
       sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);
