@@ -16,6 +16,53 @@ public class Shell {
         defaultBuilder = builder;
     }
 
+    /** Whether the app has been granted root: never, there is no su here. */
+    public static boolean rootAccess() {
+        return false;
+    }
+
+    /** A job that runs the commands in a root shell. */
+    public static Job su(String... commands) {
+        return new Job(commands);
+    }
+
+    /** Commands waiting to run in a root shell. */
+    public static class Job {
+        private final String[] commands;
+
+        private Job(String[] commands) {
+            this.commands = commands;
+        }
+
+        /** Runs the commands; without su the shell cannot start and the result says so. */
+        public Result exec() {
+            return new Result(1, "su: not found");
+        }
+    }
+
+    /** Exit code and output of a job. */
+    public static class Result {
+        private final int code;
+        private final String err;
+
+        Result(int code, String err) {
+            this.code = code;
+            this.err = err;
+        }
+
+        public int getCode() {
+            return code;
+        }
+
+        public boolean isSuccess() {
+            return code == 0;
+        }
+
+        public String getErr() {
+            return err;
+        }
+    }
+
     /** Settings for the shells to be created. */
     public static class Builder {
         private int flags;

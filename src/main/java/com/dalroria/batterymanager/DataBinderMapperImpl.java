@@ -9,14 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBootLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityPolicyLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityPolicyhelperLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
+import com.dalroria.batterymanager.databinding.AdbDialogBindingImpl;
+import com.dalroria.batterymanager.databinding.AdbPairDialogBindingImpl;
+import com.dalroria.batterymanager.databinding.AdbStarActivityLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
@@ -24,9 +31,12 @@ import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
 import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.PopwindowAppLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RankChargeDetailFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RankFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.RecyclerviewLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.SettingFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.StarterActivityBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget17ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget25ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget3ContentBindingImpl;
@@ -59,14 +69,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is why widget_10_content is 81 and widget_1_content is 91. Putting one of these ids in twice
     // would overwrite its earlier index, and that index's case could then never be reached.
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_boot_layout, 8);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_manager_layout, 26);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_policy_layout, 33);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_policyhelper_layout, 34);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_dialog, 47);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_pair_dialog, 48);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_star_activity_layout, 49);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
@@ -74,9 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.popwindow_app_layout, 75);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout, 76);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_fragment_layout, 77);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.recyclerview_layout, 78);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.setting_fragment_layout, 79);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.starter_activity, 80);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_17_content, 88);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_25_content, 98);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_3_content, 100);
@@ -103,6 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // requested layout id shows up directly in the stack trace.
         throw new IllegalArgumentException("The tag for acitivity_pay is invalid. Received: " + tag);
       }
+      case 8: {
+        if ("layout/activity_boot_layout_0".equals(tag)) {
+          return new ActivityBootLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_boot_layout is invalid. Received: " + tag);
+      }
       case 10: {
         if ("layout/activity_cbattery_layout_0".equals(tag)) {
           return new ActivityCbatteryLayoutBindingImpl(bindingComponent, view);
@@ -121,6 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case 26: {
+        if ("layout/activity_manager_layout_0".equals(tag)) {
+          return new ActivityManagerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manager_layout is invalid. Received: " + tag);
+      }
       case 27: {
         if ("layout/activity_member_pay_layout_0".equals(tag)) {
           return new ActivityMemberPayLayoutBindingImpl(bindingComponent, view);
@@ -132,6 +164,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMyWidgetLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_widget_layout is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_policy_layout_0".equals(tag)) {
+          return new ActivityPolicyLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_policy_layout is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_policyhelper_layout_0".equals(tag)) {
+          return new ActivityPolicyhelperLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_policyhelper_layout is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/activity_star_config_layout_0".equals(tag)) {
@@ -150,6 +194,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWelcomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/adb_dialog_0".equals(tag)) {
+          return new AdbDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adb_dialog is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/adb_pair_dialog_0".equals(tag)) {
+          return new AdbPairDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adb_pair_dialog is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/adb_star_activity_layout_0".equals(tag)) {
+          return new AdbStarActivityLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adb_star_activity_layout is invalid. Received: " + tag);
       }
     }
     // This is reached only if the index is in bucket 0 but has no case here. With indices 1 to 50
@@ -206,6 +268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_fragment_layout is invalid. Received: " + tag);
       }
+      case 75: {
+        if ("layout/popwindow_app_layout_0".equals(tag)) {
+          return new PopwindowAppLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popwindow_app_layout is invalid. Received: " + tag);
+      }
       case 76: {
         if ("layout/rank_charge_detail_fragment_layout_0".equals(tag)) {
           return new RankChargeDetailFragmentLayoutBindingImpl(bindingComponent, view);
@@ -218,11 +286,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rank_fragment_layout is invalid. Received: " + tag);
       }
+      case 78: {
+        if ("layout/recyclerview_layout_0".equals(tag)) {
+          return new RecyclerviewLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recyclerview_layout is invalid. Received: " + tag);
+      }
       case 79: {
         if ("layout/setting_fragment_layout_0".equals(tag)) {
           return new SettingFragmentLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for setting_fragment_layout is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/starter_activity_0".equals(tag)) {
+          return new StarterActivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for starter_activity is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/widget_17_content_0".equals(tag)) {
@@ -424,14 +504,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view tag. Renaming one side without the other would make getLayoutId and getDataBinder
       // disagree about that layout.
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
+      sKeys.put("layout/activity_boot_layout_0", com.dalroria.batterymanager.R.layout.activity_boot_layout);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
+      sKeys.put("layout/activity_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_manager_layout);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
+      sKeys.put("layout/activity_policy_layout_0", com.dalroria.batterymanager.R.layout.activity_policy_layout);
+      sKeys.put("layout/activity_policyhelper_layout_0", com.dalroria.batterymanager.R.layout.activity_policyhelper_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
+      sKeys.put("layout/adb_dialog_0", com.dalroria.batterymanager.R.layout.adb_dialog);
+      sKeys.put("layout/adb_pair_dialog_0", com.dalroria.batterymanager.R.layout.adb_pair_dialog);
+      sKeys.put("layout/adb_star_activity_layout_0", com.dalroria.batterymanager.R.layout.adb_star_activity_layout);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
@@ -439,9 +526,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
       sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);
+      sKeys.put("layout/popwindow_app_layout_0", com.dalroria.batterymanager.R.layout.popwindow_app_layout);
       sKeys.put("layout/rank_charge_detail_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout);
       sKeys.put("layout/rank_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_fragment_layout);
+      sKeys.put("layout/recyclerview_layout_0", com.dalroria.batterymanager.R.layout.recyclerview_layout);
       sKeys.put("layout/setting_fragment_layout_0", com.dalroria.batterymanager.R.layout.setting_fragment_layout);
+      sKeys.put("layout/starter_activity_0", com.dalroria.batterymanager.R.layout.starter_activity);
       sKeys.put("layout/widget_17_content_0", com.dalroria.batterymanager.R.layout.widget_17_content);
       sKeys.put("layout/widget_25_content_0", com.dalroria.batterymanager.R.layout.widget_25_content);
       sKeys.put("layout/widget_3_content_0", com.dalroria.batterymanager.R.layout.widget_3_content);

@@ -14,9 +14,9 @@ import com.dalroria.batterymanager.widget.AutoRefreshLayout;
  */
 public abstract class RecyclerviewLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final AutoRefreshLayout autoRefreshLayout;
+    public final AutoRefreshLayout refreshLayout;
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout emptyView;
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -26,8 +26,8 @@ public abstract class RecyclerviewLayoutBinding extends ViewDataBinding {
      */
     protected RecyclerviewLayoutBinding(Object obj, View view, int i, LinearLayout linearLayout, RecyclerView recyclerView2, AutoRefreshLayout autoRefreshLayout2) {
         super(obj, view, i);
-        this.linearContainer = linearLayout;
+        this.emptyView = linearLayout;
         this.recyclerView = recyclerView2;
-        this.autoRefreshLayout = autoRefreshLayout2;
+        this.refreshLayout = autoRefreshLayout2;
     }
 }

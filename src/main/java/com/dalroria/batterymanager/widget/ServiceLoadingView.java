@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.dalroria.batterymanager.R;
 
-import app.widget.ar2;
+import app.widget.ThemeManager;
 
 /**
  * Three phases, each replacing the shared animator. The spinner runs until it is cancelled.
@@ -176,7 +176,7 @@ public class ServiceLoadingView extends View {
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // When ar2.i() is true the mask is always black. Otherwise attribute index 0 is used,
         // defaulting to white.
-        if (ar2.i()) {
+        if (ThemeManager.isDarkMode()) {
             fillPaint.setColor(Color.BLACK);
         } else {
             int color = ta.getColor(0, Color.WHITE);

@@ -8,10 +8,10 @@ import moe.shizuku.api.BinderContainer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import rikka.shizuku.Shizuku;
 import rikka.shizuku.ShizukuProvider;
-import rikka.shizuku.d71;
-import rikka.shizuku.d80;
-import rikka.shizuku.sm;
 
 public final class ShizukuManagerProvider extends ShizukuProvider {
 
@@ -21,7 +21,7 @@ public final class ShizukuManagerProvider extends ShizukuProvider {
 
     @Override
     public boolean onCreate() {
-        ShizukuProvider.a();
+        ShizukuProvider.disableAutomaticSuiInitialization();
         return super.onCreate();
     }
 
@@ -35,7 +35,7 @@ public final class ShizukuManagerProvider extends ShizukuProvider {
     public Bundle call(@NotNull String method, @Nullable String arg, @Nullable Bundle extras) {
         if (extras == null) return null;
 
-        if (d80.a(method, "sendUserService")) {
+        if (Intrinsics.areEqual(method, "sendUserService")) {
             try {
                 // The class loader must be set before reading so the BinderContainer parcelable
                 // can be unmarshalled.
@@ -56,10 +56,10 @@ public final class ShizukuManagerProvider extends ShizukuProvider {
                 Bundle data = new Bundle();
                 data.putString("shizuku:user-service-arg-token", token);
 
-                d71.m(binder, data);
+                Shizuku.attachUserService(binder, data);
 
                 Bundle reply = new Bundle();
-                reply.putParcelable("com.dalroria.batterymanager.intent.extra.BINDER", new BinderContainer(d71.s()));
+                reply.putParcelable("com.dalroria.batterymanager.intent.extra.BINDER", new BinderContainer(Shizuku.getBinder()));
                 return reply;
             } catch (Throwable tr) {
                 return null;
@@ -73,7 +73,7 @@ public final class ShizukuManagerProvider extends ShizukuProvider {
         private Companion() {
         }
 
-        public Companion(sm marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 import androidx.databinding.ObservableBoolean;
 
 import com.blankj.utilcode.util.SnackbarUtils;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.RomUtils;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.MessageEvent;
 import com.dalroria.batterymanager.databinding.AdbStarActivityLayoutBinding;
@@ -48,7 +48,7 @@ public class ADBWirelessPairActivity extends BasePowerServiceActivity<AdbStarAct
         // while away from the screen.
         notificationEnabled = new ObservableBoolean(isNotificationEnabled());
 
-        binding.d(this);
+        binding.setActivity(this);
 
 
         // The pairing service is only started when its notifications can show, since it runs as a
@@ -61,9 +61,9 @@ public class ADBWirelessPairActivity extends BasePowerServiceActivity<AdbStarAct
             binding.stepLayout.setVisibility(View.GONE);
             binding.stepHint.setVisibility(View.GONE);
         }
-        if (k.q()) {
+        if (RomUtils.isXiaomi()) {
             binding.romTip.setVisibility(View.VISIBLE);
-        } else if (k.o()) {
+        } else if (RomUtils.isSamsung()) {
             binding.otherRomTip.setVisibility(View.VISIBLE);
         }
 
@@ -112,9 +112,9 @@ public class ADBWirelessPairActivity extends BasePowerServiceActivity<AdbStarAct
                         "part_status", false
                 )) {
                     SnackbarUtils
-                            .h(binding.contentLayout)
-                            .d("请先完成配对步骤")
-                            .e();
+                            .with(binding.contentLayout)
+                            .setMessage("请先完成配对步骤")
+                            .show();
                     return;
                 }
                 // Always true under the class's API 30 requirement, so the tcp port branch below

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel
 
 import rikka.lifecycle.Resource
-import app.widget.ag2
+import rikka.shizuku.Shizuku
 import app.widget.ig2
 
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class PairModel : BaseViewModel() {
 
     private val statusLiveData = MutableLiveData<Resource<ServiceStatus>>()
 
-    val status = statusLiveData as LiveData<Resource<ServiceStatus>>
+    fun serviceStatus() = statusLiveData as LiveData<Resource<ServiceStatus>>
 
     private fun isPortOpen(): Boolean {
         return try {
@@ -39,9 +39,9 @@ class PairModel : BaseViewModel() {
 
     private fun queryServiceStatus(): ServiceStatus {
         // When ag2.I() is false, a default ServiceStatus is returned and no further queries run.
-        if (!ag2.I()) return ServiceStatus()
-        val version = ag2.z()
-        val permissionTest = ag2.v("android.permission.GRANT_RUNTIME_PERMISSIONS") == PackageManager.PERMISSION_GRANTED
+        if (!Shizuku.pingBinder()) return ServiceStatus()
+        val version = Shizuku.getVersion()
+        val permissionTest = Shizuku.checkRemotePermission("android.permission.GRANT_RUNTIME_PERMISSIONS") == PackageManager.PERMISSION_GRANTED
         Log.e(
             "HJ",
             "permissionTest:" + permissionTest
@@ -55,7 +55,7 @@ class PairModel : BaseViewModel() {
         return ServiceStatus(version, permissionTest)
     }
 
-    fun hasSuBinary(): Boolean {
+    fun isRootAvailable(): Boolean {
         // Without PATH this returns false. Otherwise each entry, split on the platform separator,
         // is checked for an su file.
         val paths: Array<String> = System.getenv("PATH")?.split(File.pathSeparatorChar.toString())?.toTypedArray() ?: return false

@@ -40,17 +40,17 @@ public class AppAdapter extends BaseMultiItemQuickAdapter<AppBean, BaseViewHolde
                 // Apps with a notification listener cannot be stopped, so a click only explains
                 // why.
                 if (appBean.isNotification()) {
-                    SnackbarUtils.h(view)
-                            .d("注册了通知监听器的App不能被停止")
-                            .e();
+                    SnackbarUtils.with(view)
+                            .setMessage("注册了通知监听器的App不能被停止")
+                            .show();
                 } else {
                     // Shows the name in a snackbar only when sl1.e accepts it and it has at least
                     // 7 characters.
                     if (sl1.e(appBean.getAppName())
                             && appBean.getAppName().length() >= 7) {
-                        SnackbarUtils.h(view)
-                                .d("应用名称:" + appBean.getAppName())
-                                .e();
+                        SnackbarUtils.with(view)
+                                .setMessage("应用名称:" + appBean.getAppName())
+                                .show();
                     }
                 }
             }
@@ -66,9 +66,9 @@ public class AppAdapter extends BaseMultiItemQuickAdapter<AppBean, BaseViewHolde
             helper.setText(R.id.text, item.getAppName());
         } else {
             //列表item点击事件
-            helper.addOnClickListener(R.id.switch_component);
-            helper.addOnClickListener(R.id.conf_settings);
-            helper.addOnClickListener(R.id.select_multi_app);
+            helper.addOnClickListener(R.id.title_text);
+            helper.addOnClickListener(R.id.more_action);
+            helper.addOnClickListener(R.id.radio_view);
 
             // In multi-select mode the per-app buttons are hidden and the checkbox mirrors
             // isCheck; notification-listener apps get no select button.

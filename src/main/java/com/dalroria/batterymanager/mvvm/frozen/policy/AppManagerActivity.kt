@@ -30,10 +30,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rikka.lifecycle.Status
 import rikka.lifecycle.ViewModelLazy
-import app.widget.Shizuku
+import rikka.shizuku.Shizuku
+import com.dalroria.batterymanager.mvvm.frozen.adb.ShizukuSettings
 import app.widget.a72
-import app.widget.ar2
-import app.widget.kl2
+import app.widget.ThemeManager
 import app.widget.p31
 import app.widget.vz
 import app.widget.wt1
@@ -66,7 +66,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
      * policyModel.
      */
     override fun initView2() {
-        kl2.a.g(context)
+        ShizukuSettings.init(context)
         setupToolbar()
         policyModel = getViewModel(PolicyViewModel::class.java)
 
@@ -76,7 +76,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
 
     private fun setupToolbar() {
         binding.toolbar.setNavigationOnClickListener { finish() }
-        if (ar2.i()) {
+        if (ThemeManager.isDarkMode()) {
             binding.toolbar.popupTheme = R.style.AppTheme_PopupOverlay_Dark
         } else {
             binding.toolbar.popupTheme = R.style.AppTheme_PopupOverlay
@@ -242,10 +242,10 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
 
     private fun setupObservers() {
         getPairModel().serviceStatus().observe(this) { resource ->
-            if (resource.c() == Status.SUCCESS) {
+            if (resource.status == Status.SUCCESS) {
                 handleServiceState()
             } else {
-                val errorMessage = resource.b().message
+                val errorMessage = resource.error.message
                 // Permission errors are told apart only by the text "checkPermission" or
                 // "Permission Denial" in the message. Those show the enable dialog and hide the
                 // action text. Any other error, including a null or empty message, shows the
@@ -301,7 +301,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
     private fun handleServiceState() {
         binding.actionText.visibility = View.GONE
         if (serviceReady) return
-        val state = getPairModel().serviceStatus().value?.a() ?: return
+        val state = getPairModel().serviceStatus().value?.data ?: return
         if (state.b()) {
             val host = InetAddress.getLoopbackAddress().hostName
             val intent = Intent(context, StarterActivity::class.java)

@@ -22,7 +22,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.widget.ar2;
+import app.widget.ThemeManager;
 import app.widget.p31;
 import app.widget.tt1;
 import app.widget.vz;
@@ -50,11 +50,12 @@ public class AppPopWindow extends BasePopupWindow {
 
     public AppPopWindow(Context context) {
         super(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setContentView(a());
     }
 
     @Override
-    public void F(View contentView) {
-        super.F(contentView);
+    public void onViewCreated(View contentView) {
+        super.onViewCreated(contentView);
         binding = PopwindowAppLayoutBinding.bind(contentView);
 
         menuItems = new ArrayList<>();
@@ -75,8 +76,8 @@ public class AppPopWindow extends BasePopupWindow {
 
         // The close icon is tinted black or white depending on ar2.i, so it contrasts with the
         // current theme.
-        ImageView close = (ImageView) g(R.id.close);
-        if (ar2.i()) {
+        ImageView close = (ImageView) findViewById(R.id.close);
+        if (ThemeManager.isDarkMode()) {
             close.setImageTintList(ColorStateList.valueOf(Color.BLACK));
         } else {
             close.setImageTintList(ColorStateList.valueOf(Color.WHITE));
@@ -187,15 +188,14 @@ public class AppPopWindow extends BasePopupWindow {
                 break;
         }
         // The window closes after every handled item, except the early returns above.
-        d();
+        dismiss();
     }
 
     public void setViewModel(PolicyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    @Override
     public View a() {
-        return c(R.layout.popwindow_app_layout);
+        return createPopupById(R.layout.popwindow_app_layout);
     }
 }

@@ -30,8 +30,8 @@ import com.dalroria.batterymanager.widget.check.BaseCheckAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.widget.BatteryDataRepository;
 import app.widget.a72;
-import app.widget.iv;
 import app.widget.sl1;
 import app.widget.v11;
 
@@ -42,7 +42,7 @@ import app.widget.v11;
  */
 public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
 
-    private final iv policyManager = new iv();
+    private final BatteryDataRepository policyManager = new BatteryDataRepository();
     private final BaseLiveData<Long> forcesTimeLiveData = new BaseLiveData<>();
     private AppBean appBean;
     private boolean hasCustomPolicy = false;
@@ -73,36 +73,36 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
                 @Override
                 public void onNext(AppBean bean) {
                     PolicyActivity.this.appBean = bean;
-                    binding.titleBar.setTitle(appBean.getAppName() + "省电策略设置");
+                    binding.include.setTitle(appBean.getAppName() + "省电策略设置");
 
                     // The result decides between edit mode (save plus delete) and add mode (save
                     // only). It also decides whether the app record is updated or saved as new.
-                    hasCustomPolicy = policyManager.p(appBean.getPackageName());
+                    hasCustomPolicy = policyManager.isAppExist(appBean.getPackageName());
                     if (hasCustomPolicy) {
                         policyMode = appBean.getPolicyMode();
                         // The bound check keeps an out-of-range stored mode from throwing. In that
                         // case the label simply stays as laid out.
                         if (policyMode >= 0 && policyMode < 3) {
-                            binding.versionText.setText(policyModeNames[policyMode]);
+                            binding.tvVersion.setText(policyModeNames[policyMode]);
                         }
                         forcesTime = appBean.getForcesTime();
                         updateTimeText();
-                        binding.logoutButton.setText("修改");
-                        binding.agreeButton.setVisibility(View.VISIBLE);
+                        binding.tvUnregister.setText("修改");
+                        binding.btnAgree.setVisibility(View.VISIBLE);
                     } else {
                         // A new custom policy starts at 30 minutes: 30 * 60 * 1000 = 1,800,000 ms.
                         forcesTime = 30 * 60 * 1000;
-                        binding.logoutButton.setText("添加");
-                        binding.agreeButton.setVisibility(View.GONE);
+                        binding.tvUnregister.setText("添加");
+                        binding.btnAgree.setVisibility(View.GONE);
                     }
                 }
             });
         } else {
-            binding.titleBar.setTitle("应用管理省电策略设置");
+            binding.include.setTitle("应用管理省电策略设置");
 
             policyMode = a72.e().h("policy_model", 0);
             if (policyMode >= 0 && policyMode < 3) {
-                binding.versionText.setText(policyModeNames[policyMode]);
+                binding.tvVersion.setText(policyModeNames[policyMode]);
             }
             // Stored in milliseconds, with a 30-minute default when the key is absent.
             forcesTime = a72.e().i("app_forces_time", 30 * 60 * 1000L);
@@ -129,7 +129,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
             }
         });
 
-        binding.logoutButton.setOnClickListener(new View.OnClickListener() {
+        binding.tvUnregister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (useAppCustom) {
@@ -175,7 +175,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
             }
         });
 
-        binding.agreeButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The delete button is visible only in edit mode, and the check guards against it
@@ -224,11 +224,11 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
         int minute = (int) (forcesTime / (1000 * 60) - 60 * hour);
 
         if (hour == 0) {
-            binding.contactText.setText(minute + "分钟");
+            binding.typeSizeOfContent.setText(minute + "分钟");
         } else if (minute == 0) {
-            binding.contactText.setText(hour + "小时");
+            binding.typeSizeOfContent.setText(hour + "小时");
         } else {
-            binding.contactText.setText(hour + "小时" + minute + "分钟");
+            binding.typeSizeOfContent.setText(hour + "小时" + minute + "分钟");
         }
     }
 
@@ -247,7 +247,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
                             // The list position is used directly as policyMode. This relies on the
                             // dialog listing policyModeNames in order.
                             policyMode = position;
-                            binding.versionText.setText(item.getText());
+                            binding.tvVersion.setText(item.getText());
                         }
                     }).show();
         } else if (id == R.id.contact_btn) {

@@ -1,5 +1,7 @@
 package com.dalroria.batterymanager.mvvm.frozen.policy;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -10,15 +12,15 @@ import com.dalroria.batterymanager.databinding.RecyclerviewLayoutBinding;
 import com.dalroria.batterymanager.db.table.AppBean;
 import com.dalroria.batterymanager.mvvm.base.BaseFragment;
 import com.dalroria.batterymanager.utils.anno.UserEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.k32;
 import app.widget.l32;
-import app.widget.nn1;
 
 /**
  * Lists apps that already have a custom policy. The list is shared with PolicyViewModel, which
@@ -79,7 +81,7 @@ public class PolicyAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
             int id = view.getId();
             if (id == R.id.more_action) {
                 appPopWindow.updateMenuItems(appBean, PolicyViewModel.TYPE_POLICY);
-                appPopWindow.showAsPopup(view);
+                appPopWindow.showPopupWindow(view);
             } else if (id == R.id.radio_view) {
                 // Only the in-memory check flag is toggled. Nothing is saved here.
                 appBean.setCheck(!appBean.isCheck());
@@ -89,9 +91,9 @@ public class PolicyAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
             }
         });
 
-        binding.refreshLayout.C(new nn1() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull k32 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadAppList(PolicyViewModel.TYPE_POLICY);
             }
         });

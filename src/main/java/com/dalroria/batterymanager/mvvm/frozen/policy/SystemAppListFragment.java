@@ -13,15 +13,15 @@ import com.dalroria.batterymanager.databinding.RecyclerviewLayoutBinding;
 import com.dalroria.batterymanager.db.table.AppBean;
 import com.dalroria.batterymanager.mvvm.base.BaseFragment;
 import com.dalroria.batterymanager.utils.anno.UserEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.k32;
 import app.widget.l32;
-import app.widget.nn1;
 import app.widget.sl1;
 
 /**
@@ -83,7 +83,7 @@ public class SystemAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
                 int id = view.getId();
                 if (id == R.id.more_action) {
                     appPopWindow.updateMenuItems(appBean, PolicyViewModel.TYPE_SYSTEM);
-                    appPopWindow.showAsPopup(view);
+                    appPopWindow.showPopupWindow(view);
                 } else if (id == R.id.radio_view) {
                     appBean.setCheck(!appBean.isCheck());
                     appAdapter.notifyItemChanged(position);
@@ -93,9 +93,9 @@ public class SystemAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
             }
         });
 
-        binding.refreshLayout.C(new nn1() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull k32 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadAppList(PolicyViewModel.TYPE_SYSTEM);
             }
         });

@@ -8,38 +8,38 @@ import android.os.Process;
 
 import androidx.annotation.RequiresApi;
 
-import com.topjohnwu.superuser.a;
+import com.topjohnwu.superuser.Shell;
 
 import org.jetbrains.annotations.NotNull;
 
-import rikka.shizuku.c01;
-import rikka.shizuku.d71;
-import rikka.shizuku.d80;
+import app.widget.a72;
+import kotlin.jvm.internal.Intrinsics;
+import rikka.shizuku.Shizuku;
 
 public final class BootCompleteReceiver extends BroadcastReceiver {
     @RequiresApi(Build.VERSION_CODES.M)
     private final void startStarterAsRoot(Context context) {
         // Returns without running anything when a.m() is false.
-        if (!a.m()) return;
+        if (!Shell.rootAccess()) return;
         Starter starter = Starter.INSTANCE;
-        Starter.prepareDefault(starter, context, false, 2, null);
-        a.o(starter.getCommand()).i();
+        starter.prepareDefault(context);
+        Shell.su(starter.getCommand()).exec();
     }
 
     @Override
     public void onReceive(@NotNull Context context, @NotNull Intent intent) {
-        d80.c(context, "context");
-        d80.c(intent, "intent");
-        if (d80.a(Intent.ACTION_LOCKED_BOOT_COMPLETED, intent.getAction()) || d80.a(Intent.ACTION_BOOT_COMPLETED, intent.getAction())) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (Intrinsics.areEqual(Intent.ACTION_LOCKED_BOOT_COMPLETED, intent.getAction()) || Intrinsics.areEqual(Intent.ACTION_BOOT_COMPLETED, intent.getAction())) {
             // only the primary user starts the service
             int uid = Process.myUid() / 100000;
             if (uid > 0) {
                 return;
             }
             // A missing key yields "unknow", which matches no mode, so nothing starts.
-            String svcMode = c01.d().j("adb_service_mode", "unknow");
+            String svcMode = a72.e().k("adb_service_mode", "unknow");
             if (svcMode.equals("root")) {
-                if (d71.B()) return;
+                if (Shizuku.pingBinder()) return;
                 // startStarterAsRoot requires API 23, so older releases skip it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     startStarterAsRoot(context);
