@@ -16,11 +16,23 @@ final class Backend {
     static synchronized void start() {
         if (System.getProperty("backend.running") == null) {
             try {
-                new BackendServer().start(BackendServer.DEFAULT_PORT);
+                BackendServer server = new BackendServer();
+                server.start(BackendServer.DEFAULT_PORT);
+                System.getProperties().put("backend.server", server);
                 System.setProperty("backend.running", "true");
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** The test's billing step on this JVM's backend, which may have been started in another sandbox. */
+    static boolean markOrderPaid(String orderNo) {
+        Object server = System.getProperties().get("backend.server");
+        try {
+            return (Boolean) server.getClass().getMethod("markOrderPaid", String.class).invoke(server, orderNo);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

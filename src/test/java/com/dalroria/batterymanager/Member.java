@@ -1,0 +1,57 @@
+package com.dalroria.batterymanager;
+
+import android.provider.Settings;
+
+import com.dalroria.batterymanager.bean.LoginBean;
+import com.dalroria.batterymanager.bean.PayInfoBean;
+import com.dalroria.batterymanager.bean.VipInfo;
+import com.dalroria.batterymanager.mvvm.pay.PayViewModel;
+import com.google.gson.Gson;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.widget.a72;
+import app.widget.p31;
+
+import static com.dalroria.batterymanager.Start.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Test helper: a signed-in user (sign-in is a stand-in) buys the monthly plan. The app makes the
+ * order, the test's billing step pays it, and the app records the membership the backend then
+ * reports, as the account screen does.
+ */
+public final class Member {
+    private Member() {
+    }
+
+    public static void become() {
+        Backend.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "member-device");
+        LoginBean login = new LoginBean();
+        LoginBean.UserBean user = new LoginBean.UserBean();
+        user.setId(1);
+        login.setUser(user);
+        a72.e().s("login_bean", new Gson().toJson(login));
+
+        PayViewModel pay = new PayViewModel();
+        pay.requestPayInfo("1", "6.00");
+        waitUntil(() -> pay.payInfo.getValue() != null, Duration.ofSeconds(10));
+        PayInfoBean order = pay.payInfo.getValue();
+        assertTrue(Backend.markOrderPaid(order.getOrderNo()));
+        pay.loadVipInfo();
+        waitUntil(() -> pay.vipInfo.getValue() != null, Duration.ofSeconds(10));
+        VipInfo info = pay.vipInfo.getValue();
+        p31.h(info.getMem_time());
+        assertTrue(p31.e());
+    }
+
+    /** Signs out, as the account screen does; the preference store outlives a test's Application. */
+    public static void leave() {
+        p31.a();
+        a72.e().u("policy_setting", false);
+    }
+}
