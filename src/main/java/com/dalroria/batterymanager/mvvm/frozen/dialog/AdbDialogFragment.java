@@ -16,13 +16,14 @@ import androidx.fragment.app.FragmentManager;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.adb.WirelessAdb;
 import com.dalroria.batterymanager.databinding.AdbDialogBinding;
+import com.dalroria.batterymanager.mvvm.frozen.home.AdbPairDialogFragment;
 import com.dalroria.batterymanager.mvvm.frozen.starter.StarterActivity;
 
 import java.net.InetAddress;
 
 /**
  * Looks for the port wireless debugging accepts connections on and starts the service through it;
- * without such a port it says so and offers the developer options.
+ * without such a port it says so and offers to type the port or to open the developer options.
  */
 public class AdbDialogFragment extends DialogFragment {
     private AdbDialogBinding binding;
@@ -39,6 +40,8 @@ public class AdbDialogFragment extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setView(binding.getRoot())
                 .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(R.string.adb_pair_dialog_title,
+                        (dialog, which) -> new AdbPairDialogFragment().showDialog(getParentFragmentManager()))
                 .setNeutralButton(R.string.adb_pair_dialog_developer_options, (dialog, which) -> {
                     try {
                         startActivity(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
