@@ -13,6 +13,7 @@ import com.dalroria.batterymanager.databinding.ActivityBatteryCheckResultLayoutB
 import com.dalroria.batterymanager.databinding.ActivityBatteryCheckStepLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityBatteryDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityBatteryDetectionLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBootLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
@@ -20,14 +21,20 @@ import com.dalroria.batterymanager.databinding.ActivityChartshowLayoutBindingImp
 import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityOnePercentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityPlayerLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityPolicyLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityPolicyhelperLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityRewardLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
+import com.dalroria.batterymanager.databinding.AdbDialogBindingImpl;
+import com.dalroria.batterymanager.databinding.AdbPairDialogBindingImpl;
+import com.dalroria.batterymanager.databinding.AdbStarActivityLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ChargeChatActivityLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ChartChatFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
@@ -42,9 +49,12 @@ import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
 import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.PopwindowAppLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RankChargeDetailFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RankFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.RecyclerviewLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.SettingFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.StarterActivityBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget17ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget25ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget3ContentBindingImpl;
@@ -81,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout, 4);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detail_layout, 5);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detection_layout, 6);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_boot_layout, 8);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_detail_layout, 14);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
@@ -88,14 +99,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_manager_layout, 26);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_one_percent_layout, 31);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_player_layout, 32);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_policy_layout, 33);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_policyhelper_layout, 34);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_reward_layout, 36);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_dialog, 47);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_pair_dialog, 48);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_star_activity_layout, 49);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.charge_chat_activity_layout, 50);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.chart_chat_fragment_layout, 51);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
@@ -110,9 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.popwindow_app_layout, 75);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout, 76);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_fragment_layout, 77);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.recyclerview_layout, 78);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.setting_fragment_layout, 79);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.starter_activity, 80);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_17_content, 88);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_25_content, 98);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_3_content, 100);
@@ -163,6 +183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_battery_detection_layout is invalid. Received: " + tag);
       }
+      case 8: {
+        if ("layout/activity_boot_layout_0".equals(tag)) {
+          return new ActivityBootLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_boot_layout is invalid. Received: " + tag);
+      }
       case 10: {
         if ("layout/activity_cbattery_layout_0".equals(tag)) {
           return new ActivityCbatteryLayoutBindingImpl(bindingComponent, view);
@@ -205,6 +231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case 26: {
+        if ("layout/activity_manager_layout_0".equals(tag)) {
+          return new ActivityManagerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manager_layout is invalid. Received: " + tag);
+      }
       case 27: {
         if ("layout/activity_member_pay_layout_0".equals(tag)) {
           return new ActivityMemberPayLayoutBindingImpl(bindingComponent, view);
@@ -229,6 +261,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_player_layout is invalid. Received: " + tag);
       }
+      case 33: {
+        if ("layout/activity_policy_layout_0".equals(tag)) {
+          return new ActivityPolicyLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_policy_layout is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_policyhelper_layout_0".equals(tag)) {
+          return new ActivityPolicyhelperLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_policyhelper_layout is invalid. Received: " + tag);
+      }
       case 36: {
         if ("layout/activity_reward_layout_0".equals(tag)) {
           return new ActivityRewardLayoutBindingImpl(bindingComponent, view);
@@ -252,6 +296,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWelcomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/adb_dialog_0".equals(tag)) {
+          return new AdbDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adb_dialog is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/adb_pair_dialog_0".equals(tag)) {
+          return new AdbPairDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adb_pair_dialog is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/adb_star_activity_layout_0".equals(tag)) {
+          return new AdbStarActivityLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adb_star_activity_layout is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/charge_chat_activity_layout_0".equals(tag)) {
@@ -352,6 +414,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_fragment_layout is invalid. Received: " + tag);
       }
+      case 75: {
+        if ("layout/popwindow_app_layout_0".equals(tag)) {
+          return new PopwindowAppLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for popwindow_app_layout is invalid. Received: " + tag);
+      }
       case 76: {
         if ("layout/rank_charge_detail_fragment_layout_0".equals(tag)) {
           return new RankChargeDetailFragmentLayoutBindingImpl(bindingComponent, view);
@@ -364,11 +432,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rank_fragment_layout is invalid. Received: " + tag);
       }
+      case 78: {
+        if ("layout/recyclerview_layout_0".equals(tag)) {
+          return new RecyclerviewLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recyclerview_layout is invalid. Received: " + tag);
+      }
       case 79: {
         if ("layout/setting_fragment_layout_0".equals(tag)) {
           return new SettingFragmentLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for setting_fragment_layout is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/starter_activity_0".equals(tag)) {
+          return new StarterActivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for starter_activity is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/widget_17_content_0".equals(tag)) {
@@ -577,6 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_battery_check_step_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout);
       sKeys.put("layout/activity_battery_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detail_layout);
       sKeys.put("layout/activity_battery_detection_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detection_layout);
+      sKeys.put("layout/activity_boot_layout_0", com.dalroria.batterymanager.R.layout.activity_boot_layout);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
       sKeys.put("layout/activity_chart_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_detail_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
@@ -584,14 +665,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
       sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
+      sKeys.put("layout/activity_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_manager_layout);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
       sKeys.put("layout/activity_one_percent_layout_0", com.dalroria.batterymanager.R.layout.activity_one_percent_layout);
       sKeys.put("layout/activity_player_layout_0", com.dalroria.batterymanager.R.layout.activity_player_layout);
+      sKeys.put("layout/activity_policy_layout_0", com.dalroria.batterymanager.R.layout.activity_policy_layout);
+      sKeys.put("layout/activity_policyhelper_layout_0", com.dalroria.batterymanager.R.layout.activity_policyhelper_layout);
       sKeys.put("layout/activity_reward_layout_0", com.dalroria.batterymanager.R.layout.activity_reward_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
+      sKeys.put("layout/adb_dialog_0", com.dalroria.batterymanager.R.layout.adb_dialog);
+      sKeys.put("layout/adb_pair_dialog_0", com.dalroria.batterymanager.R.layout.adb_pair_dialog);
+      sKeys.put("layout/adb_star_activity_layout_0", com.dalroria.batterymanager.R.layout.adb_star_activity_layout);
       sKeys.put("layout/charge_chat_activity_layout_0", com.dalroria.batterymanager.R.layout.charge_chat_activity_layout);
       sKeys.put("layout/chart_chat_fragment_layout_0", com.dalroria.batterymanager.R.layout.chart_chat_fragment_layout);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
@@ -606,9 +693,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
       sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);
+      sKeys.put("layout/popwindow_app_layout_0", com.dalroria.batterymanager.R.layout.popwindow_app_layout);
       sKeys.put("layout/rank_charge_detail_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout);
       sKeys.put("layout/rank_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_fragment_layout);
+      sKeys.put("layout/recyclerview_layout_0", com.dalroria.batterymanager.R.layout.recyclerview_layout);
       sKeys.put("layout/setting_fragment_layout_0", com.dalroria.batterymanager.R.layout.setting_fragment_layout);
+      sKeys.put("layout/starter_activity_0", com.dalroria.batterymanager.R.layout.starter_activity);
       sKeys.put("layout/widget_17_content_0", com.dalroria.batterymanager.R.layout.widget_17_content);
       sKeys.put("layout/widget_25_content_0", com.dalroria.batterymanager.R.layout.widget_25_content);
       sKeys.put("layout/widget_3_content_0", com.dalroria.batterymanager.R.layout.widget_3_content);

@@ -8,13 +8,16 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean refreshing;
     private boolean loadingMore;
     private boolean noMoreData;
-    private OnRefreshLoadMoreListener refreshLoadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -22,37 +25,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        refreshLoadMoreListener = listener;
-        return this;
-    }
-
-    /** Starts a refresh as a pull down would. */
-    public boolean autoRefresh() {
-        refreshing = true;
-        noMoreData = false;
-        if (refreshLoadMoreListener != null) {
-            refreshLoadMoreListener.onRefresh(this);
-        }
-        return true;
-    }
-
-    /** Loads the next page as a pull up at the end of the list would, unless no more data follows. */
-    public boolean autoLoadMore() {
-        if (noMoreData) {
-            return false;
-        }
-        loadingMore = true;
-        if (refreshLoadMoreListener != null) {
-            refreshLoadMoreListener.onLoadMore(this);
-        }
-        return true;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
     }
 
     public SmartRefreshLayout finishRefresh() {
@@ -69,5 +41,42 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loadingMore = false;
         noMoreData = true;
         return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        refreshListener = listener;
+        loadMoreListener = listener;
+        return this;
+    }
+
+    /** Starts a refresh as a pull down would: the listener is called once the layout's queue runs. */
+    public boolean autoRefresh() {
+        if (refreshing || refreshListener == null) {
+            return false;
+        }
+        refreshing = true;
+        noMoreData = false;
+        post(() -> refreshListener.onRefresh(this));
+        return true;
+    }
+
+    /** Loads the next page as a pull up at the end of the list would, unless no more data follows. */
+    public boolean autoLoadMore() {
+        if (noMoreData || loadingMore || loadMoreListener == null) {
+            return false;
+        }
+        loadingMore = true;
+        loadMoreListener.onLoadMore(this);
+        return true;
+    }
+
+    @Override
+    public boolean isRefreshing() {
+        return refreshing;
     }
 }

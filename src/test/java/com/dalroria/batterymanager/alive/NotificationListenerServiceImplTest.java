@@ -1,8 +1,8 @@
 package com.dalroria.batterymanager.alive;
 
 import android.app.Application;
-import android.content.Intent;
 
+import com.dalroria.batterymanager.mvvm.frozen.service.PolicyService;
 import com.dalroria.batterymanager.service.StatueService;
 
 import org.junit.Test;
@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Keep-alive: once the system connects the notification listener, the monitoring service starts again. */
+/** Keep-alive: once the system connects the notification listener, the power-saving and monitoring services start again. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListenerServiceImplTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -28,8 +28,8 @@ public class NotificationListenerServiceImplTest {
         jk2.f("app_exit", false);
         Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
 
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(StatueService.class.getName(), started.getComponent().getClassName());
+        assertEquals(PolicyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(StatueService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
