@@ -23,20 +23,20 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
  * Presenter for the 4x2 battery widget layout.
  * Handles battery, brightness, network, flashlight, and sound settings.
  */
-public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8ContentBinding> {
+public class BatteryWidget4x2Presenter extends BaseWidget<Widget8ContentBinding> {
 
     // Battery change listener
     private final BatteryListener batteryListener = new BatteryListener() {
         @Override
         public void onLevelChanged(int level) {
             showBatteryLevel(level);
-            update();
+            pushWidgetUpdate();
         }
 
         @Override
         public void onChargingChanged(boolean isCharging) {
             showBatteryLevel(BatteryHelper.getInstance().getLevel());
-            update();
+            pushWidgetUpdate();
         }
 
         // Temperature is not shown in this layout, so this is left empty.
@@ -51,8 +51,8 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
         @Override
         public void onBrightnessChanged(int mCurrentPro) {
             // Update brightness percentage
-            viewHelper.setText(mCurrentPro + "%", binding.q);
-            update();
+            viewUpdater.setText(mCurrentPro + "%", binding.q);
+            pushWidgetUpdate();
         }
     };
 
@@ -62,14 +62,14 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
         public void onConnected(NetworkUtils.NetworkType type) {
             // Check WiFi state
             updateWifiState();
-            update();
+            pushWidgetUpdate();
         }
 
         @Override
         public void onDisconnected() {
             // Check WiFi state
             updateWifiState();
-            update();
+            pushWidgetUpdate();
         }
     };
 
@@ -79,8 +79,8 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
         public void onRingerModeChanged(int state) {
             // A change of mode re-reads the volume so that the percentage label stays correct when
             // it returns to normal mode.
-            updateRingerMode(state, SystemObserverManager.getInstance().getVolume(context, volumeListener));
-            update();
+            updateRingerMode(state, SystemObserverManager.getInstance().registerVolumeListener(context, volumeListener));
+            pushWidgetUpdate();
         }
     };
 
@@ -93,7 +93,7 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
             // and paired with the new volume.
             int currentVolume = audioManager.getRingerMode();
             updateRingerMode(currentVolume, volume);
-            update();
+            pushWidgetUpdate();
         }
     };
 
@@ -121,7 +121,7 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * @return Preview layout resource id
      */
     @Override
-    public int getPreviewLayoutId() {
+    public int getDefaultLayoutId() {
         return R.layout.widget_8_preview;
     }
 
@@ -131,7 +131,7 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * @return Widget provider descriptor for the current presenter
      */
     @Override
-    public WidgetProvide getWidgetProvide() {
+    public WidgetProvide getWidgetProvider() {
         return new WidgetProvide("4x2");
     }
 
@@ -142,15 +142,15 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * </p>
      */
     @Override
-    public void bindData() {
+    public void startUpdates() {
         // 1. Initialize battery level and charging state
         BatteryHelper.getInstance().addListener(batteryListener);
         // Draws the level right away instead of waiting for the first battery callback.
         showBatteryLevel(BatteryHelper.getInstance().getLevel());
 
         // 4. Initialize brightness
-        int brightness = SystemObserverManager.getInstance().addBrightnessListener(context, brightnessListener);
-        viewHelper.setText(brightness + "%", binding.q);
+        int brightness = SystemObserverManager.getInstance().getBrightness(context, brightnessListener);
+        viewUpdater.setText(brightness + "%", binding.q);
 
         // 5. Initialize WiFi state
         updateWifiState();
@@ -162,7 +162,7 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
 
         // Despite its name, this holds the volume from getVolume, which also registers
         // volumeListener. The ringer mode is read separately below.
-        int ringerMode = SystemObserverManager.getInstance().getVolume(context, volumeListener);
+        int ringerMode = SystemObserverManager.getInstance().registerVolumeListener(context, volumeListener);
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int currentVolume = audioManager.getRingerMode();
         updateRingerMode(currentVolume, ringerMode);
@@ -182,9 +182,9 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * </p>
      */
     @Override
-    public void applyTheme() {
+    public void applyStyle() {
         // Apply background and text styles
-        applyRootStyle(binding.z);
+        applyBackground(binding.z);
 
         // Apply dark mode to switches
         binding.f.setDarkMode(config.getIsDark() == 1);
@@ -202,7 +202,7 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
         }
         // The device model label uses a muted grey that depends on the theme, not the configured
         // text color.
-        viewHelper.setTextColor(Color.parseColor(titleTextColor), binding.v);
+        viewUpdater.setTextColor2(Color.parseColor(titleTextColor), binding.v);
 
 
         // Apply card border stroke
@@ -212,9 +212,9 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
         if (cardBackground2 instanceof GradientDrawable) {
             GradientDrawable gradientDrawable2 = (GradientDrawable) cardBackground2;
             if (config.getIsDark() == 1) {
-                gradientDrawable2.setStroke(DensityUtils.dpToPx(1.0F), Color.parseColor("#ffffff"));
+                gradientDrawable2.setStroke(DensityUtils.dp2px(1.0F), Color.parseColor("#ffffff"));
             } else {
-                gradientDrawable2.setStroke(DensityUtils.dpToPx(1.0F), Color.parseColor("#333333"));
+                gradientDrawable2.setStroke(DensityUtils.dp2px(1.0F), Color.parseColor("#333333"));
             }
         }
 
@@ -228,27 +228,27 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
         int iconTintColor = Color.parseColor(elementColor);
 
         // Apply text and icon colors
-        viewHelper.setTextColor(color1, binding.x);
-        viewHelper.setTextColor(color1, binding.t);
-        viewHelper.setTextColor(color1, binding.r);
-        viewHelper.setTextColor(color1, binding.s);
-        viewHelper.setTextColor(color1, binding.p);
-        viewHelper.setTextColor(color1, binding.o);
-        viewHelper.setProgressTint(iconTintColor, binding.n);
+        viewUpdater.setTextColor2(color1, binding.x);
+        viewUpdater.setTextColor2(color1, binding.t);
+        viewUpdater.setTextColor2(color1, binding.r);
+        viewUpdater.setTextColor2(color1, binding.s);
+        viewUpdater.setTextColor2(color1, binding.p);
+        viewUpdater.setTextColor2(color1, binding.o);
+        viewUpdater.setProgressTint(iconTintColor, binding.n);
 
-        viewHelper.setTextColor(color1, binding.y);
-        viewHelper.setTextColor(color1, binding.w);
-        viewHelper.setTextColor(color1, binding.u);
-        viewHelper.setTextColor(color1, binding.q);
+        viewUpdater.setTextColor2(color1, binding.y);
+        viewUpdater.setTextColor2(color1, binding.w);
+        viewUpdater.setTextColor2(color1, binding.u);
+        viewUpdater.setTextColor2(color1, binding.q);
 
-        viewHelper.setIconTint(iconTintColor, binding.l);
-        viewHelper.setIconTint(iconTintColor, binding.j);
+        viewUpdater.setColorFilter2(iconTintColor, binding.l);
+        viewUpdater.setColorFilter2(iconTintColor, binding.j);
 
 
         // Bind click actions
-        bindClick("toWiFiSettings", binding.g, 0);
-        bindClick("toggleRingerMode", binding.e, 0);
-        setupView(binding.c, 0);
+        bindActionButton("toWiFiSettings", binding.g, 0);
+        bindActionButton("toggleRingerMode", binding.e, 0);
+        bindFlashlightButton(binding.c, 0);
     }
 
     /**
@@ -258,7 +258,7 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * @param type   Click type category
      */
     @Override
-    public void handleAction(String action, String type) {
+    public void onAction(String action, String type) {
         if ("toWiFiSettings".equals(action)) {
             // Open WiFi settings
             Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
@@ -278,7 +278,7 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
             FlashlightController.toggle(context);
             // After toggling, the flashlight state is read back and the widget is redrawn at once.
             updateFlashlightState();
-            update();
+            pushWidgetUpdate();
         }
     }
 
@@ -289,17 +289,17 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * </p>
      */
     @Override
-    public void releaseListeners() {
+    public void stopUpdates() {
         // Remove battery listener
         BatteryHelper.getInstance().removeListener(batteryListener);
         // Remove brightness listener
         SystemObserverManager.getInstance().removeBrightnessListener(brightnessListener);
         // Unregister receivers
-        SystemObserverManager.getInstance().removeRingerModeListener(ringerListener);
+        SystemObserverManager.getInstance().unregisterRingerListener(ringerListener);
 
         // All five registrations made in bindData are undone here, so the presenter holds no
         // system listeners after release.
-        SystemObserverManager.getInstance().removeVolumeListener(volumeListener);
+        SystemObserverManager.getInstance().unregisterVolumeListener(volumeListener);
         NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
     }
 
@@ -308,9 +308,9 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * Initializes static device information.
      */
     private void bindStaticLabels() {
-        viewHelper.setIconResource(RomUtils.getRomIconRes(), binding.i);
-        viewHelper.setText(RomUtils.getRomName(), binding.p);
-        viewHelper.setText(DeviceModel.getModel(), binding.v);
+        viewUpdater.setImageResource(RomUtils.getRomIconRes(), binding.i);
+        viewUpdater.setText(RomUtils.getRomName(), binding.p);
+        viewUpdater.setText(uz.a(), binding.v);
     }
 
     /**
@@ -319,8 +319,8 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * @param level Battery percentage
      */
     private void showBatteryLevel(int level) {
-        viewHelper.setProgress(level, binding.n);
-        viewHelper.setText(level + "%", binding.o);
+        viewUpdater.setProgress(level, binding.n);
+        viewUpdater.setText(level + "%", binding.o);
     }
 
     /**
@@ -333,17 +333,17 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
         int activeColor = Color.parseColor(elementColor);
         int normalColor = Color.parseColor(textColor);
         // When on, the icon uses the element color and the label uses the text color. When off,
-        // both use inactiveColor.
+        // both use disabledColor.
         if (isOn) {
-            viewHelper.setIconResource(R.drawable.ic_flashlight_on, binding.k);
-            viewHelper.setIconTint(activeColor, binding.k);
-            viewHelper.setText("ON", binding.u);
-            viewHelper.setTextColor(normalColor, binding.u);
+            viewUpdater.setImageResource(R.drawable.ic_flashlight_on, binding.k);
+            viewUpdater.setColorFilter2(activeColor, binding.k);
+            viewUpdater.setText("ON", binding.u);
+            viewUpdater.setTextColor2(normalColor, binding.u);
         } else {
-            viewHelper.setIconResource(R.drawable.ic_flashlight_off, binding.k);
-            viewHelper.setIconTint(inactiveColor, binding.k);
-            viewHelper.setText("OFF", binding.u);
-            viewHelper.setTextColor(inactiveColor, binding.u);
+            viewUpdater.setImageResource(R.drawable.ic_flashlight_off, binding.k);
+            viewUpdater.setColorFilter2(disabledColor, binding.k);
+            viewUpdater.setText("OFF", binding.u);
+            viewUpdater.setTextColor2(disabledColor, binding.u);
         }
     }
 
@@ -361,20 +361,20 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
             // label unchanged.
             switch (mode) {
                 case 2:
-                    viewHelper.setIconResource(R.drawable.ic_sound_on, binding.l);
-                    viewHelper.setIconTint(normalColor, binding.l);
+                    viewUpdater.setImageResource(R.drawable.ic_sound_on, binding.l);
+                    viewUpdater.setColorFilter2(normalColor, binding.l);
                     // Only normal mode shows the volume, for example volume 60 gives "60%".
-                    viewHelper.setText(volume + "%", binding.w);
+                    viewUpdater.setText(volume + "%", binding.w);
                     break;
                 case 0:
-                    viewHelper.setIconResource(R.drawable.ic_sound_off, binding.l);
-                    viewHelper.setIconTint(inactiveColor, binding.l);
-                    viewHelper.setText("静音", binding.w);
+                    viewUpdater.setImageResource(R.drawable.ic_sound_off, binding.l);
+                    viewUpdater.setColorFilter2(disabledColor, binding.l);
+                    viewUpdater.setText("静音", binding.w);
                     break;
                 case 1:
-                    viewHelper.setIconResource(R.drawable.ic_sound_vibrate, binding.l);
-                    viewHelper.setIconTint(normalColor, binding.l);
-                    viewHelper.setText("震动", binding.w);
+                    viewUpdater.setImageResource(R.drawable.ic_sound_vibrate, binding.l);
+                    viewUpdater.setColorFilter2(normalColor, binding.l);
+                    viewUpdater.setText("震动", binding.w);
                     break;
             }
         } catch (Exception e) {
@@ -387,7 +387,7 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      */
     private void refreshRingerState() {
         try {
-            updateRingerMode(SystemObserverManager.getInstance().getRingerMode(context, ringerListener), SystemObserverManager.getInstance().getVolume(context, volumeListener));
+            updateRingerMode(SystemObserverManager.getInstance().registerRingerListener(context, ringerListener), SystemObserverManager.getInstance().registerVolumeListener(context, volumeListener));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -398,22 +398,22 @@ public class BatteryWidget4x2Presenter extends BaseWidgetPresenter<Widget8Conten
      * Updates the WiFi toggle UI based on connection status.
      */
     private void updateWifiState() {
-        boolean isWifiConnected = NetworkUtils.e();
+        boolean isWifiConnected = NetworkUtils.isWifiConnected();
 
         String elementColor = config.getElementColor();
         int selectColor = Color.parseColor(elementColor);
         String textColor = config.getTextColor();
         int normalColor = Color.parseColor(textColor);
         // A connected network gives the icon the element color and the label "ON". Otherwise both
-        // use inactiveColor and the label reads "OFF".
+        // use disabledColor and the label reads "OFF".
         if (isWifiConnected) {
-            viewHelper.setIconTint(selectColor, binding.m);
-            viewHelper.setText("ON", binding.y);
-            viewHelper.setTextColor(normalColor, binding.y);
+            viewUpdater.setColorFilter2(selectColor, binding.m);
+            viewUpdater.setText("ON", binding.y);
+            viewUpdater.setTextColor2(normalColor, binding.y);
         } else {
-            viewHelper.setIconTint(inactiveColor, binding.m);
-            viewHelper.setText("OFF", binding.y);
-            viewHelper.setTextColor(inactiveColor, binding.y);
+            viewUpdater.setColorFilter2(disabledColor, binding.m);
+            viewUpdater.setText("OFF", binding.y);
+            viewUpdater.setTextColor2(disabledColor, binding.y);
         }
     }
 

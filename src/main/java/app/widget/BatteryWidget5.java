@@ -20,7 +20,7 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
  * ringer mode. Listeners registered in onStart and refreshRingerMode are removed together in
  * onStop.
  */
-public class BatteryWidget5 extends BaseWidgetPresenter<Widget5ContentBinding> {
+public class BatteryWidget5 extends BaseWidget<Widget5ContentBinding> {
 
     private WidgetProvide widgetProvide;
 
@@ -29,16 +29,16 @@ public class BatteryWidget5 extends BaseWidgetPresenter<Widget5ContentBinding> {
     }
     @Override
     public int getLayoutId() {
-        return R.layout.widget_content_5;
+        return R.layout.widget_5_content;
     }
 
     @Override
-    public int getPreviewLayoutId() {
+    public int getDefaultLayoutId() {
         return R.layout.widget_preview_5;
     }
 
     @Override
-    public WidgetProvide getWidgetProvide() {
+    public WidgetProvide getWidgetProvider() {
         // Created lazily and then reused, so every call returns the same instance.
         if (widgetProvide == null) {
             widgetProvide = new WidgetProvide("2x2");
@@ -47,22 +47,22 @@ public class BatteryWidget5 extends BaseWidgetPresenter<Widget5ContentBinding> {
     }
 
     @Override
-    public void onStart() {
+    public void startUpdates() {
         BatteryHelper battery = BatteryHelper.getInstance();
         // Registered before the first read, so a change after it still reaches the view.
         battery.addListener(batteryListener);
         updateBattery(battery.getLevel(), battery.isCharging());
-        long total = MemoryUtils.getTotalMemory();
-        long avail = MemoryUtils.getAvailableMemory();
+        long total = BatteryStats.getTotalMemory();
+        long avail = BatteryStats.getAvailableMemory();
         // Used memory as a percentage of total memory
         int percent = (int) ((double) (total - avail) / total * 100);
         viewUpdater.setProgress(percent, binding.j);
-        String text = MemoryUtils.formatSize(avail);
+        String text = BatteryStats.formatSize(avail);
         viewUpdater.setText(text, binding.o);
 
         // Registering also returns the current brightness, which seeds the text and bar before any
         // change arrives.
-        int brightness = SystemObserverManager.getInstance().addBrightnessListener(context, brightnessListener);
+        int brightness = SystemObserverManager.getInstance().getBrightness(context, brightnessListener);
         viewUpdater.setText(brightness+"%", binding.m);
         viewUpdater.setProgress(brightness, binding.i);
 
@@ -70,7 +70,7 @@ public class BatteryWidget5 extends BaseWidgetPresenter<Widget5ContentBinding> {
     }
 
     @Override
-    public void bindViews() {
+    public void applyStyle() {
         // Text colour and element colour both come from the config as colour strings.
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
         applyBackgroundDirect(binding.p);
@@ -93,7 +93,7 @@ public class BatteryWidget5 extends BaseWidgetPresenter<Widget5ContentBinding> {
     }
 
     @Override
-    public void onClick(String action, String param) {
+    public void onAction(String action, String param) {
         if("toWiFiSettings".equals(action)) {
             Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
             // Needed because startActivity is called from a Context that may not be an Activity.
@@ -112,17 +112,17 @@ public class BatteryWidget5 extends BaseWidgetPresenter<Widget5ContentBinding> {
     }
 
     @Override
-    public void onStop() {
+    public void stopUpdates() {
         BatteryHelper.getInstance().removeListener(batteryListener);
         SystemObserverManager.getInstance().removeBrightnessListener(brightnessListener);
-        SystemObserverManager.getInstance().removeRingerListener(ringerListener);
+        SystemObserverManager.getInstance().unregisterRingerListener(ringerListener);
         NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
     }
 
 
     private final BatteryListener batteryListener = new BatteryListener() {
         @Override
-        public void onWattageChanged(double wattage) { }
+        public void onTemperatureChanged(double wattage) { }
         @Override
         public void onLevelChanged(int level) {
             notifyBatteryChanged(BatteryWidget5.this, level,BatteryHelper.getInstance().isCharging());
@@ -204,7 +204,7 @@ public class BatteryWidget5 extends BaseWidgetPresenter<Widget5ContentBinding> {
     private void refreshRingerMode() {
         // A failure here is only logged, leaving the ringer icon unset.
         try {
-            int mode = SystemObserverManager.getInstance().addRingerListener(context, ringerListener);
+            int mode = SystemObserverManager.getInstance().registerRingerListener(context, ringerListener);
             updateRingerIcon(mode);
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,7 +219,7 @@ public class BatteryWidget5 extends BaseWidgetPresenter<Widget5ContentBinding> {
      * the disabled colour.
      */
     private void updateNetworkIcon() {
-        boolean connected = NetworkUtils.e();
+        boolean connected = NetworkUtils.isWifiConnected();
         int color = Color.parseColor(config.getElementColor());
         if (connected) {
             viewUpdater.setColorFilter2(color, binding.g);

@@ -30,7 +30,9 @@ import com.dalroria.batterymanager.databinding.SettingFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget17ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget25ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget3ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget5ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget6ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget8ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget9ContentBindingImpl;
 
 import java.util.ArrayList;
@@ -80,7 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_17_content, 88);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_25_content, 98);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_3_content, 100);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_5_content, 102);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_6_content, 104);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_8_content, 107);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_9_content, 109);
   }
 
@@ -256,11 +260,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // Part Three covers only indices 101 to 109, the last partial group of 50.
+      case 102: {
+        if ("layout/widget_5_content_0".equals(tag)) {
+          return new Widget5ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_5_content is invalid. Received: " + tag);
+      }
       case 104: {
         if ("layout/widget_6_content_0".equals(tag)) {
           return new Widget6ContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for widget_6_content is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/widget_8_content_0".equals(tag)) {
+          return new Widget8ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_8_content is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/widget_9_content_0".equals(tag)) {
@@ -445,7 +461,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_17_content_0", com.dalroria.batterymanager.R.layout.widget_17_content);
       sKeys.put("layout/widget_25_content_0", com.dalroria.batterymanager.R.layout.widget_25_content);
       sKeys.put("layout/widget_3_content_0", com.dalroria.batterymanager.R.layout.widget_3_content);
+      sKeys.put("layout/widget_5_content_0", com.dalroria.batterymanager.R.layout.widget_5_content);
       sKeys.put("layout/widget_6_content_0", com.dalroria.batterymanager.R.layout.widget_6_content);
+      sKeys.put("layout/widget_8_content_0", com.dalroria.batterymanager.R.layout.widget_8_content);
       sKeys.put("layout/widget_9_content_0", com.dalroria.batterymanager.R.layout.widget_9_content);
     }
   }

@@ -37,11 +37,11 @@ import app.widget.Widget25Renderer;
 import app.widget.p13;
 import app.widget.SystemInfoWidget;
 import app.widget.r13;
-import app.widget.s13;
+import app.widget.BatteryWidget5;
 import app.widget.BatteryWidget4x2;
 import app.widget.u13;
 import app.widget.uj2;
-import app.widget.v13;
+import app.widget.BatteryWidget4x2Presenter;
 import app.widget.BaseWidget;
 import app.widget.BatteryLevelWidget;
 import app.widget.x03;
@@ -81,7 +81,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new r13(context, widgetConfig);
                 break;
             case 5:
-                baseWidget = new s13(context, widgetConfig);
+                baseWidget = new BatteryWidget5(context, widgetConfig);
                 break;
             case 6:
                 baseWidget = new BatteryWidget4x2(context, widgetConfig);
@@ -90,7 +90,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new u13(context, widgetConfig);
                 break;
             case 8:
-                baseWidget = new v13(context, widgetConfig);
+                baseWidget = new BatteryWidget4x2Presenter(context, widgetConfig);
                 break;
             case 9:
                 baseWidget = new BatteryLevelWidget(context, widgetConfig);
