@@ -27,6 +27,10 @@ import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RankChargeDetailFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RankFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.SettingFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget10ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget11ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget12ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget13ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget17ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget25ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget3ContentBindingImpl;
@@ -79,6 +83,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout, 76);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_fragment_layout, 77);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.setting_fragment_layout, 79);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_10_content, 81);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_11_content, 82);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_12_content, 83);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_13_content, 84);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_17_content, 88);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_25_content, 98);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_3_content, 100);
@@ -228,6 +236,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for setting_fragment_layout is invalid. Received: " + tag);
       }
+      case 81: {
+        if ("layout/widget_10_content_0".equals(tag)) {
+          return new Widget10ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_10_content is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/widget_11_content_0".equals(tag)) {
+          return new Widget11ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_11_content is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/widget_12_content_0".equals(tag)) {
+          return new Widget12ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_12_content is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/widget_13_content_0".equals(tag)) {
+          return new Widget13ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_13_content is invalid. Received: " + tag);
+      }
       case 88: {
         if ("layout/widget_17_content_0".equals(tag)) {
           return new Widget17ContentBindingImpl(bindingComponent, view);
@@ -345,6 +377,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 1: {
           return createBindingsPartTwo(bindingComponent, view, localizedLayoutId, tag);
         }
+        case 2: {
+          return createBindingsPartThree(bindingComponent, view, localizedLayoutId, tag);
+        }
       }
     }
     // This is also reached when the index is positive but its bucket is above 2. No layout in the
@@ -458,6 +493,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rank_charge_detail_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout);
       sKeys.put("layout/rank_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_fragment_layout);
       sKeys.put("layout/setting_fragment_layout_0", com.dalroria.batterymanager.R.layout.setting_fragment_layout);
+      sKeys.put("layout/widget_10_content_0", com.dalroria.batterymanager.R.layout.widget_10_content);
+      sKeys.put("layout/widget_11_content_0", com.dalroria.batterymanager.R.layout.widget_11_content);
+      sKeys.put("layout/widget_12_content_0", com.dalroria.batterymanager.R.layout.widget_12_content);
+      sKeys.put("layout/widget_13_content_0", com.dalroria.batterymanager.R.layout.widget_13_content);
       sKeys.put("layout/widget_17_content_0", com.dalroria.batterymanager.R.layout.widget_17_content);
       sKeys.put("layout/widget_25_content_0", com.dalroria.batterymanager.R.layout.widget_25_content);
       sKeys.put("layout/widget_3_content_0", com.dalroria.batterymanager.R.layout.widget_3_content);
