@@ -28,6 +28,11 @@ public class SuperTextView extends AppCompatTextView {
         return this;
     }
 
+    /** The same fill under its own name, as WidgetListActivity calls it. */
+    public SuperTextView setSolid(int color) {
+        return E(color);
+    }
+
     /** setStrokeColor: the outline colour. */
     public SuperTextView F(int color) {
         strokeColor = color;

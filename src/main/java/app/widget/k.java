@@ -1,6 +1,8 @@
 package app.widget;
 
 import com.dalroria.batterymanager.bean.AllAnimBean;
+import com.dalroria.batterymanager.bean.NetImage;
+import com.dalroria.batterymanager.bean.NetImageCategories;
 import com.dalroria.batterymanager.bean.PayInfoBean;
 import com.dalroria.batterymanager.bean.Result;
 import com.dalroria.batterymanager.bean.StyleBean;
@@ -101,4 +103,14 @@ public interface k {
     @FormUrlEncoded
     @POST("api/feedback/list")
     Observable<Result<String>> getFeedBackList(@FieldMap Map<String, Object> params);
+
+    /** Categories of the widget background gallery. */
+    @FormUrlEncoded
+    @POST("api/widget/categories")
+    Observable<Result<List<NetImageCategories>>> getWidgetImageCategories(@FieldMap Map<String, Object> params);
+
+    /** Gallery images of "type" in the shape "size_type" (1 square, 2 twice as wide as high). */
+    @FormUrlEncoded
+    @POST("api/widget/images")
+    Observable<Result<List<NetImage>>> getWidgetImages(@FieldMap Map<String, Object> params);
 }

@@ -52,6 +52,8 @@ public class BackendServer {
     private static final String NO_MEMBERSHIP = "0000-00-00 00:00:00";
 
     private final JsonObject data;
+    /** Folder of the files the server hands out under /files/ (the widget gallery images). */
+    private final File files;
     private final Gson gson = new Gson();
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final Map<String, Set<String>> unlocked = new HashMap<>();
@@ -70,6 +72,7 @@ public class BackendServer {
 
     public BackendServer() throws IOException {
         File file = new File(System.getProperty("backend.data", DATA_FILE));
+        files = new File(file.getAbsoluteFile().getParentFile(), "files");
         data = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
     }
@@ -77,6 +80,7 @@ public class BackendServer {
     public void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/files/", this::file);
         server.start();
     }
 
@@ -153,6 +157,12 @@ public class BackendServer {
             case "/api/feedback/list":
                 answer = ok(text(feedbackList(p)));
                 break;
+            case "/api/widget/categories":
+                answer = ok(data.get("widget_categories"));
+                break;
+            case "/api/widget/images":
+                answer = ok(widgetImages(p.get("type"), p.get("size_type"), host));
+                break;
             default:
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
@@ -164,6 +174,36 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A file of the files folder, or 404. */
+    private void file(HttpExchange exchange) throws IOException {
+        File target = new File(files, exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (!target.isFile() || !target.getCanonicalPath().startsWith(files.getCanonicalPath())) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body = Files.readAllBytes(target.toPath());
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Gallery images of the category type and shape size_type, with links on this server. */
+    private JsonArray widgetImages(String type, String sizeType, String host) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("widget_images")) {
+            JsonObject image = e.getAsJsonObject().deepCopy();
+            if (image.get("type").getAsString().equals(type) && image.get("size_type").getAsString().equals(sizeType)) {
+                image.addProperty("url", host + image.get("url").getAsString());
+                image.addProperty("thumb_url", host + image.get("thumb_url").getAsString());
+                result.add(image);
+            }
+        }
+        return result;
     }
 
     /** The model's config, or "" when the model is not in the data file. */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,21 +26,21 @@ import com.dalroria.batterymanager.bean.NetImage;
 import com.dalroria.batterymanager.bean.NetImageCategories;
 import com.dalroria.batterymanager.mvvm.widget.WidgetEditActivity;
 import com.dalroria.batterymanager.mvvm.widget.WidgetEditViewModel;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.dc;
-import app.widget.fb0;
-import app.widget.i31;
-import app.widget.ob0;
-import app.widget.tm1;
+import app.widget.AppLog;
 import app.widget.v11;
 import app.widget.vz;
-import app.widget.x41;
 
 import top.zibin.luban.api.Luban;
+import top.zibin.luban.api.OnCompressListener;
 
 /**
  * 桌面小部件网络图库
@@ -78,10 +79,10 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
      * both success and error.
      */
     private void compressImage(File sourceFile, File cacheDir, String fileName) {
-        Luban.p(context)
-                .h(sourceFile)
-                .j(cacheDir.getAbsolutePath())
-                .i(new tm1() {
+        Luban.with(context)
+                .load(sourceFile)
+                .setTargetDir(cacheDir.getAbsolutePath())
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -91,11 +92,11 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
                         File targetFile = new File(cacheDir, fileName);
                         boolean renamed = file.renameTo(targetFile);
                         if (!renamed) {
-                            // If renameTo fails, this falls back to g.l. Its boolean result
+                            // If renameTo fails, this falls back to FileUtils.move. Its result
                             // decides whether the listener gets the target path or the
                             // compressor's own output path. With the compressor's path, the next
                             // cache lookup for this URL misses.
-                            renamed = com.blankj.utilcode.util.g.l(file, targetFile);
+                            renamed = FileUtils.move(file, targetFile);
                         }
 
                         if (imageListener != null) {
@@ -103,7 +104,7 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
                                     renamed ? targetFile.getAbsolutePath() : file.getAbsolutePath()
                             );
                         }
-                        com.blankj.utilcode.util.g.delete(sourceFile);
+                        FileUtils.delete(sourceFile);
                         // The popup closes only after a successful compression. On error it stays
                         // open so another image can be picked.
                         NetGalleryPopupWindow.this.dismiss();
@@ -112,14 +113,14 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
                     @Override
                     public void onError(Throwable e) {
                         Toast.makeText(context, "压缩失败", Toast.LENGTH_SHORT).show();
-                        i31.a("Compress error: " + e.getMessage());
-                        com.blankj.utilcode.util.g.delete(sourceFile);
+                        AppLog.log("Compress error: " + e.getMessage());
+                        FileUtils.delete(sourceFile);
                     }
-                }).g();
+                }).launch();
     }
 
     /**
-     * The cache name is x41.a of the URL plus ".jpg". The same URL always maps to the same file,
+     * The cache name is the MD5 of the URL plus ".jpg". The same URL always maps to the same file,
      * so picking it again skips the download. A null item or empty URL is ignored.
      */
     private void loadImage(NetImage item) {
@@ -130,8 +131,8 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
-        i31.a("getUrl:" + item.getUrl());
-        String hash = x41.a(item.getUrl());
+        AppLog.log("getUrl:" + item.getUrl());
+        String hash = FileDownloadUtils.md5(item.getUrl());
         String urlFileName = hash + ".jpg";
         File cachedFile = new File(cacheDir, urlFileName);
         // On a cache hit the stored path is reported and the popup closes with no network work.
@@ -154,21 +155,21 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
         // The temporary name is the bare hash with no ".jpg". A download that is still in progress
         // therefore never matches the cache check above.
         File tempFile = new File(tempDir, hash);
-        ob0.c().b(item.getUrl())
-                .w(tempFile.getAbsolutePath())
-                .p(new fb0() {
+        FileDownloader.getImpl().create(item.getUrl())
+                .setPath(tempFile.getAbsolutePath())
+                .setListener(new FileDownloadSampleListener() {
                     @Override
-                    protected void b(dc task) {
-                        compressImage(new File(task.d()), cacheDir, urlFileName);
+                    protected void completed(BaseDownloadTask task) {
+                        compressImage(new File(task.getTargetFilePath()), cacheDir, urlFileName);
                         // Compression runs asynchronously, so vz.a is reached as soon as it has
                         // started, not when it finishes.
                         vz.a();
                     }
 
                     @Override
-                    protected void d(dc task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
-                        i31.a("Download error: " + e.getMessage());
+                        AppLog.log("Download error: " + e.getMessage());
                         vz.a();
                     }
                 }).start();
@@ -176,7 +177,7 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
 
     private void observeData() {
         if (activity != null) {
-            viewModel.categories.b(activity, new v11<List<NetImageCategories>>() {
+            viewModel.categories.observeParsed(activity, new v11<List<NetImageCategories>>() {
                 @Override
                 public void onNext(List<NetImageCategories> list) {
                     if (list == null || list.isEmpty()) {
@@ -206,7 +207,7 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
                     }
                 }
             });
-            viewModel.images.b(activity, new v11<List<NetImage>>() {
+            viewModel.images.observeParsed(activity, new v11<List<NetImage>>() {
                 @Override
                 public void onNext(List<NetImage> list) {
                     // Images go to the adapter of the current page. If that page has not been

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.ActivityCropLayoutBinding;
 import com.dalroria.batterymanager.mvvm.base.BaseActivity;
@@ -19,11 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import app.widget.ev;
-import app.widget.ht2;
-import app.widget.tm1;
-
 import top.zibin.luban.api.Luban;
+import top.zibin.luban.api.OnCompressListener;
 
 public class CropActivity extends BaseActivity<ActivityCropLayoutBinding> {
 
@@ -66,21 +65,21 @@ public class CropActivity extends BaseActivity<ActivityCropLayoutBinding> {
         Glide.with(this)
                 .asBitmap()
                 .load(imagePath)
-                .into(new ev<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     // Bitmap is handed to the crop view only once loading succeeds; a failed load
                     // leaves the view empty with no message.
                     @Override
-                    public void i(@NonNull Bitmap resource, @Nullable ht2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         binding.cropImageView.setImageBitmap(resource);
                     }
 
                     @Override
-                    public void d(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
 
-        binding.ratioButton.setOnClickListener(v -> onRatioClick(v));
-        binding.cropButton.setOnClickListener(v -> onCropClick(v));
+        binding.cancelButton.setOnClickListener(v -> onRatioClick(v));
+        binding.confirmButton.setOnClickListener(v -> onCropClick(v));
     }
 
 
@@ -123,11 +122,11 @@ public class CropActivity extends BaseActivity<ActivityCropLayoutBinding> {
             }
 
             // 使用Luban压缩临时文件
-            Luban.p(this)
-                    .a(this)
-                    .h(tempFile)
-                    .j(outputDir.getAbsolutePath())
-                    .i(new tm1() {
+            Luban.with(this)
+                    .bindLifecycle(this)
+                    .load(tempFile)
+                    .setTargetDir(outputDir.getAbsolutePath())
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -138,7 +137,7 @@ public class CropActivity extends BaseActivity<ActivityCropLayoutBinding> {
                             if (tempFile.exists()) {
                                 tempFile.delete();
                             }
-                            ToastUtils.r("图片处理失败,请重试");
+                            ToastUtils.showShort("图片处理失败,请重试");
                         }
 
                         @Override
@@ -155,7 +154,7 @@ public class CropActivity extends BaseActivity<ActivityCropLayoutBinding> {
                             setResult(RESULT_OK, resultIntent);
                             finish();
                         }
-                    }).g();
+                    }).launch();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -163,7 +162,7 @@ public class CropActivity extends BaseActivity<ActivityCropLayoutBinding> {
             if (tempFile.exists()) {
                 tempFile.delete();
             }
-            ToastUtils.r("图片处理失败,请重试");
+            ToastUtils.showShort("图片处理失败,请重试");
         }
     }
 }

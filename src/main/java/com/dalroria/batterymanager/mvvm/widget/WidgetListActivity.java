@@ -21,14 +21,14 @@ import com.dalroria.batterymanager.bean.WidgetContainItem;
 import com.dalroria.batterymanager.bean.WidgetTemplate;
 import com.dalroria.batterymanager.databinding.ActivityWidgetListBinding;
 import com.dalroria.batterymanager.mvvm.base.BaseActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.widget.DrawableUtils;
-import app.widget.RequestConfig;
-import app.widget.ResponseType;
 
 /**
  * Lists bundled widget templates in rows of up to three cards; tapping a card opens the editor
@@ -74,8 +74,8 @@ public class WidgetListActivity extends BaseActivity<ActivityWidgetListBinding> 
     private void initData() {
         try {
             String json = ResourceUtils.readAssets2String("widgets.json");
-            RequestConfig requestConfig = new RequestConfig();
-            Type listType = new ResponseType<List<WidgetTemplate>>() {
+            Gson requestConfig = new Gson();
+            Type listType = new TypeToken<List<WidgetTemplate>>() {
             }.getType();
             java.util.List<WidgetTemplate> widgetTemplates = requestConfig.fromJson(json, listType);
 

@@ -1,0 +1,123 @@
+package com.dalroria.batterymanager.mvvm.widget;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalroria.batterymanager.R;
+import com.dalroria.batterymanager.Screens;
+import com.dalroria.batterymanager.TestBattery;
+import com.dalroria.batterymanager.db.table.WidgetAppWidgetInfo;
+import com.dalroria.batterymanager.db.table.WidgetConfig;
+import com.dalroria.batterymanager.pinwidget.BatteryWidgetProvider2x2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home-screen widgets: a template from the list, edited, saved, pinned and bound, then fed by the battery. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class WidgetListActivityTest {
+
+    private Application app;
+    private ShadowAppWidgetManager host;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
+        TestBattery.attach();
+        TestBattery.report(40, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
+        host = shadowOf(AppWidgetManager.getInstance(app));
+        host.setRequestPinAppWidgetSupported(true);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, BatteryWidgetProvider2x2.class);
+        info.minWidth = 330;
+        info.minHeight = 330;
+        host.addInstalledProvider(info);
+    }
+
+    @Test
+    public void templateFromTheListIsEditedSavedPinnedAndShowsTheBatteryLevel() {
+        WidgetListActivity list = Robolectric.buildActivity(WidgetListActivity.class).setup().get();
+        Screens.save(list, "widget_list");
+        View card = cardNamed(list.findViewById(R.id.recyclerView), "电量内存");
+        card.performClick();
+
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        WidgetEditActivity editor = Robolectric.buildActivity(WidgetEditActivity.class, edit).setup().get();
+        editor.findViewById(R.id.flStyleDark).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.save(editor, "widget_edit");
+        editor.findViewById(R.id.tvSave).performClick();
+
+        List<WidgetConfig> saved = LitePal.findAll(WidgetConfig.class);
+        assertEquals(1, saved.size());
+        assertEquals(5, saved.get(0).getTemplateId());
+        assertEquals(1, saved.get(0).getIsDark());
+        Intent mine = shadowOf(editor).getNextStartedActivity();
+        MyWidgetActivity myWidgets = Robolectric.buildActivity(MyWidgetActivity.class, mine).setup().get();
+        ((ViewPager2) myWidgets.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        myWidgets.findViewById(R.id.tv_apply).performClick();
+
+        // The launcher places the widget and sends its update before the pin callback arrives.
+        ComponentName provider = new ComponentName(app, BatteryWidgetProvider2x2.class);
+        int[] ids = AppWidgetManager.getInstance(app).getAppWidgetIds(provider);
+        assertEquals(1, ids.length);
+        new BatteryWidgetProvider2x2().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(saved.get(0).getBaseObjId(), WidgetAppWidgetInfo.getConfigIdForAppWidgetId(ids[0]));
+        assertEquals("电量: 40%", levelText(ids[0]));
+        TestBattery.report(57, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
+        assertEquals("电量: 57%", levelText(ids[0]));
+    }
+
+    private String levelText(int appWidgetId) {
+        View widget = host.getViewFor(appWidgetId);
+        assertNotNull(widget);
+        return ((TextView) widget.findViewById(R.id.widget5_k)).getText().toString();
+    }
+
+    /** The template card whose name is shown, from the laid-out list. */
+    private static View cardNamed(RecyclerView recycler, String name) {
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            for (int id : new int[]{R.id.card1, R.id.card2, R.id.card3}) {
+                View card = recycler.getChildAt(i).findViewById(id);
+                TextView title = card.findViewById(R.id.tv_name);
+                if (card.getVisibility() == View.VISIBLE && name.contentEquals(title.getText())) {
+                    return card;
+                }
+            }
+        }
+        throw new AssertionError("no card " + name);
+    }
+}
