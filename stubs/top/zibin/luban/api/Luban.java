@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 /** Image compression: Luban.with(context).load(file).setTargetDir(dir).setCompressListener(l).launch(). */
 public final class Luban {
@@ -89,9 +90,10 @@ public final class Luban {
         }
 
         private File compress() throws IOException {
+            byte[] image = Files.readAllBytes(source.toPath());
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(source.getAbsolutePath(), bounds);
+            BitmapFactory.decodeByteArray(image, 0, image.length, bounds);
             if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
                 throw new IOException("not an image: " + source);
             }
@@ -100,7 +102,7 @@ public final class Luban {
             while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > MAX_SIDE) {
                 options.inSampleSize *= 2;
             }
-            Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath(), options);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length, options);
             File dir = new File(targetDir != null ? targetDir : context.getCacheDir().getAbsolutePath());
             dir.mkdirs();
             File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
