@@ -118,7 +118,7 @@ public class BatteryWidget4x2Presenter extends BaseWidget<Widget8ContentBinding>
     /**
      * {@inheritDoc}
      *
-     * @return Preview layout resource id
+     * @return Home-screen (RemoteViews) layout resource id
      */
     @Override
     public int getDefaultLayoutId() {
@@ -297,7 +297,7 @@ public class BatteryWidget4x2Presenter extends BaseWidget<Widget8ContentBinding>
         // Unregister receivers
         SystemObserverManager.getInstance().unregisterRingerListener(ringerListener);
 
-        // All five registrations made in bindData are undone here, so the presenter holds no
+        // All five registrations made in startUpdates are undone here, so the presenter holds no
         // system listeners after release.
         SystemObserverManager.getInstance().unregisterVolumeListener(volumeListener);
         NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);

@@ -17,8 +17,8 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
 /**
  * Presenter for the 2x2 widget showing battery level, memory use, brightness, network state and
- * ringer mode. Listeners registered in onStart and refreshRingerMode are removed together in
- * onStop.
+ * ringer mode. Listeners registered in startUpdates and refreshRingerMode are removed together in
+ * stopUpdates.
  */
 public class BatteryWidget5 extends BaseWidget<Widget5ContentBinding> {
 
@@ -85,8 +85,8 @@ public class BatteryWidget5 extends BaseWidget<Widget5ContentBinding> {
         binding.d.setDarkMode(config.getIsDark() == 1);
 
         updateNetworkIcon();
-        // Registers the ringer listener and draws the current mode, so onStop's
-        // removeRingerListener pairs with this call, not with onStart.
+        // Registers the ringer listener and draws the current mode, so stopUpdates'
+        // unregisterRingerListener pairs with this call, not with startUpdates.
         refreshRingerMode();
         bindActionButton("toWiFiSettings", binding.e, 0);
         bindActionButton("toggleRingerMode", binding.c, 0);

@@ -2,6 +2,7 @@
 // It answers each endpoint from the request and from backend_data.json beside this class, and keeps
 // what requests send (feedback, unlocks, orders) in memory. Billing stand-in: every order stays
 // unpaid, so VIP answers say "not a member", until a test calls markOrderPaid.
+// The widget gallery's image files are served from the files/ folder beside the data file.
 package com.dalroria.batterymanager.backend;
 
 import com.google.gson.Gson;
