@@ -18,6 +18,7 @@ import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl
 import com.dalroria.batterymanager.databinding.ActivityChartDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartshowLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityCropLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
@@ -32,6 +33,8 @@ import com.dalroria.batterymanager.databinding.ActivityRewardLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityWidgetEditBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityWidgetListBindingImpl;
 import com.dalroria.batterymanager.databinding.AdbDialogBindingImpl;
 import com.dalroria.batterymanager.databinding.AdbPairDialogBindingImpl;
 import com.dalroria.batterymanager.databinding.AdbStarActivityLayoutBindingImpl;
@@ -55,10 +58,16 @@ import com.dalroria.batterymanager.databinding.RankFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RecyclerviewLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.SettingFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.StarterActivityBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget10ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget11ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget12ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget13ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget17ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget25ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget3ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget5ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget6ContentBindingImpl;
+import com.dalroria.batterymanager.databinding.Widget8ContentBindingImpl;
 import com.dalroria.batterymanager.databinding.Widget9ContentBindingImpl;
 
 import java.util.ArrayList;
@@ -96,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_detail_layout, 14);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chartshow_layout, 16);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_crop_layout, 18);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
@@ -110,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_widget_edit, 45);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_widget_list, 46);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_dialog, 47);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_pair_dialog, 48);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.adb_star_activity_layout, 49);
@@ -133,10 +145,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.recyclerview_layout, 78);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.setting_fragment_layout, 79);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.starter_activity, 80);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_10_content, 81);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_11_content, 82);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_12_content, 83);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_13_content, 84);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_17_content, 88);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_25_content, 98);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_3_content, 100);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_5_content, 102);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_6_content, 104);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_8_content, 107);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.widget_9_content, 109);
   }
 
@@ -212,6 +230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityChartshowLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_chartshow_layout is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_crop_layout_0".equals(tag)) {
+          return new ActivityCropLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_crop_layout is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_float_setting_layout_0".equals(tag)) {
@@ -296,6 +320,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWelcomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_widget_edit_0".equals(tag)) {
+          return new ActivityWidgetEditBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_widget_edit is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/activity_widget_list_0".equals(tag)) {
+          return new ActivityWidgetListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_widget_list is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/adb_dialog_0".equals(tag)) {
@@ -450,6 +486,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for starter_activity is invalid. Received: " + tag);
       }
+      case 81: {
+        if ("layout/widget_10_content_0".equals(tag)) {
+          return new Widget10ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_10_content is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/widget_11_content_0".equals(tag)) {
+          return new Widget11ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_11_content is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/widget_12_content_0".equals(tag)) {
+          return new Widget12ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_12_content is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/widget_13_content_0".equals(tag)) {
+          return new Widget13ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_13_content is invalid. Received: " + tag);
+      }
       case 88: {
         if ("layout/widget_17_content_0".equals(tag)) {
           return new Widget17ContentBindingImpl(bindingComponent, view);
@@ -482,11 +542,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // Part Three covers only indices 101 to 109, the last partial group of 50.
+      case 102: {
+        if ("layout/widget_5_content_0".equals(tag)) {
+          return new Widget5ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_5_content is invalid. Received: " + tag);
+      }
       case 104: {
         if ("layout/widget_6_content_0".equals(tag)) {
           return new Widget6ContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for widget_6_content is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/widget_8_content_0".equals(tag)) {
+          return new Widget8ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_8_content is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/widget_9_content_0".equals(tag)) {
@@ -662,6 +734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_chart_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_detail_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
       sKeys.put("layout/activity_chartshow_layout_0", com.dalroria.batterymanager.R.layout.activity_chartshow_layout);
+      sKeys.put("layout/activity_crop_layout_0", com.dalroria.batterymanager.R.layout.activity_crop_layout);
       sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
       sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
@@ -676,6 +749,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
+      sKeys.put("layout/activity_widget_edit_0", com.dalroria.batterymanager.R.layout.activity_widget_edit);
+      sKeys.put("layout/activity_widget_list_0", com.dalroria.batterymanager.R.layout.activity_widget_list);
       sKeys.put("layout/adb_dialog_0", com.dalroria.batterymanager.R.layout.adb_dialog);
       sKeys.put("layout/adb_pair_dialog_0", com.dalroria.batterymanager.R.layout.adb_pair_dialog);
       sKeys.put("layout/adb_star_activity_layout_0", com.dalroria.batterymanager.R.layout.adb_star_activity_layout);
@@ -699,10 +774,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recyclerview_layout_0", com.dalroria.batterymanager.R.layout.recyclerview_layout);
       sKeys.put("layout/setting_fragment_layout_0", com.dalroria.batterymanager.R.layout.setting_fragment_layout);
       sKeys.put("layout/starter_activity_0", com.dalroria.batterymanager.R.layout.starter_activity);
+      sKeys.put("layout/widget_10_content_0", com.dalroria.batterymanager.R.layout.widget_10_content);
+      sKeys.put("layout/widget_11_content_0", com.dalroria.batterymanager.R.layout.widget_11_content);
+      sKeys.put("layout/widget_12_content_0", com.dalroria.batterymanager.R.layout.widget_12_content);
+      sKeys.put("layout/widget_13_content_0", com.dalroria.batterymanager.R.layout.widget_13_content);
       sKeys.put("layout/widget_17_content_0", com.dalroria.batterymanager.R.layout.widget_17_content);
       sKeys.put("layout/widget_25_content_0", com.dalroria.batterymanager.R.layout.widget_25_content);
       sKeys.put("layout/widget_3_content_0", com.dalroria.batterymanager.R.layout.widget_3_content);
+      sKeys.put("layout/widget_5_content_0", com.dalroria.batterymanager.R.layout.widget_5_content);
       sKeys.put("layout/widget_6_content_0", com.dalroria.batterymanager.R.layout.widget_6_content);
+      sKeys.put("layout/widget_8_content_0", com.dalroria.batterymanager.R.layout.widget_8_content);
       sKeys.put("layout/widget_9_content_0", com.dalroria.batterymanager.R.layout.widget_9_content);
     }
   }

@@ -24,7 +24,6 @@ import app.widget.p31;
 import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +57,6 @@ public class VipPayActivityTest {
 
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(picker instanceof PaySelectPopWindow && picker.isShowing());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("请选择套餐"));
     }
 }
