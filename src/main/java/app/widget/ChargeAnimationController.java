@@ -11,6 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.bean.MyJavascriptInterface;
 import com.dalroria.batterymanager.bean.StyleBean;
@@ -107,7 +108,7 @@ public class ChargeAnimationController {
     }
 
     private boolean writeCacheFile(String data) {
-        com.blankj.utilcode.util.g.e(baseDir + fileName);
+        FileUtils.createOrExistsFile(baseDir + fileName);
         String filePath = baseDir + fileName;
         boolean flag = false;
         String dataLine = data + "\r\n";
@@ -234,7 +235,7 @@ public class ChargeAnimationController {
                 }
                 if (mode == 0) {
                     // 电量指示器开关
-                    boolean animEnabled = SettingsStore.getInstance().getBoolean("anim_level", true);
+                    boolean animEnabled = a72.e().c("anim_level", true);
                     if (animEnabled) {
                         //初始化电量
                         lastBattery = batteryHelper.getLevel();
@@ -245,13 +246,13 @@ public class ChargeAnimationController {
                         webView.evaluateJavascript("javascript:endCharging()", null);
                     }
                     // 动画声音
-                    boolean soundEnable = SettingsStore.getInstance().getBoolean("anim_sound", true);
+                    boolean soundEnable = a72.e().c("anim_sound", true);
                     webView.evaluateJavascript("javascript:setMuted(" + (!soundEnable ? 1 : 0) + ")", null);
 
-                    boolean repeatEnabled = SettingsStore.getInstance().getBoolean("anim_repeat", false);
+                    boolean repeatEnabled = a72.e().c("anim_repeat", false);
                     if (!repeatEnabled){
                         // 定时关闭动画
-                        int animTime = SettingsStore.getInstance().getInt("anim_time", 10);
+                        int animTime = a72.e().h("anim_time", 10);
                         countDownTimer = new CountDownTimer(animTime * 1000L, 1000L) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -314,13 +315,13 @@ public class ChargeAnimationController {
 
     public void playCharging() {
         // （总）充电动画开关
-        boolean chargeAnim = SettingsStore.getInstance().getBoolean("charge_anim", false);
+        boolean chargeAnim = a72.e().c("charge_anim", false);
         if (!chargeAnim){
             return;
         }
 
         mode = 0;
-        int defaultAnimId = Prefs.getInt("anim_type", 0);
+        int defaultAnimId = a72.e().h("anim_type", 0);
         if (defaultAnimId == 3){
             //内置动画
             webView.loadUrl("file:///android_asset/defaultAnimation.html");
@@ -332,7 +333,7 @@ public class ChargeAnimationController {
         StyleBean localStyle = LitePal.where("isSelect = ?", String.valueOf(1))
                 .findFirst(StyleBean.class);
         if (null != localStyle){
-            if (!LoginManager.isVip() && !localStyle.isUnLock() && PaywallConfig.isEnabled()) { //未付费且未解锁，无法看
+            if (!p31.e() && !localStyle.isUnLock() && i3.b()) { //未付费且未解锁，无法看
                 localStyle.delete();
                 webView.loadUrl("file:///android_asset/defaultAnimation.html");
                 return;
@@ -341,8 +342,8 @@ public class ChargeAnimationController {
             //判断文件是否存在
             boolean exists = checkLocalFile(localStyle.getAnimId());
             if (exists){
-                if (CollectionUtils.isNotEmpty(cachedAnimHtml)
-                        && CollectionUtils.isEqual(cachedAnimId, localStyle.getAnimId())) {
+                if (sl1.e(cachedAnimHtml)
+                        && sl1.a(cachedAnimId, localStyle.getAnimId())) {
                     Message message = new Message();
                     message.obj = cachedAnimHtml;
                     message.what = 0;
@@ -352,7 +353,7 @@ public class ChargeAnimationController {
                 }
             } else {
                 String url = localStyle.getUrl();
-                if (CollectionUtils.isNotEmpty(url)) {
+                if (sl1.e(url)) {
                     downloadThenShow(url);
                 } else {
                     App.showMessage("\u64ad\u653e\u5931\u8d25");
@@ -369,7 +370,7 @@ public class ChargeAnimationController {
         if (null != localStyle){
             //判断文件是否存在
             boolean exists = checkLocalFile(localStyle.getAnimId());
-            if (exists && CollectionUtils.isEmpty(cachedAnimHtml)){
+            if (exists && sl1.b(cachedAnimHtml)){
                 new Thread(() -> cacheStyle(localStyle)).start();
             }
         }

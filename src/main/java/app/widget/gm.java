@@ -16,18 +16,18 @@ import android.widget.VideoView;
 import com.blankj.utilcode.util.Utils;
 import com.dalroria.batterymanager.bean.StyleBean;
 
-import java.io.File;
-
 /**
  * Charge animation shown over everything when power is connected (k) and removed on unplug (i),
- * on a tap, or after "anim_time" seconds. It plays the selected StyleBean: a picked video, the
- * cached or online page of a web animation, or the bundled default page. Without the overlay
+ * on a tap, or when its play time ends. It plays the selected StyleBean: a picked video for
+ * "anim_time" seconds, or a web animation through ChargeAnimationController, which plays the
+ * selected page (or the bundled default) and says when its time is up. Without the overlay
  * permission nothing is shown.
  */
 public class gm {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private WindowManager windowManager;
     private View overlay;
+    private ChargeAnimationController controller;
 
     /** Shows the animation. */
     @SuppressLint("ClickableViewAccessibility")
@@ -49,16 +49,28 @@ public class gm {
                 video.start();
             });
             content = video;
+            handler.postDelayed(this::i, a72.e().h("anim_time", 10) * 1000L);
         } else {
             WebView web = new WebView(context);
-            web.getSettings().setJavaScriptEnabled(true);
-            web.setBackgroundColor(0);
-            if (style == null || style.isDefault()) {
-                web.loadUrl("file:///android_asset/defaultAnimation.html");
-            } else {
-                File cached = new File(context.getFilesDir(), context.getPackageName() + style.getAnimId() + ".html");
-                web.loadUrl(cached.exists() ? "file://" + cached.getAbsolutePath() : style.getUrl());
-            }
+            controller = new ChargeAnimationController(web, new ChargeAnimationController.ChargeAnimationListener() {
+                @Override
+                public void onPageReady() {
+                }
+
+                @Override
+                public void onAnimationFinished() {
+                    i();
+                }
+
+                @Override
+                public void onLoadStart() {
+                }
+
+                @Override
+                public void onLoadError(String msg) {
+                }
+            });
+            controller.playCharging();
             content = web;
         }
         content.setOnTouchListener((v, event) -> {
@@ -79,7 +91,6 @@ public class gm {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         windowManager.addView(content, params);
         overlay = content;
-        handler.postDelayed(this::i, a72.e().h("anim_time", 10) * 1000L);
     }
 
     /** Removes the animation if it is shown. */
@@ -89,6 +100,10 @@ public class gm {
             return;
         }
         windowManager.removeView(overlay);
+        if (controller != null) {
+            controller.release();
+            controller = null;
+        }
         if (overlay instanceof WebView) {
             ((WebView) overlay).destroy();
         } else if (overlay instanceof VideoView) {

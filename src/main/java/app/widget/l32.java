@@ -10,6 +10,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class l32 {
 
     /** Whether the layout is refreshing (so the answer replaces the list). */
+    public static boolean a(SmartRefreshLayout refreshLayout) {
+        return refreshLayout.isRefreshing();
+    }
+
     /** Ends refresh and load-more and marks that no more data follows. */
     public static void b(SmartRefreshLayout refreshLayout) {
         refreshLayout.finishRefresh();

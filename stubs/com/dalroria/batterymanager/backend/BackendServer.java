@@ -14,6 +14,9 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -36,6 +39,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /**
  * Small HTTP server for the app's backend calls: POST api/... with form params, answering
@@ -77,6 +82,7 @@ public class BackendServer {
     public void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/anim/", this::handleAnim);
         server.start();
     }
 
@@ -166,6 +172,48 @@ public class BackendServer {
         }
     }
 
+    /**
+     * The files of an animation style: anim/&lt;id&gt;.html is anim_page.html (beside the data
+     * file) in the style's colour, anim/&lt;id&gt;.png a preview of one block of that colour.
+     */
+    private void handleAnim(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/anim/".length());
+        JsonObject style = null;
+        for (JsonElement e : data.getAsJsonArray("styles")) {
+            if (name.startsWith(e.getAsJsonObject().get("id").getAsString() + ".")) {
+                style = e.getAsJsonObject();
+            }
+        }
+        byte[] body = null;
+        String type = null;
+        if (style != null && name.endsWith(".html")) {
+            File page = new File(new File(System.getProperty("backend.data", DATA_FILE)).getParentFile(), "anim_page.html");
+            body = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8)
+                    .replace("#4CAF50", style.get("color").getAsString()).getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        } else if (style != null && name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.decode(style.get("color").getAsString()));
+            g.fillRect(0, 0, 90, 160);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            body = out.toByteArray();
+            type = "image/png";
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     /** The model's config, or "" when the model is not in the data file. */
     private JsonElement deviceConfig(String model) {
         for (JsonElement e : data.getAsJsonArray("device_configs")) {
@@ -210,7 +258,7 @@ public class BackendServer {
             if (type == null || type.isEmpty() || type.equals(style.get("type").getAsString())) {
                 style.addProperty("image", host + style.get("image").getAsString());
                 style.addProperty("url", host + style.get("url").getAsString());
-                style.addProperty("isUnLock", mine.contains(style.get("animId").getAsString()) ? 1 : 0);
+                style.addProperty("isUnLock", mine.contains(style.get("id").getAsString()) ? 1 : 0);
                 result.add(style);
             }
         }
@@ -220,21 +268,25 @@ public class BackendServer {
     private JsonObject allAnims(String device, String host) {
         JsonArray all = styles(device, null, host);
         JsonArray newList = new JsonArray();
+        JsonArray mine = new JsonArray();
         for (JsonElement e : all) {
             if (e.getAsJsonObject().get("is_new").getAsInt() == 1) {
                 newList.add(e);
             }
+            if (e.getAsJsonObject().get("isUnLock").getAsInt() == 1) {
+                mine.add(e);
+            }
         }
         JsonObject bean = new JsonObject();
         bean.add("allList", all);
-        bean.add("list", all);
+        bean.add("list", mine);
         bean.add("newList", newList);
         return bean;
     }
 
     private JsonObject unlock(String device, String animId) {
         for (JsonElement e : data.getAsJsonArray("styles")) {
-            if (e.getAsJsonObject().get("animId").getAsString().equals(animId)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(animId)) {
                 unlocked.computeIfAbsent(device, d -> new HashSet<>()).add(animId);
                 return ok(new JsonPrimitive(animId));
             }

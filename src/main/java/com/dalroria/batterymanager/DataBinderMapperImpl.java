@@ -10,7 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChargeAnimLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChargePreLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChargingAnimMoreLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityCustomVideoSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
@@ -60,7 +64,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // would overwrite its earlier index, and that index's case could then never be reached.
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charge_anim_layout, 11);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charge_pre_layout, 12);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charging_anim_more_layout, 13);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout, 19);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
@@ -109,11 +117,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_cbattery_layout is invalid. Received: " + tag);
       }
+      case 11: {
+        if ("layout/activity_charge_anim_layout_0".equals(tag)) {
+          return new ActivityChargeAnimLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_anim_layout is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/activity_charge_pre_layout_0".equals(tag)) {
+          return new ActivityChargePreLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_pre_layout is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_charging_anim_more_layout_0".equals(tag)) {
+          return new ActivityChargingAnimMoreLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charging_anim_more_layout is invalid. Received: " + tag);
+      }
       case 15: {
         if ("layout/activity_chart_moment_layout_0".equals(tag)) {
           return new ActivityChartMomentLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_chart_moment_layout is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/activity_custom_video_setting_layout_0".equals(tag)) {
+          return new ActivityCustomVideoSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_video_setting_layout is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_main_0".equals(tag)) {
@@ -425,7 +457,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // disagree about that layout.
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
+      sKeys.put("layout/activity_charge_anim_layout_0", com.dalroria.batterymanager.R.layout.activity_charge_anim_layout);
+      sKeys.put("layout/activity_charge_pre_layout_0", com.dalroria.batterymanager.R.layout.activity_charge_pre_layout);
+      sKeys.put("layout/activity_charging_anim_more_layout_0", com.dalroria.batterymanager.R.layout.activity_charging_anim_more_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
+      sKeys.put("layout/activity_custom_video_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);

@@ -15,19 +15,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 /** Test helper: prints the screen reached and saves a picture of it to target/screens/. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
-    static File save(Activity activity, String name) {
+    public static File save(Activity activity, String name) {
         return save(activity.getWindow().getDecorView(), name);
     }
 
-    static File save(Dialog dialog, String name) {
+    public static File save(Dialog dialog, String name) {
         return save(dialog.getWindow().getDecorView(), name);
     }
 
-    static File save(View root, String name) {
+    public static File save(View root, String name) {
         shadowOf(Looper.getMainLooper()).idle();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;

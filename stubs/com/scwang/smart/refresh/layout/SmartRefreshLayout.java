@@ -7,10 +7,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class SmartRefreshLayout extends FrameLayout {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean refreshing;
     private boolean loadingMore;
     private boolean noMoreData;
+    private OnRefreshListener refreshListener;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -34,5 +39,31 @@ public class SmartRefreshLayout extends FrameLayout {
         loadingMore = false;
         noMoreData = true;
         return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    /** Starts a refresh as a pull would: the listener is called once the layout's queue runs. */
+    public boolean autoRefresh() {
+        if (refreshing || refreshListener == null) {
+            return false;
+        }
+        refreshing = true;
+        noMoreData = false;
+        post(() -> refreshListener.onRefresh(this));
+        return true;
+    }
+
+    @Override
+    public boolean isRefreshing() {
+        return refreshing;
     }
 }

@@ -13,7 +13,7 @@ import com.dalroria.batterymanager.widget.check.BaseCheckAdapter;
 
 import java.util.List;
 
-import app.widget.ar2;
+import app.widget.ThemeManager;
 
 /**
  * Menu of animation types; the base adapter chooses between the selected and unselected bind for
@@ -31,7 +31,7 @@ public class TypeMenuAdapter extends BaseCheckAdapter<AnimTypeBean> {
   }
 
   @Override
-  protected void convertSelected(BaseViewHolder helper, AnimTypeBean item) {
+  protected void convertChecked(BaseViewHolder helper, AnimTypeBean item) {
     SuperTextView textView = helper.getView(R.id.menuTitle);
     // E sets the background colour of the SuperTextView; selected rows use the vip_bg colour with
     // mj_C8 text.
@@ -40,11 +40,11 @@ public class TypeMenuAdapter extends BaseCheckAdapter<AnimTypeBean> {
   }
 
   @Override
-  protected void convertUnselected(BaseViewHolder helper, AnimTypeBean item) {
+  protected void convertUnchecked(BaseViewHolder helper, AnimTypeBean item) {
     SuperTextView textView = helper.getView(R.id.menuTitle);
     // The unselected style follows ar2.i(): a dark grey background with light text when it is
     // true, white with dark text when it is false.
-    if (ar2.i()) {
+    if (ThemeManager.isDarkMode()) {
       textView.E(Color.parseColor("#424242"));
       textView.setTextColor(ContextCompat.getColor(mContext, R.color.mj_F4));
     } else {

@@ -10,7 +10,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.R;
@@ -18,15 +18,15 @@ import com.dalroria.batterymanager.bean.StyleBean;
 import com.dalroria.batterymanager.databinding.ActivityChargingAnimMoreLayoutBinding;
 import com.dalroria.batterymanager.mvvm.base.BaseActivity;
 import com.dalroria.batterymanager.utils.GridSpacingItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
 
-import app.widget.k32;
 import app.widget.l32;
-import app.widget.on1;
 import app.widget.sl1;
 import app.widget.v11;
 
@@ -70,16 +70,16 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
 
         model = getViewModelWithRefresh(ChargeAnimModel.class, binding.refreshLayout);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(3, e.a(10.0F), false);
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(3, ConvertUtils.dp2px(10.0F), false);
         binding.recyclerView.addItemDecoration(decoration);
 
         adapter = new StyleAdapter(styles);
         adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setEmptyView(R.layout.list_empty_view_layout);
 
-        binding.refreshLayout.D(new on1() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull k32 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more uses the current page, which the observer moves forward after each
                 // non-empty result.
                 if (type == 101) {
@@ -92,7 +92,7 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
             }
 
             @Override
-            public void b(@NonNull k32 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (type == 101) {
                     //刷新加载本地
                     model.loadLocalStyles();
@@ -145,7 +145,7 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
 
         // Starts the first load through the refresh callback, which runs the same code as a manual
         // pull.
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
 
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

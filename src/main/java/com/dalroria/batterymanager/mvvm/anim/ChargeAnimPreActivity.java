@@ -17,12 +17,12 @@ import com.dalroria.batterymanager.mvvm.pay.PayViewModel;
 import com.dalroria.batterymanager.mvvm.pay.VipPayActivity;
 import com.dalroria.batterymanager.utils.anno.UserEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.e80;
 import app.widget.fg;
-import app.widget.h6;
+import app.widget.ChargeAnimationController;
 import app.widget.p31;
 import app.widget.v11;
 import app.widget.vz;
@@ -32,7 +32,7 @@ public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutB
 
 
     private StyleBean style;
-    private h6 videoPlayer;
+    private ChargeAnimationController videoPlayer;
     private SettingPopWindow popWindow;
     private PayViewModel payModel;
     private boolean panelHidden = false;
@@ -85,27 +85,27 @@ public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutB
 
 
         binding.setActivity(this);
-        videoPlayer = new h6(binding.webView, new h6.c() {
+        videoPlayer = new ChargeAnimationController(binding.webView, new ChargeAnimationController.ChargeAnimationListener() {
             @Override
-            public void a() {
+            public void onAnimationFinished() {
             }
 
             @Override
-            public void b() {
+            public void onPageReady() {
                 binding.progressBar.setVisibility(View.GONE);
             }
 
             @Override
-            public void c() {
+            public void onLoadStart() {
             }
 
             @Override
-            public void d(String msg) {
+            public void onLoadError(String msg) {
                 App.showMessage(msg);
             }
         });
         // Playback starts right away. The progress bar stays visible until callback b() fires.
-        videoPlayer.z(style);
+        videoPlayer.playStyle(style);
 
         observeUnlock();
     }
@@ -188,14 +188,14 @@ public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutB
         super.onPause();
         // Playback is paused before the WebView itself is paused, and resumed in the same order in
         // onResume.
-        videoPlayer.w(false);
+        videoPlayer.setSoundEnabled(false);
         binding.webView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        videoPlayer.w(true);
+        videoPlayer.setSoundEnabled(true);
         binding.webView.onResume();
         // A popup requested while the activity was in the background is shown here, once, when it
         // becomes visible again.
@@ -240,7 +240,7 @@ public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutB
                 // Posts event type 10 through the event bus so other subscribers can react to the
                 // unlock.
                 MessageEvent event = new MessageEvent(10);
-                e80.c().j(event);
+                EventBus.getDefault().post(event);
             }
         });
     }

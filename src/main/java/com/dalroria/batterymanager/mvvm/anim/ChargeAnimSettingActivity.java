@@ -11,8 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.priromex.common.entity.LocalMedia;
 import com.priromex.multimedia.settings.MultiMediaSetting;
 import com.dalroria.batterymanager.App;
@@ -33,9 +35,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.k32;
 import app.widget.l32;
-import app.widget.nn1;
 import app.widget.sl1;
 import app.widget.v11;
 import app.widget.w4;
@@ -88,7 +88,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
 
         // The top menu reads its items straight from the model, while the sub-type menu below is
         // filled later from the animTypes observer.
-        TypeMenuAdapter typeMenus = new TypeMenuAdapter(model.getTypeMenus());
+        TypeMenuAdapter typeMenus = new TypeMenuAdapter(model.buildAnimTypes());
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         binding.rvType.setLayoutManager(flexboxLayoutManager);
         typeMenus.bindToRecyclerView(binding.rvType);
@@ -101,6 +101,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 updateViewVisibility();
             }
         });
+        typeMenus.initCheckState();
 
         typeMenuAdapter = new TypeMenuAdapter(typeList);
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(context);
@@ -112,7 +113,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 // The sub-type name is kept so that going back to type 100, or a refresh, can
                 // reload the same list.
                 selectedName = item.getName();
-                model.loadStylesByName(item.getName());
+                model.loadStylesByType(item.getName());
             }
         });
 
@@ -124,7 +125,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
         binding.rvStyle.setLayoutManager(new GridLayoutManager(context, 3));
         // Three columns with 10-unit spacing, matching the span count of the GridLayoutManager
         // above.
-        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(3, e.a(10), false);
+        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(3, ConvertUtils.dp2px(10), false);
         binding.rvStyle.addItemDecoration(itemDecoration);
         styleAdapter = new StyleAdapter(styleList);
         styleAdapter.bindToRecyclerView(binding.rvStyle);
@@ -190,15 +191,15 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
             return false;
         });
         // 设置下拉刷新
-        binding.refreshLayout.C(new nn1() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull k32 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 updateViewVisibility();
             }
         });
         // Starts a refresh right away, so the first style list comes through the refresh listener,
         // which calls updateViewVisibility.
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -213,26 +214,26 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 binding.subTypeLabel.setVisibility(View.VISIBLE);
                 binding.tvMore.setVisibility(View.VISIBLE);
                 if (sl1.e(selectedName)) {
-                    model.loadStylesByName(selectedName);
+                    model.loadStylesByType(selectedName);
                 }
                 break;
             case 101:
                 binding.rvSubType.setVisibility(View.GONE);
                 binding.subTypeLabel.setVisibility(View.GONE);
                 binding.tvMore.setVisibility(View.VISIBLE);
-                model.loadAllStyles();
+                model.loadHomeStyles();
                 break;
             case 102:
                 binding.rvSubType.setVisibility(View.GONE);
                 binding.subTypeLabel.setVisibility(View.GONE);
                 binding.tvMore.setVisibility(View.GONE);
-                model.loadCustomStyles();
+                model.loadSelectedStyle();
                 break;
             case 103:
                 binding.rvSubType.setVisibility(View.GONE);
                 binding.subTypeLabel.setVisibility(View.GONE);
                 binding.tvMore.setVisibility(View.GONE);
-                model.loadCollectedStyles();
+                model.loadAllAnims();
                 break;
             default:
                 break;
@@ -244,7 +245,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
      */
     private void initData() {
         // 观察类型集合
-        model.animTypes.b(this, new v11<List<AnimTypeBean>>() {
+        model.animTypes.observeValues(this, new v11<List<AnimTypeBean>>() {
             @Override
             public void onNext(List<AnimTypeBean> data) {
                 // The list is replaced in place, because typeMenuAdapter holds this same list
@@ -252,11 +253,12 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 typeList.clear();
                 typeList.addAll(data);
                 typeMenuAdapter.notifyDataSetChanged();
+                typeMenuAdapter.initCheckState();
             }
         });
         model.loadAnimTypes();
         // 观察数据集合
-        model.styles.b(this, new v11<List<StyleBean>>() {
+        model.styles.observeValues(this, new v11<List<StyleBean>>() {
             @Override
             public void onNext(List<StyleBean> data) {
                 // The list is replaced in place for styleAdapter, and then the refresh animation

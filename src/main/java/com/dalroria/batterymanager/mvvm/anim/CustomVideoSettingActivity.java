@@ -57,7 +57,7 @@ public class CustomVideoSettingActivity extends BaseActivity<ActivityCustomVideo
         });
         // Shows the current battery level over the video, so the preview looks like the real
         // charging screen.
-        binding.batteryView.setLevel(BatteryHelper.getInstance().getLevel());
+        binding.chargingFlashView.setLevel(BatteryHelper.getInstance().getLevel());
         //绑定布局
         binding.setActivity(this);
         //设置状态栏颜色
@@ -73,10 +73,10 @@ public class CustomVideoSettingActivity extends BaseActivity<ActivityCustomVideo
         switch (v.getId()) {
             case R.id.imageView:
                 if (!controlsHidden) {
-                    binding.controlsLayout.setVisibility(View.GONE);
+                    binding.settingsLayout.setVisibility(View.GONE);
                     controlsHidden = true;
                 } else {
-                    binding.controlsLayout.setVisibility(View.VISIBLE);
+                    binding.settingsLayout.setVisibility(View.VISIBLE);
                     controlsHidden = false;
                 }
                 break;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -40,8 +40,8 @@ public class StyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHolder> {
         } else {
             // The add tile is a centered 50-unit icon on a white background.
             if (item.isAdd()) {//添加view可选具体的样式
-                lp.width = e.a(50);
-                lp.height = e.a(50);
+                lp.width = ConvertUtils.dp2px(50);
+                lp.height = ConvertUtils.dp2px(50);
                 lp.gravity = Gravity.CENTER;
                 Glide.with(mContext).load(R.drawable.ic_add_video_bg).into(imageView);
                 helper.getView(R.id.lvContainer).setBackgroundColor(Color.WHITE);
@@ -50,7 +50,7 @@ public class StyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHolder> {
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 // For video styles, the image is the video path itself, which was set when the
                 // style was created.
-                Glide.with(mContext).f().load(item.getImage()).into(imageView);
+                Glide.with(mContext).asBitmap().load(item.getImage()).into(imageView);
             }
 
         }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel;
 import com.dalroria.batterymanager.mvvm.base.model.ViewModelBinder;
 import com.dalroria.batterymanager.utils.anno.UserEvent;
@@ -111,5 +112,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
      */
     public <VM extends BaseViewModel> VM getViewModel(@NonNull Class<VM> modelClass) {
         return ViewModelBinder.bind(this, modelClass, null);
+    }
+
+    /**
+     * The view model of this screen, whose load states also end the refresh layout's states.
+     */
+    public <VM extends BaseViewModel> VM getViewModelWithRefresh(@NonNull Class<VM> modelClass, SmartRefreshLayout refreshLayout) {
+        return ViewModelBinder.bind(this, modelClass, refreshLayout);
     }
 }
