@@ -142,6 +142,13 @@ public class is1 {
                 "com.iqoo.powersaving.PowerSavingManagerActivity"));
     }
 
+    /**
+     * The lock screen (security) settings page, where a saver over the lock screen is allowed.
+     */
+    public static void openLockScreenSettings(Context context) {
+        open(context, new Intent(Settings.ACTION_SECURITY_SETTINGS));
+    }
+
     private static Intent component(String packageName, String className) {
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(packageName, className));

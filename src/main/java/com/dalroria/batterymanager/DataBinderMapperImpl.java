@@ -9,16 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalroria.batterymanager.databinding.AcitivityPayBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryWaveLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChargeAnimLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChargePreLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChargingAnimMoreLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityClockLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCustomVideoSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivitySpaceLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivitySrceenSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivitySuperCircleLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
@@ -63,16 +68,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is why widget_10_content is 81 and widget_1_content is 91. Putting one of these ids in twice
     // would overwrite its earlier index, and that index's case could then never be reached.
     layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.acitivity_pay, 1);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_wave_layout, 7);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charge_anim_layout, 11);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charge_pre_layout, 12);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charging_anim_more_layout, 13);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_clock_layout, 17);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout, 19);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_space_layout, 37);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_srceen_setting_layout, 38);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_super_circle_layout, 40);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
@@ -111,6 +121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // requested layout id shows up directly in the stack trace.
         throw new IllegalArgumentException("The tag for acitivity_pay is invalid. Received: " + tag);
       }
+      case 7: {
+        if ("layout/activity_battery_wave_layout_0".equals(tag)) {
+          return new ActivityBatteryWaveLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_wave_layout is invalid. Received: " + tag);
+      }
       case 10: {
         if ("layout/activity_cbattery_layout_0".equals(tag)) {
           return new ActivityCbatteryLayoutBindingImpl(bindingComponent, view);
@@ -141,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_chart_moment_layout is invalid. Received: " + tag);
       }
+      case 17: {
+        if ("layout/activity_clock_layout_0".equals(tag)) {
+          return new ActivityClockLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clock_layout is invalid. Received: " + tag);
+      }
       case 19: {
         if ("layout/activity_custom_video_setting_layout_0".equals(tag)) {
           return new ActivityCustomVideoSettingLayoutBindingImpl(bindingComponent, view);
@@ -165,11 +187,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_widget_layout is invalid. Received: " + tag);
       }
+      case 37: {
+        if ("layout/activity_space_layout_0".equals(tag)) {
+          return new ActivitySpaceLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_space_layout is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_srceen_setting_layout_0".equals(tag)) {
+          return new ActivitySrceenSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_srceen_setting_layout is invalid. Received: " + tag);
+      }
       case 39: {
         if ("layout/activity_star_config_layout_0".equals(tag)) {
           return new ActivityStarConfigLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_star_config_layout is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_super_circle_layout_0".equals(tag)) {
+          return new ActivitySuperCircleLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_super_circle_layout is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/activity_switch_manager_layout_0".equals(tag)) {
@@ -456,16 +496,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view tag. Renaming one side without the other would make getLayoutId and getDataBinder
       // disagree about that layout.
       sKeys.put("layout/acitivity_pay_0", com.dalroria.batterymanager.R.layout.acitivity_pay);
+      sKeys.put("layout/activity_battery_wave_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_wave_layout);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
       sKeys.put("layout/activity_charge_anim_layout_0", com.dalroria.batterymanager.R.layout.activity_charge_anim_layout);
       sKeys.put("layout/activity_charge_pre_layout_0", com.dalroria.batterymanager.R.layout.activity_charge_pre_layout);
       sKeys.put("layout/activity_charging_anim_more_layout_0", com.dalroria.batterymanager.R.layout.activity_charging_anim_more_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
+      sKeys.put("layout/activity_clock_layout_0", com.dalroria.batterymanager.R.layout.activity_clock_layout);
       sKeys.put("layout/activity_custom_video_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
+      sKeys.put("layout/activity_space_layout_0", com.dalroria.batterymanager.R.layout.activity_space_layout);
+      sKeys.put("layout/activity_srceen_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_srceen_setting_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
+      sKeys.put("layout/activity_super_circle_layout_0", com.dalroria.batterymanager.R.layout.activity_super_circle_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dalroria.batterymanager.R;
 
-import app.widget.ar2;
+import app.widget.ThemeManager;
 import app.widget.br2;
 import app.widget.vj2;
 
@@ -164,7 +164,7 @@ public class DynamicWave extends View implements vj2.a {
 
     @Override
     public void r() {
-        if (ar2.i()) {
+        if (ThemeManager.isDarkMode()) {
             wavePaint.setColor(ContextCompat.getColor(context, R.color.battery_status));
             circlePaint.setColor(Color.parseColor("#000000"));
         } else {

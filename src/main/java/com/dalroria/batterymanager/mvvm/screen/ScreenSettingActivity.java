@@ -31,12 +31,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.widget.SettingsStore;
-import app.widget.UnlockConfig;
-import app.widget.SettingsNavigator;
-import app.widget.LoginManager;
-import app.widget.CollectionUtils;
-import app.widget.DialogUtils;
+import app.widget.a72;
+import app.widget.i3;
+import app.widget.is1;
+import app.widget.p31;
+import app.widget.sl1;
+import app.widget.vz;
 
 /**
  * 屏保设置
@@ -76,9 +76,9 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
         screens.add(createScreenBean("5", "电池气泡", R.drawable.preview_battery_wave, BatteryWaveActivity.class.getName(), true, config.isSelect("5")));
 
         // VIP users keep every saver unlocked; hasLock is 1 for usable and 0 for locked.
-        if (!LoginManager.isVip()) {
+        if (!p31.e()) {
             // When unlocking is off, only id "1" stays usable, whatever ids are saved.
-            if (!UnlockConfig.isEnabled()) {
+            if (!i3.b()) {
                 // 除了酷炫电池屏保，其余均锁定
                 for (ScreenBean screen : screens) {
                     screen.setHasLock(0);
@@ -90,7 +90,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
                 // 按本地保存的已解锁id设置可用状态
                 final String unLockIds = config.getUnLockIds();
                 String[] unLockIdsArray = null;
-                if (CollectionUtils.isNotEmpty(unLockIds)) {
+                if (sl1.e(unLockIds)) {
                     unLockIdsArray = unLockIds.split(",");
                 }
 
@@ -98,7 +98,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
                     screenBean.setHasLock(0);
                     if (unLockIdsArray != null) {
                         for (String id : unLockIdsArray) {
-                            if (CollectionUtils.isEqual(screenBean.getId(), id)) {
+                            if (sl1.a(screenBean.getId(), id)) {
                                 screenBean.setHasLock(1);
                             }
                         }
@@ -135,8 +135,8 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (screens.get(position).isVipSet()) {
                 // 是会员屏保，则提示跳转到开通会员页面
-                if (!LoginManager.isVip()) {
-                    DialogUtils.showConfirmDialog(context, "此屏保为会员专享屏保,是否前往开通会员?", new BaseDialog.DialogCallback() {
+                if (!p31.e()) {
+                    vz.g(context, "此屏保为会员专享屏保,是否前往开通会员?", new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
                             navigateTo(VipPayActivity.class);
@@ -157,7 +157,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
         binding.tvLockSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SettingsNavigator.openLockScreenSettings(context);
+                is1.openLockScreenSettings(context);
             }
         });
         loadScreens();
@@ -173,7 +173,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
             for (ScreenBean screenBean : screens) {
                 // Stops at the first id that matches; an unknown id changes nothing on screen but
                 // is still saved.
-                if (CollectionUtils.isEqual(unLockId, screenBean.getId())) {
+                if (sl1.a(unLockId, screenBean.getId())) {
                     screenBean.setHasLock(1);
                     break;
                 }
@@ -222,12 +222,12 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
 
             for (ScreenBean screenBean : getData()) {
                 screenBean.setCheck(false);
-                if (CollectionUtils.isEqual(screenBean.getId(), bean.getId())) {
+                if (sl1.a(screenBean.getId(), bean.getId())) {
                     screenBean.setCheck(true);
                 }
             }
             // Marks that a saver has been chosen.
-            SettingsStore.getInstance().putBoolean("screen_tag", true);
+            a72.e().u("screen_tag", true);
             notifyDataSetChanged();
         }
     }

@@ -47,9 +47,9 @@ public class ClockActivity extends BaseScreenActivity<ActivityClockLayoutBinding
     public void initView2() {
         // The wheels start at the current time; after that they move only in single steps from
         // updateTime.
-        binding.hourView.setValue(calendar.get(Calendar.HOUR_OF_DAY), 24, hourTag);
-        binding.minuteView.setValue(calendar.get(Calendar.MINUTE), 60, minuteTag);
-        binding.secondView.setValue(calendar.get(Calendar.SECOND), 60, secondTag);
+        binding.hourFlip.setValue(calendar.get(Calendar.HOUR_OF_DAY), 24, hourTag);
+        binding.minuteFlip.setValue(calendar.get(Calendar.MINUTE), 60, minuteTag);
+        binding.secondFlip.setValue(calendar.get(Calendar.SECOND), 60, secondTag);
 
         // The timer thread only posts to the main-thread handler, which updates the views; the
         // timer is cancelled in onDestroy.
@@ -108,15 +108,15 @@ public class ClockActivity extends BaseScreenActivity<ActivityClockLayoutBinding
 
         // 数值增加或跨过一轮时滚动一格
         if (diffHour >= 1 || diffHour == -23) {
-            binding.hourView.increase(1, 24, hourTag, false);
+            binding.hourFlip.increase(1, 24, hourTag, false);
         }
 
         if (diffMinute >= 1 || diffMinute == -59) {
-            binding.minuteView.increase(1, 60, minuteTag, false);
+            binding.minuteFlip.increase(1, 60, minuteTag, false);
         }
 
         if (diffSecond >= 1 || diffSecond == -59) {
-            binding.secondView.increase(1, 60, secondTag, false);
+            binding.secondFlip.increase(1, 60, secondTag, false);
         }
     }
 }

@@ -183,9 +183,9 @@ public class BatteryWaveLayout extends FrameLayout {
         waveView.setProgress(progress);
         if (progress == 100) {
             // At 100 the label replaces the number with a single full-charge text.
-            SpanUtils.with(progressText).a("已充满").setFontSize(50, true).e();
+            SpanUtils.with(progressText).append("已充满").setFontSize(50, true).create();
         } else {
-            SpanUtils.with(progressText).a(String.valueOf(progress)).setFontSize(50, true).a("\t%").setFontSize(14, true).e();
+            SpanUtils.with(progressText).append(String.valueOf(progress)).setFontSize(50, true).append("\t%").setFontSize(14, true).create();
         }
         if (!waterInit) {
             waterInit = true;

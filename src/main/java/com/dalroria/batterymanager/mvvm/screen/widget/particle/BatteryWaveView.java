@@ -9,7 +9,7 @@ import android.graphics.PaintFlagsDrawFilter;
 import android.util.Log;
 import android.view.View;
 
-import app.widget.vw2;
+import app.widget.DensityUtils;
 
 /**
  * 包含水波纹的电池动画效果
@@ -55,8 +55,8 @@ public class BatteryWaveView extends View {
      */
     private void initPaints() {
         // 计算速度 dp--px
-        speedA = vw2.a(8, context);
-        speedB = vw2.a(4, context);
+        speedA = DensityUtils.dp2px(8);
+        speedB = DensityUtils.dp2px(4);
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
