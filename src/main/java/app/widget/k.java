@@ -1,6 +1,7 @@
 package app.widget;
 
 import com.dalroria.batterymanager.bean.AllAnimBean;
+import com.dalroria.batterymanager.bean.MusicBean;
 import com.dalroria.batterymanager.bean.PayInfoBean;
 import com.dalroria.batterymanager.bean.Result;
 import com.dalroria.batterymanager.bean.StyleBean;
@@ -59,6 +60,11 @@ public interface k {
     @FormUrlEncoded
     @POST("api/anim/all")
     Observable<Result<AllAnimBean>> y(@FieldMap Map<String, Object> params);
+
+    /** Prompt sounds offered online. */
+    @FormUrlEncoded
+    @POST("api/music/list")
+    Observable<Result<List<MusicBean>>> getMusicList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/anim/unlock")

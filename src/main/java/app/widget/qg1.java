@@ -4,10 +4,16 @@ import android.content.Context;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 
+import com.blankj.utilcode.util.Utils;
+import com.dalroria.batterymanager.bean.MusicBean;
 import com.dalroria.batterymanager.bean.MusicSettingBean;
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Store of the prompt-sound settings: one MusicSettingBean per event key (charge_music_data,
@@ -47,17 +53,20 @@ public final class qg1 {
 
     /** Stores the default setting for every event: the system notification sound, switched on. */
     public static void e() {
-        String defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString();
         for (int i = 0; i < KEYS.length; i++) {
-            MusicSettingBean bean = new MusicSettingBean();
-            bean.setSpKey(KEYS[i]);
-            bean.setTitle(TITLES[i]);
-            bean.setType(MusicSettingBean.DEFAULT_SELECT);
-            bean.setPlayUrl(defaultSound);
-            bean.setMusicName("默认");
-            bean.setOpen(true);
-            save(bean);
+            a(defaultOf(i));
         }
+    }
+
+    private static MusicSettingBean defaultOf(int i) {
+        MusicSettingBean bean = new MusicSettingBean();
+        bean.setSpKey(KEYS[i]);
+        bean.setTitle(TITLES[i]);
+        bean.setType(MusicSettingBean.DEFAULT_SELECT);
+        bean.setPlayUrl(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString());
+        bean.setMusicName("默认");
+        bean.setOpen(true);
+        return bean;
     }
 
     /** Whether prompt sounds are switched on. */
@@ -81,10 +90,40 @@ public final class qg1 {
         bean.setPlayUrl(path);
         bean.setMusicName(name);
         bean.setOpen(true);
-        save(bean);
+        a(bean);
     }
 
-    private static void save(MusicSettingBean bean) {
+    /** The settings of all events, in order; an event with none gets the default, stored. */
+    public static List<MusicSettingBean> d() {
+        List<MusicSettingBean> settings = new ArrayList<>();
+        for (int i = 0; i < KEYS.length; i++) {
+            MusicSettingBean bean = c(KEYS[i]);
+            if (bean == null) {
+                bean = defaultOf(i);
+                a(bean);
+            }
+            settings.add(bean);
+        }
+        return settings;
+    }
+
+    /** The audio files on the device (MediaStore), each playable from its path. */
+    public static List<MusicBean> h() {
+        List<MusicBean> list = new ArrayList<>();
+        String[] columns = {MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DATA};
+        try (Cursor cursor = Utils.getApp().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                columns, null, null, MediaStore.Audio.Media.TITLE)) {
+            while (cursor != null && cursor.moveToNext()) {
+                list.add(new MusicBean(cursor.getString(0), cursor.getString(1), MusicSettingBean.APP_LOCAL_SELECT));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /** Stores the setting under its event key. */
+    public static void a(MusicSettingBean bean) {
         a72.e().s(bean.getSpKey(), new Gson().toJson(bean));
     }
 }

@@ -26,6 +26,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -83,6 +85,7 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
         server.createContext("/anim/", this::handleAnim);
+        server.createContext("/music/", this::handleMusic);
         server.start();
     }
 
@@ -131,6 +134,9 @@ public class BackendServer {
                 break;
             case "/api/anim/all":
                 answer = ok(allAnims(device, host));
+                break;
+            case "/api/music/list":
+                answer = ok(musics(host));
                 break;
             case "/api/anim/unlock":
                 answer = unlock(device, p.get("animation_id"));
@@ -211,6 +217,47 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** The prompt sounds, each with its link on this server. */
+    private JsonArray musics(String host) {
+        JsonArray result = new JsonArray();
+        JsonArray all = data.getAsJsonArray("musics");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject music = new JsonObject();
+            music.add("name", all.get(i).getAsJsonObject().get("name"));
+            music.addProperty("url", host + "music/" + i + ".wav");
+            result.add(music);
+        }
+        return result;
+    }
+
+    /** music/&lt;n&gt;.wav: half a second of the n-th sound's tone (16-bit mono PCM, 8 kHz). */
+    private void handleMusic(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/music/".length());
+        JsonArray all = data.getAsJsonArray("musics");
+        int index = name.endsWith(".wav") ? intOf(name.substring(0, name.length() - 4), -1) : -1;
+        if (index < 0 || index >= all.size()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int tone = all.get(index).getAsJsonObject().get("tone").getAsInt();
+        int rate = 8000;
+        int samples = rate / 2;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (Math.sin(2 * Math.PI * tone * i / rate) * 8000));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
         }
     }
 

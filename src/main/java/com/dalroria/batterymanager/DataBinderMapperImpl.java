@@ -19,6 +19,8 @@ import com.dalroria.batterymanager.databinding.ActivityClockLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCustomVideoSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityMusicSelectLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityMusicSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySpaceLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySrceenSettingLayoutBindingImpl;
@@ -29,7 +31,9 @@ import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentLocalLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentOnlineLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
 import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
@@ -78,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout, 19);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_music_select_layout, 28);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_music_setting_layout, 29);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_space_layout, 37);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_srceen_setting_layout, 38);
@@ -88,7 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_local_layout, 62);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_online_layout, 66);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
@@ -181,6 +189,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_member_pay_layout is invalid. Received: " + tag);
       }
+      case 28: {
+        if ("layout/activity_music_select_layout_0".equals(tag)) {
+          return new ActivityMusicSelectLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_music_select_layout is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_music_setting_layout_0".equals(tag)) {
+          return new ActivityMusicSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_music_setting_layout is invalid. Received: " + tag);
+      }
       case 30: {
         if ("layout/activity_my_widget_layout_0".equals(tag)) {
           return new ActivityMyWidgetLayoutBindingImpl(bindingComponent, view);
@@ -254,11 +274,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
+      case 62: {
+        if ("layout/fragment_local_layout_0".equals(tag)) {
+          return new FragmentLocalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_local_layout is invalid. Received: " + tag);
+      }
       case 65: {
         if ("layout/fragment_my_widget_list_0".equals(tag)) {
           return new FragmentMyWidgetListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_widget_list is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/fragment_online_layout_0".equals(tag)) {
+          return new FragmentOnlineLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_layout is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/iknow_dialog_layout_0".equals(tag)) {
@@ -506,6 +538,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_custom_video_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
+      sKeys.put("layout/activity_music_select_layout_0", com.dalroria.batterymanager.R.layout.activity_music_select_layout);
+      sKeys.put("layout/activity_music_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_music_setting_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
       sKeys.put("layout/activity_space_layout_0", com.dalroria.batterymanager.R.layout.activity_space_layout);
       sKeys.put("layout/activity_srceen_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_srceen_setting_layout);
@@ -516,7 +550,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_local_layout_0", com.dalroria.batterymanager.R.layout.fragment_local_layout);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
+      sKeys.put("layout/fragment_online_layout_0", com.dalroria.batterymanager.R.layout.fragment_online_layout);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
       sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
-    protected B binding;
+    public B binding;
     protected Context context;
 
     public abstract int getLayoutId();
