@@ -27,6 +27,7 @@ import com.dalroria.batterymanager.databinding.ActivitySrceenSettingLayoutBindin
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySuperCircleLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityTtsSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
@@ -90,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_super_circle_layout, 40);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_tts_setting_layout, 42);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.dialog_confrim_layout, 54);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
@@ -236,6 +238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySwitchManagerLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_switch_manager_layout is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_tts_setting_layout_0".equals(tag)) {
+          return new ActivityTtsSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tts_setting_layout is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -546,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
       sKeys.put("layout/activity_super_circle_layout_0", com.dalroria.batterymanager.R.layout.activity_super_circle_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
+      sKeys.put("layout/activity_tts_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_tts_setting_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
       sKeys.put("layout/dialog_confrim_layout_0", com.dalroria.batterymanager.R.layout.dialog_confrim_layout);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
