@@ -15,6 +15,9 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -24,6 +27,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -37,6 +42,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /**
  * Small HTTP server for the app's backend calls: POST api/... with form params, answering
@@ -82,6 +89,8 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);
         server.createContext("/files/", this::file);
+        server.createContext("/anim/", this::handleAnim);
+        server.createContext("/music/", this::handleMusic);
         server.start();
     }
 
@@ -130,6 +139,9 @@ public class BackendServer {
                 break;
             case "/api/anim/all":
                 answer = ok(allAnims(device, host));
+                break;
+            case "/api/music/list":
+                answer = ok(musics(host));
                 break;
             case "/api/anim/unlock":
                 answer = unlock(device, p.get("animation_id"));
@@ -235,6 +247,89 @@ public class BackendServer {
         return result;
     }
 
+    /**
+     * The files of an animation style: anim/&lt;id&gt;.html is anim_page.html (beside the data
+     * file) in the style's colour, anim/&lt;id&gt;.png a preview of one block of that colour.
+     */
+    private void handleAnim(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/anim/".length());
+        JsonObject style = null;
+        for (JsonElement e : data.getAsJsonArray("styles")) {
+            if (name.startsWith(e.getAsJsonObject().get("id").getAsString() + ".")) {
+                style = e.getAsJsonObject();
+            }
+        }
+        byte[] body = null;
+        String type = null;
+        if (style != null && name.endsWith(".html")) {
+            File page = new File(new File(System.getProperty("backend.data", DATA_FILE)).getParentFile(), "anim_page.html");
+            body = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8)
+                    .replace("#4CAF50", style.get("color").getAsString()).getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        } else if (style != null && name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.decode(style.get("color").getAsString()));
+            g.fillRect(0, 0, 90, 160);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            body = out.toByteArray();
+            type = "image/png";
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The prompt sounds, each with its link on this server. */
+    private JsonArray musics(String host) {
+        JsonArray result = new JsonArray();
+        JsonArray all = data.getAsJsonArray("musics");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject music = new JsonObject();
+            music.add("name", all.get(i).getAsJsonObject().get("name"));
+            music.addProperty("url", host + "music/" + i + ".wav");
+            result.add(music);
+        }
+        return result;
+    }
+
+    /** music/&lt;n&gt;.wav: half a second of the n-th sound's tone (16-bit mono PCM, 8 kHz). */
+    private void handleMusic(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/music/".length());
+        JsonArray all = data.getAsJsonArray("musics");
+        int index = name.endsWith(".wav") ? intOf(name.substring(0, name.length() - 4), -1) : -1;
+        if (index < 0 || index >= all.size()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int tone = all.get(index).getAsJsonObject().get("tone").getAsInt();
+        int rate = 8000;
+        int samples = rate / 2;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (Math.sin(2 * Math.PI * tone * i / rate) * 8000));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
+        }
+    }
+
     /** The model's config, or "" when the model is not in the data file. */
     private JsonElement deviceConfig(String model) {
         for (JsonElement e : data.getAsJsonArray("device_configs")) {
@@ -279,7 +374,7 @@ public class BackendServer {
             if (type == null || type.isEmpty() || type.equals(style.get("type").getAsString())) {
                 style.addProperty("image", host + style.get("image").getAsString());
                 style.addProperty("url", host + style.get("url").getAsString());
-                style.addProperty("isUnLock", mine.contains(style.get("animId").getAsString()) ? 1 : 0);
+                style.addProperty("isUnLock", mine.contains(style.get("id").getAsString()) ? 1 : 0);
                 result.add(style);
             }
         }
@@ -289,21 +384,25 @@ public class BackendServer {
     private JsonObject allAnims(String device, String host) {
         JsonArray all = styles(device, null, host);
         JsonArray newList = new JsonArray();
+        JsonArray mine = new JsonArray();
         for (JsonElement e : all) {
             if (e.getAsJsonObject().get("is_new").getAsInt() == 1) {
                 newList.add(e);
             }
+            if (e.getAsJsonObject().get("isUnLock").getAsInt() == 1) {
+                mine.add(e);
+            }
         }
         JsonObject bean = new JsonObject();
         bean.add("allList", all);
-        bean.add("list", all);
+        bean.add("list", mine);
         bean.add("newList", newList);
         return bean;
     }
 
     private JsonObject unlock(String device, String animId) {
         for (JsonElement e : data.getAsJsonArray("styles")) {
-            if (e.getAsJsonObject().get("animId").getAsString().equals(animId)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(animId)) {
                 unlocked.computeIfAbsent(device, d -> new HashSet<>()).add(animId);
                 return ok(new JsonPrimitive(animId));
             }

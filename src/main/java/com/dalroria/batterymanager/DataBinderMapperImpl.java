@@ -13,25 +13,37 @@ import com.dalroria.batterymanager.databinding.ActivityBatteryCheckResultLayoutB
 import com.dalroria.batterymanager.databinding.ActivityBatteryCheckStepLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityBatteryDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityBatteryDetectionLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityBatteryWaveLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityBootLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCbatteryLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChargeAnimLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChargePreLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityChargingAnimMoreLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartDetailLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartMomentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityChartshowLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityClockLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCropLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityCustomVideoSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityMusicSelectLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityMusicSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMyWidgetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityOnePercentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityPlayerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityPolicyLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityPolicyhelperLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityRewardLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivitySpaceLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivitySrceenSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivitySuperCircleLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityTtsSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWidgetEditBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWidgetListBindingImpl;
@@ -46,8 +58,10 @@ import com.dalroria.batterymanager.databinding.FragmentAboutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentHistoryBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentLocalLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMainLifeLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentOnlineLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
@@ -100,25 +114,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout, 4);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detail_layout, 5);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_detection_layout, 6);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_battery_wave_layout, 7);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_boot_layout, 8);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_cbattery_layout, 10);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charge_anim_layout, 11);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charge_pre_layout, 12);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_charging_anim_more_layout, 13);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_detail_layout, 14);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chart_moment_layout, 15);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_chartshow_layout, 16);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_clock_layout, 17);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_crop_layout, 18);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout, 19);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_manager_layout, 26);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_music_select_layout, 28);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_music_setting_layout, 29);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_my_widget_layout, 30);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_one_percent_layout, 31);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_player_layout, 32);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_policy_layout, 33);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_policyhelper_layout, 34);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_reward_layout, 36);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_space_layout, 37);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_srceen_setting_layout, 38);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_star_config_layout, 39);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_super_circle_layout, 40);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_tts_setting_layout, 42);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_widget_edit, 45);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_widget_list, 46);
@@ -133,8 +159,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_history, 61);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_local_layout, 62);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_main_life_layout, 63);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_online_layout, 66);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_users, 67);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
@@ -201,6 +229,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_battery_detection_layout is invalid. Received: " + tag);
       }
+      case 7: {
+        if ("layout/activity_battery_wave_layout_0".equals(tag)) {
+          return new ActivityBatteryWaveLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_battery_wave_layout is invalid. Received: " + tag);
+      }
       case 8: {
         if ("layout/activity_boot_layout_0".equals(tag)) {
           return new ActivityBootLayoutBindingImpl(bindingComponent, view);
@@ -212,6 +246,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCbatteryLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_cbattery_layout is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/activity_charge_anim_layout_0".equals(tag)) {
+          return new ActivityChargeAnimLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_anim_layout is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/activity_charge_pre_layout_0".equals(tag)) {
+          return new ActivityChargePreLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_pre_layout is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_charging_anim_more_layout_0".equals(tag)) {
+          return new ActivityChargingAnimMoreLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charging_anim_more_layout is invalid. Received: " + tag);
       }
       case 14: {
         if ("layout/activity_chart_detail_layout_0".equals(tag)) {
@@ -231,11 +283,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_chartshow_layout is invalid. Received: " + tag);
       }
+      case 17: {
+        if ("layout/activity_clock_layout_0".equals(tag)) {
+          return new ActivityClockLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clock_layout is invalid. Received: " + tag);
+      }
       case 18: {
         if ("layout/activity_crop_layout_0".equals(tag)) {
           return new ActivityCropLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_crop_layout is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/activity_custom_video_setting_layout_0".equals(tag)) {
+          return new ActivityCustomVideoSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_video_setting_layout is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_float_setting_layout_0".equals(tag)) {
@@ -266,6 +330,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMemberPayLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_member_pay_layout is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/activity_music_select_layout_0".equals(tag)) {
+          return new ActivityMusicSelectLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_music_select_layout is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_music_setting_layout_0".equals(tag)) {
+          return new ActivityMusicSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_music_setting_layout is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/activity_my_widget_layout_0".equals(tag)) {
@@ -303,17 +379,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_reward_layout is invalid. Received: " + tag);
       }
+      case 37: {
+        if ("layout/activity_space_layout_0".equals(tag)) {
+          return new ActivitySpaceLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_space_layout is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_srceen_setting_layout_0".equals(tag)) {
+          return new ActivitySrceenSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_srceen_setting_layout is invalid. Received: " + tag);
+      }
       case 39: {
         if ("layout/activity_star_config_layout_0".equals(tag)) {
           return new ActivityStarConfigLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_star_config_layout is invalid. Received: " + tag);
       }
+      case 40: {
+        if ("layout/activity_super_circle_layout_0".equals(tag)) {
+          return new ActivitySuperCircleLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_super_circle_layout is invalid. Received: " + tag);
+      }
       case 41: {
         if ("layout/activity_switch_manager_layout_0".equals(tag)) {
           return new ActivitySwitchManagerLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_switch_manager_layout is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_tts_setting_layout_0".equals(tag)) {
+          return new ActivityTtsSettingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tts_setting_layout is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -414,6 +514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
       }
+      case 62: {
+        if ("layout/fragment_local_layout_0".equals(tag)) {
+          return new FragmentLocalLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_local_layout is invalid. Received: " + tag);
+      }
       case 63: {
         if ("layout/fragment_main_life_layout_0".equals(tag)) {
           return new FragmentMainLifeLayoutBindingImpl(bindingComponent, view);
@@ -425,6 +531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMyWidgetListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_widget_list is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/fragment_online_layout_0".equals(tag)) {
+          return new FragmentOnlineLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_layout is invalid. Received: " + tag);
       }
       case 67: {
         if ("layout/fragment_users_0".equals(tag)) {
@@ -729,25 +841,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_battery_check_step_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_check_step_layout);
       sKeys.put("layout/activity_battery_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detail_layout);
       sKeys.put("layout/activity_battery_detection_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_detection_layout);
+      sKeys.put("layout/activity_battery_wave_layout_0", com.dalroria.batterymanager.R.layout.activity_battery_wave_layout);
       sKeys.put("layout/activity_boot_layout_0", com.dalroria.batterymanager.R.layout.activity_boot_layout);
       sKeys.put("layout/activity_cbattery_layout_0", com.dalroria.batterymanager.R.layout.activity_cbattery_layout);
+      sKeys.put("layout/activity_charge_anim_layout_0", com.dalroria.batterymanager.R.layout.activity_charge_anim_layout);
+      sKeys.put("layout/activity_charge_pre_layout_0", com.dalroria.batterymanager.R.layout.activity_charge_pre_layout);
+      sKeys.put("layout/activity_charging_anim_more_layout_0", com.dalroria.batterymanager.R.layout.activity_charging_anim_more_layout);
       sKeys.put("layout/activity_chart_detail_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_detail_layout);
       sKeys.put("layout/activity_chart_moment_layout_0", com.dalroria.batterymanager.R.layout.activity_chart_moment_layout);
       sKeys.put("layout/activity_chartshow_layout_0", com.dalroria.batterymanager.R.layout.activity_chartshow_layout);
+      sKeys.put("layout/activity_clock_layout_0", com.dalroria.batterymanager.R.layout.activity_clock_layout);
       sKeys.put("layout/activity_crop_layout_0", com.dalroria.batterymanager.R.layout.activity_crop_layout);
+      sKeys.put("layout/activity_custom_video_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout);
       sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
       sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_manager_layout);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
+      sKeys.put("layout/activity_music_select_layout_0", com.dalroria.batterymanager.R.layout.activity_music_select_layout);
+      sKeys.put("layout/activity_music_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_music_setting_layout);
       sKeys.put("layout/activity_my_widget_layout_0", com.dalroria.batterymanager.R.layout.activity_my_widget_layout);
       sKeys.put("layout/activity_one_percent_layout_0", com.dalroria.batterymanager.R.layout.activity_one_percent_layout);
       sKeys.put("layout/activity_player_layout_0", com.dalroria.batterymanager.R.layout.activity_player_layout);
       sKeys.put("layout/activity_policy_layout_0", com.dalroria.batterymanager.R.layout.activity_policy_layout);
       sKeys.put("layout/activity_policyhelper_layout_0", com.dalroria.batterymanager.R.layout.activity_policyhelper_layout);
       sKeys.put("layout/activity_reward_layout_0", com.dalroria.batterymanager.R.layout.activity_reward_layout);
+      sKeys.put("layout/activity_space_layout_0", com.dalroria.batterymanager.R.layout.activity_space_layout);
+      sKeys.put("layout/activity_srceen_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_srceen_setting_layout);
       sKeys.put("layout/activity_star_config_layout_0", com.dalroria.batterymanager.R.layout.activity_star_config_layout);
+      sKeys.put("layout/activity_super_circle_layout_0", com.dalroria.batterymanager.R.layout.activity_super_circle_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
+      sKeys.put("layout/activity_tts_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_tts_setting_layout);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
       sKeys.put("layout/activity_widget_edit_0", com.dalroria.batterymanager.R.layout.activity_widget_edit);
       sKeys.put("layout/activity_widget_list_0", com.dalroria.batterymanager.R.layout.activity_widget_list);
@@ -762,8 +886,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
       sKeys.put("layout/fragment_history_0", com.dalroria.batterymanager.R.layout.fragment_history);
+      sKeys.put("layout/fragment_local_layout_0", com.dalroria.batterymanager.R.layout.fragment_local_layout);
       sKeys.put("layout/fragment_main_life_layout_0", com.dalroria.batterymanager.R.layout.fragment_main_life_layout);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
+      sKeys.put("layout/fragment_online_layout_0", com.dalroria.batterymanager.R.layout.fragment_online_layout);
       sKeys.put("layout/fragment_users_0", com.dalroria.batterymanager.R.layout.fragment_users);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
