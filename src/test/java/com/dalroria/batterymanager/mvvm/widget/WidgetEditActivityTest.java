@@ -21,6 +21,7 @@ import com.dalroria.batterymanager.Start;
 import com.dalroria.batterymanager.bean.WidgetTemplate;
 import com.dalroria.batterymanager.db.table.WidgetConfig;
 import com.dalroria.batterymanager.mvp.activity.CropActivity;
+import com.dalroria.batterymanager.widget.CropImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.google.gson.reflect.TypeToken;
@@ -82,7 +83,8 @@ public class WidgetEditActivityTest {
         assertTrue(image, image.contains("widget_cache") && new File(image).isFile());
         assertEquals(2f, cropIntent.getFloatExtra("aspect_ratio_w", 0), 0);
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropIntent).setup().get();
-        waitUntil(() -> crop.findViewById(R.id.cropImageView) != null, Duration.ofSeconds(2));
+        CropImageView cropView = crop.findViewById(R.id.cropImageView);
+        assertTrue(waitUntil(() -> cropView.getDrawable() != null, Duration.ofSeconds(20)));
         crop.findViewById(R.id.tvSave).performClick();
         assertTrue(waitUntil(crop::isFinishing, Duration.ofSeconds(20)));
         String cropped = shadowOf(crop).getResultIntent().getStringExtra("cropped_path");
