@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
+import com.blankj.utilcode.util.LogUtils;
+
 /**
  * 对话框的辅助类。
  */
@@ -57,7 +59,7 @@ public class DialogHelper {
         try {
             dialog.show();
         } catch (Throwable throwable) {
-            LogHelper.error("mspl", "showDialog ", throwable);
+            LogUtils.eTag("mspl", "showDialog ", throwable);
         }
         return dialog;
     }

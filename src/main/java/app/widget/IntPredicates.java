@@ -1,5 +1,7 @@
 package app.widget;
 
+import java.util.function.IntPredicate;
+
 /**
  * Helpers that create {@link IntPredicate} instances
  */

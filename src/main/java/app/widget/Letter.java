@@ -2,6 +2,8 @@ package app.widget;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import org.json.JSONObject;
 
 public final class Letter {
@@ -41,7 +43,7 @@ public final class Letter {
         try {
             json = new JSONObject(body);
         }catch (Exception e) {
-            ErrorLogger.log(e);
+            LogUtils.e(e);
         }
         return json;
     }

@@ -1,6 +1,7 @@
 package app.widget;
 
 import java.util.List;
+import java.util.Arrays;
 
 public final class ListUtils {
 
@@ -11,6 +12,6 @@ public final class ListUtils {
      * @return list containing single element
      */
     public static List listOf(Object element) {
-        return ListCompat.asList(new Object[]{element});
+        return Arrays.asList(new Object[]{element});
     }
 }

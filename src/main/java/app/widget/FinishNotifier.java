@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Base of FinishListenerRegistry, written from it: a place to add finish listeners.
+ */
+public abstract class FinishNotifier {
+    public abstract void addListener(OnFinishListener listener);
+}
