@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.data.ThumbnailBuilder;
 
 import java.util.ArrayList;
 
@@ -13,13 +14,13 @@ import java.util.ArrayList;
  */
 public class AlbumFileProcessTask extends AsyncTask<Void, Void, ArrayList<AlbumFile>> {
     private ArrayList<AlbumFile> files;
-    private ThumbnailMaker processor;
+    private ThumbnailBuilder processor;
     private ProcessCallback callback;
 
     public AlbumFileProcessTask(Context context, ArrayList<AlbumFile> files, ProcessCallback callback) {
         this.files = files;
         this.callback = callback;
-        this.processor = new ThumbnailMaker(context);
+        this.processor = new ThumbnailBuilder(context);
     }
 
     @Override
@@ -27,11 +28,11 @@ public class AlbumFileProcessTask extends AsyncTask<Void, Void, ArrayList<AlbumF
         for (AlbumFile file : files) {
             // Type 1 gets an image thumbnail and 2 a video thumbnail. Any other value skips the
             // file.
-            int mediaType = file.m();
+            int mediaType = file.getMediaType();
             if (mediaType == 1) {
-                file.L(processor.createImageThumbnail(file.v()));
+                file.setThumbPath(processor.createThumbnailForImage(file.getPath()));
             } else if (mediaType == 2) {
-                file.L(processor.createVideoThumbnail(file.v()));
+                file.setThumbPath(processor.createThumbnailForVideo(file.getPath()));
             }
         }
         // Returns the same list instance, so the caller's list already holds the results.

@@ -2,7 +2,7 @@ package app.widget;
 
 import android.graphics.Bitmap;
 
-import com.bytedance.component.sdk.annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 import java.util.List;
 

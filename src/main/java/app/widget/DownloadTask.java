@@ -1,8 +1,9 @@
 package app.widget;
 
+import com.liulishuo.filedownloader.IDownloadSpeed;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
-public interface DownloadTask extends TaskEventSource {
+public interface DownloadTask extends IDownloadSpeed.Lookup {
     void pause();
     /**
      * Each handler returns a boolean for its snapshot, and toErrorSnapshot turns a thrown error

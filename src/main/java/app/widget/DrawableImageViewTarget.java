@@ -5,10 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * Target that shows {@link Drawable} resources in an {@link ImageView}.
  */
-public class DrawableImageViewTarget extends ImageTarget<Drawable> {
+public class DrawableImageViewTarget extends ImageViewTarget<Drawable> {
     public DrawableImageViewTarget(ImageView view) {
         super(view);
     }

@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  */
 public final class Result<T> {
     @Nullable
-    private final retrofit2.o<T> response;
+    private final retrofit2.Response<T> response;
     @Nullable
     private final Throwable error;
 
@@ -20,7 +20,7 @@ public final class Result<T> {
         }
     }
 
-    public static <T> Result<T> success(retrofit2.o<T> response) {
+    public static <T> Result<T> success(retrofit2.Response<T> response) {
         if (response == null) {
             throw new NullPointerException("response == null");
         } else {
@@ -28,7 +28,7 @@ public final class Result<T> {
         }
     }
 
-    private Result(@Nullable retrofit2.o<T> response, @Nullable Throwable error) {
+    private Result(@Nullable retrofit2.Response<T> response, @Nullable Throwable error) {
         this.response = response;
         this.error = error;
     }

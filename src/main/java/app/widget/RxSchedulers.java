@@ -1,6 +1,13 @@
 package app.widget;
 
+import io.reactivex.Scheduler;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
@@ -19,19 +26,19 @@ public final class RxSchedulers {
      * 新线程
      */
     @NonNull
-    static final Scheduler newThreadScheduler = RxPlugins.initNewThreadScheduler(new RxSchedulers.NewThreadFactory());
+    static final Scheduler newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new RxSchedulers.NewThreadFactory());
 
     /**
      * 计算密集型
      */
     @NonNull
-    static final Scheduler computationScheduler = RxPlugins.initComputationScheduler(new RxSchedulers.ComputationFactory());
+    static final Scheduler computationScheduler = RxJavaPlugins.initComputationScheduler(new RxSchedulers.ComputationFactory());
 
     /**
      * IO阻塞操作
      */
     @NonNull
-    static final Scheduler ioScheduler = RxPlugins.initIoScheduler(new RxSchedulers.IoFactory());
+    static final Scheduler ioScheduler = RxJavaPlugins.initIoScheduler(new RxSchedulers.IoFactory());
 
     /**
      * 在当前线程执行
@@ -43,24 +50,24 @@ public final class RxSchedulers {
      * 单线程
      */
     @NonNull
-    static final Scheduler singleScheduler = RxPlugins.initSingleScheduler(new RxSchedulers.SingleFactory());
+    static final Scheduler singleScheduler = RxJavaPlugins.initSingleScheduler(new RxSchedulers.SingleFactory());
 
     /**
-     * Passes the stored scheduler through RxPlugins.onComputationScheduler on every call instead
+     * Passes the stored scheduler through RxJavaPlugins.onComputationScheduler on every call instead
      * of returning the field directly.
      */
     @NonNull
     public static Scheduler computation() {
-        return RxPlugins.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     /**
-     * Same as computation(): the stored IO scheduler goes through RxPlugins.onIoScheduler on every
+     * Same as computation(): the stored IO scheduler goes through RxJavaPlugins.onIoScheduler on every
      * call.
      */
     @NonNull
     public static Scheduler io() {
-        return RxPlugins.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     /**
@@ -103,7 +110,7 @@ public final class RxSchedulers {
      * 新线程
      */
     static final class NewThreadHolder {
-        static final Scheduler instance = new io.reactivex.internal.schedulers.c();
+        static final Scheduler instance = new NewThreadScheduler();
     }
 
     /**
