@@ -1,8 +1,11 @@
 package app.widget;
 
-public class Asn1ObjectWrapper extends org.bouncycastle.asn1.b1 {
-    public Asn1ObjectWrapper(org.bouncycastle.asn1.c data) {
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.DERBitString;
+
+public class Asn1ObjectWrapper extends DERBitString {
+    public Asn1ObjectWrapper(ASN1BitString data) {
         // Passes data.x() and then data.b(), in that order, to the superclass constructor.
-        super(data.x(), data.b());
+        super(data.getBytes(), data.getPadBits());
     }
 }

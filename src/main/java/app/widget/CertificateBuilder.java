@@ -7,20 +7,32 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.TBSCertificate;
+import org.bouncycastle.asn1.x509.Time;
+import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
 
 public class CertificateBuilder {
-    private TbsCertificateGenerator certBuilder;
+    private V3TBSCertificateGenerator certBuilder;
     private IdentifierSetBuilder signer;
 
-    public CertificateBuilder(DistinguishedName identifier, BigInteger number, Date encryptedMessage, Date rawJson, Locale context, DistinguishedName response, PublicKeyInfo subjectPublicKeyInfo) {
-        // Both Date values are wrapped in CertificateTime with the same Locale before the call is
+    public CertificateBuilder(X500Name identifier, BigInteger number, Date encryptedMessage, Date rawJson, Locale context, X500Name response, SubjectPublicKeyInfo subjectPublicKeyInfo) {
+        // Both Date values are wrapped in Time with the same Locale before the call is
         // delegated.
-        this(identifier, number, new CertificateTime(encryptedMessage, context), new CertificateTime(rawJson, context), response, subjectPublicKeyInfo);
+        this(identifier, number, new Time(encryptedMessage, context), new Time(rawJson, context), response, subjectPublicKeyInfo);
     }
 
-    public CertificateBuilder(DistinguishedName identifier, BigInteger number, CertificateTime encryptedMessage, CertificateTime rawJson, DistinguishedName response, PublicKeyInfo subjectPublicKeyInfo) {
-        this.certBuilder = new TbsCertificateGenerator();
-        this.certBuilder.setSerialNumber(new org.bouncycastle.asn1.m(number));
+    public CertificateBuilder(X500Name identifier, BigInteger number, Time encryptedMessage, Time rawJson, X500Name response, SubjectPublicKeyInfo subjectPublicKeyInfo) {
+        this.certBuilder = new V3TBSCertificateGenerator();
+        this.certBuilder.setSerialNumber(new ASN1Integer(number));
         this.certBuilder.setIssuer(identifier);
         this.certBuilder.setStartDate(encryptedMessage);
         this.certBuilder.setEndDate(rawJson);
@@ -33,21 +45,21 @@ public class CertificateBuilder {
      * Keep the order tbs, algorithm, signature bytes, because an X.509 certificate lists its three
      * fields in this order.
      */
-    private static CertificateStructure assembleCertificate(TbsCertificate tbs, AlgorithmId signatureAlgorithm, byte[] signatureBytes) {
-        org.bouncycastle.asn1.e vector = new org.bouncycastle.asn1.e();
-        vector.a(tbs);
-        vector.a(signatureAlgorithm);
-        vector.a(new org.bouncycastle.asn1.b1(signatureBytes));
-        return CertificateStructure.getInstance(new org.bouncycastle.asn1.o1(vector));
+    private static Certificate assembleCertificate(TBSCertificate tbs, AlgorithmIdentifier signatureAlgorithm, byte[] signatureBytes) {
+        ASN1EncodableVector vector = new ASN1EncodableVector();
+        vector.add(tbs);
+        vector.add(signatureAlgorithm);
+        vector.add(new DERBitString(signatureBytes));
+        return Certificate.getInstance(new DERSequence(vector));
     }
 
     /**
      * Writes the DER encoding of tbs to the signer's stream. The signature bytes are read only
      * after that stream is closed.
      */
-    private static byte[] signTbs(ResponseBody signer, Encodable tbs) throws IOException {
+    private static byte[] signTbs(ResponseBody signer, ASN1Object tbs) throws IOException {
         OutputStream out = signer.getOutputStream();
-        tbs.encode(out, "DER");
+        tbs.encodeTo(out, "DER");
         out.close();
         return signer.getBytes();
     }
@@ -64,7 +76,7 @@ public class CertificateBuilder {
         try {
             // The TBS is generated after the signature algorithm and extensions are set, so both
             // are included in what gets signed.
-            TbsCertificate eContent = this.certBuilder.generateTbsCertificate();
+            TBSCertificate eContent = this.certBuilder.generateTBSCertificate();
             return new X509CertificateHolder(assembleCertificate(eContent, signer.getBuffer(), signTbs(signer, eContent)));
         } catch (IOException e) {
             // An IOException from encoding or signing becomes an unchecked exception, and the

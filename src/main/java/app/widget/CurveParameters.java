@@ -1,16 +1,18 @@
 package app.widget;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.DSAValidationParameters;
 
 /**
  * 椭圆曲线参数，曲线的素数、阶数、余因子和曲线实例
  * */
-public class CurveParameters implements CryptoParams
+public class CurveParameters implements CipherParameters
 {
     private BigInteger cofactor;
     private BigInteger order;
     private BigInteger prime;
-    private CurveSpec curve;
+    private DSAValidationParameters curve;
 
     /**
      * The EC Params constructor without a curve instance
@@ -33,7 +35,7 @@ public class CurveParameters implements CryptoParams
      * @param cofactor cofactor
      * @param c The Curve instance
      */
-    public CurveParameters(BigInteger prime, BigInteger order, BigInteger cofactor, CurveSpec c) {
+    public CurveParameters(BigInteger prime, BigInteger order, BigInteger cofactor, DSAValidationParameters c) {
         this.cofactor = cofactor;
         this.prime = prime;
         this.order = order;
@@ -55,7 +57,7 @@ public class CurveParameters implements CryptoParams
         return order;
     }
 
-    public CurveSpec getCurve() {
+    public DSAValidationParameters getCurve() {
         return curve;
     }
 

@@ -3,29 +3,32 @@ package app.widget;
 import java.math.BigInteger;
 import java.util.Enumeration;
 
-import org.bouncycastle.asn1.b0;
-import org.bouncycastle.asn1.c;
-import org.bouncycastle.asn1.e;
-import org.bouncycastle.asn1.k1;
-import org.bouncycastle.asn1.m;
-import org.bouncycastle.asn1.o1;
-import org.bouncycastle.asn1.r;
-import org.bouncycastle.asn1.r1;
-import org.bouncycastle.asn1.t;
-import org.bouncycastle.asn1.w;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * an EC private key structure
  */
 public class EcPrivateKey
-    extends Encodable
+    extends ASN1Object
 {
-    private w      sequence;
+    private ASN1Sequence sequence;
 
     public EcPrivateKey(
         int        byteLength,
         BigInteger  privateValue,
-        Asn1Encodable  parameters)
+        ASN1Encodable  parameters)
     {
         this(byteLength, privateValue, null, parameters);
     }
@@ -33,35 +36,35 @@ public class EcPrivateKey
     public EcPrivateKey(
         int            byteLength,
         BigInteger     privateValue,
-        c publicKey,
-        Asn1Encodable  parameters)
+        ASN1BitString publicKey,
+        ASN1Encodable  parameters)
     {
         // privateValue becomes exactly byteLength unsigned bytes, for example 32 bytes for
         // byteLength 32.
         byte[] bytes = BigIntegers.asUnsignedByteArray(byteLength, privateValue);
 
-        e   v = new e(4);
+        ASN1EncodableVector v = new ASN1EncodableVector(4);
 
         // Element order is fixed: version 1, key bytes, then optional tag 0 parameters and tag 1
         // public key. getPrivateKey relies on the key bytes being at index 1.
-        v.a(new m(1L));
-        v.a(new k1(bytes));
+        v.add(new ASN1Integer(1L));
+        v.add(new DEROctetString(bytes));
 
         if (parameters != null)
         {
-            v.a(new r1(true, 0, parameters));
+            v.add(new DERTaggedObject(true, 0, parameters));
         }
 
         if (publicKey != null)
         {
-            v.a(new r1(true, 1, publicKey));
+            v.add(new DERTaggedObject(true, 1, publicKey));
         }
 
-        sequence = new o1(v);
+        sequence = new DERSequence(v);
     }
 
     private EcPrivateKey(
-        w seq)
+        ASN1Sequence seq)
     {
         sequence = seq;
     }
@@ -76,7 +79,7 @@ public class EcPrivateKey
 
         if (obj != null)
         {
-            return new EcPrivateKey(w.y(obj));
+            return new EcPrivateKey(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -84,30 +87,30 @@ public class EcPrivateKey
 
     public BigInteger getPrivateKey()
     {
-        r    octs = (r)sequence.A(1);
+        ASN1OctetString octs = (ASN1OctetString)sequence.getObjectAt(1);
 
         // Signum 1 keeps the value non-negative even when the first byte has its high bit set.
-        return new BigInteger(1, octs.z());
+        return new BigInteger(1, octs.getOctets());
     }
 
     /**
      * Returns the first element carrying tagNo, or null when none does.
      */
-    private Encodable getOptionalField(
+    private ASN1Object getOptionalField(
         int tagNo, int elementTag)
     {
-        Enumeration<?> e = sequence.B();
+        Enumeration<?> e = sequence.getObjects();
         while (e.hasMoreElements())
         {
-            Asn1Encodable obj = (Asn1Encodable)e.nextElement();
+            ASN1Encodable obj = (ASN1Encodable)e.nextElement();
 
-            if (obj instanceof b0)
+            if (obj instanceof ASN1TaggedObject)
             {
-                b0  f = (b0)obj;
+                ASN1TaggedObject f = (ASN1TaggedObject)obj;
 
-                if (f.K(tagNo))
+                if (f.hasContextTag(tagNo))
                 {
-                    return (elementTag < 0) ? f.D().e() : f.B(true, elementTag);
+                    return (elementTag < 0) ? f.getExplicitBaseObject().toASN1Primitive() : f.getBaseUniversal(true, elementTag);
                 } 
             }
         }
@@ -115,13 +118,13 @@ public class EcPrivateKey
         return null;
     }
 
-    public c getPublicKey()
+    public ASN1BitString getPublicKey()
     {
-        return (c)getOptionalField(1, 3);
+        return (ASN1BitString)getOptionalField(1, 3);
     }
 
     @Override
-    public t toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         return sequence;
     }

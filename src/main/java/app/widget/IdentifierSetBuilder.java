@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Set;
 import java.util.Vector;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.Extensions;
 
 
 public class IdentifierSetBuilder {
@@ -16,10 +18,10 @@ public class IdentifierSetBuilder {
     static {
         Set set = new HashSet();
 
-        set.add(IdentifierEntry.PRIMARY_ID);
-        set.add(IdentifierEntry.SECONDARY_ID);
-        set.add(IdentifierEntry.TERTIARY_ID);
-        set.add(IdentifierEntry.QUATERNARY_ID);
+        set.add(Extension.subjectAlternativeName);
+        set.add(Extension.issuerAlternativeName);
+        set.add(Extension.subjectDirectoryAttributes);
+        set.add(Extension.certificateIssuer);
 
         knownIds = Collections.unmodifiableSet(set);
     }
@@ -31,14 +33,14 @@ public class IdentifierSetBuilder {
      * Entries come out in key order. A key without an entry leaves a null slot, and an empty
      * builder gives an empty array.
      */
-    public IdentifierSet build() {
-        IdentifierEntry[] sids = new IdentifierEntry[this.keys.size()];
+    public Extensions build() {
+        Extension[] sids = new Extension[this.keys.size()];
 
         for (int i = 0; i != this.keys.size(); i++) {
-            sids[i] = (IdentifierEntry) this.entries.get(this.keys.elementAt(i));
+            sids[i] = (Extension) this.entries.get(this.keys.elementAt(i));
         }
 
-        return new IdentifierSet(sids);
+        return new Extensions(sids);
     }
 
     public boolean isEmpty() {

@@ -1,15 +1,18 @@
 package app.widget;
 
-public class KeyedValue extends BaseCredential{
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.DHParameters;
 
-    private Credential key;
+public class KeyedValue extends AsymmetricKeyParameter{
 
-    protected KeyedValue(boolean isValid, Credential key) {
+    private DHParameters key;
+
+    protected KeyedValue(boolean isValid, DHParameters key) {
         super(isValid);
         this.key = key;
     }
 
-    public Credential getKey() {
+    public DHParameters getKey() {
         return key;
     }
 
@@ -26,7 +29,7 @@ public class KeyedValue extends BaseCredential{
     @Override
     public int hashCode() {
         // The valid flag picks a base of 0 or 1 before XOR with the key hash.
-        int code = this.isValid() ? 0 : 1;
+        int code = this.isPrivate() ? 0 : 1;
         return this.key != null ? code ^ this.key.hashCode() : code;
     }
 }

@@ -1,9 +1,12 @@
 package app.widget;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Holds exactly 56 bytes, copied in so that later changes to the caller's array do not affect it.
  */
-public final class PaddedBlock extends BaseCredential
+public final class PaddedBlock extends AsymmetricKeyParameter
 {
 
     public PaddedBlock(
@@ -37,7 +40,7 @@ public final class PaddedBlock extends BaseCredential
     public byte[] getEncoded()
     {
         // Returns a separate copy, so changes made by the caller cannot alter buf.
-        return ByteUtil.copyOf(buf);
+        return Arrays.clone(buf);
     }
     
     public PaddedBlock(

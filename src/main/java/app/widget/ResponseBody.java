@@ -1,12 +1,13 @@
 package app.widget;
 
 import java.io.OutputStream;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * Gives the body three ways: KeyData buffer, output stream, or byte array.
  */
 public interface ResponseBody {
-    KeyData getBuffer();
+    AlgorithmIdentifier getBuffer();
     OutputStream getOutputStream();
     byte[] getBytes();
 }

@@ -1,31 +1,41 @@
 package app.widget;
 
-public class SequenceWrapper extends AsnObjectBase implements AsnMarker {
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.BERSequence;
+import org.bouncycastle.asn1.BERTaggedObject;
+import org.bouncycastle.asn1.DLSequence;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
-    private org.bouncycastle.asn1.q content;
-    private AsnValue extension;
+public class SequenceWrapper extends ASN1Object implements PKCSObjectIdentifiers {
+
+    private ASN1ObjectIdentifier content;
+    private ASN1Encodable extension;
     private boolean definiteLength = true;
 
-    public SequenceWrapper(org.bouncycastle.asn1.q content, AsnValue extension) {
+    public SequenceWrapper(ASN1ObjectIdentifier content, ASN1Encodable extension) {
         this.content = content;
         this.extension = extension;
     }
 
 
     @Override
-    public org.bouncycastle.asn1.t toAsnPrimitive() {
-        org.bouncycastle.asn1.e v = new org.bouncycastle.asn1.e(2);
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
         // Content is always added first. The extension is added after it only when non-null.
-        v.a(content);
+        v.add(content);
         if (extension != null) {
-            org.bouncycastle.asn1.v0 taggedObject = new org.bouncycastle.asn1.v0(true, 0, extension);
-            v.a(taggedObject);
+            BERTaggedObject taggedObject = new BERTaggedObject(true, 0, extension);
+            v.add(taggedObject);
         }
         // definiteLength alone decides which of the two sequence types wraps the same vector.
         if (definiteLength) {
-            return new org.bouncycastle.asn1.r0(v);
+            return new BERSequence(v);
         } else {
-            return new org.bouncycastle.asn1.c2(v);
+            return new DLSequence(v);
         }
     }
 }

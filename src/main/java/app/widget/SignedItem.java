@@ -1,15 +1,25 @@
 package app.widget;
 
-public class SignedItem extends EncodableObject
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.AttributeCertificateInfo;
+
+public class SignedItem extends ASN1Object
 {
-    AlgorithmSpec algorithm;
-    ParameterSpec parameters;
-    org.bouncycastle.asn1.c value;
+    AttributeCertificateInfo algorithm;
+    AlgorithmIdentifier parameters;
+    ASN1BitString value;
     /**
      * The sequence must have exactly three elements, in the order algorithm, parameters, value.
      * Any other size throws IllegalArgumentException.
      */
-    private SignedItem(org.bouncycastle.asn1.w seq)
+    private SignedItem(ASN1Sequence seq)
     {
         super();
         if (seq.size() != 3)
@@ -17,21 +27,21 @@ public class SignedItem extends EncodableObject
             throw new IllegalArgumentException("Bad sequence size: "
                     + seq.size());
         }
-        this.algorithm = AlgorithmSpec.getInstance(seq.A(0));
-        this.parameters = ParameterSpec.getInstance(seq.A(1));
-        this.value = org.bouncycastle.asn1.b1.E(seq.A(2));
+        this.algorithm = AttributeCertificateInfo.getInstance(seq.getObjectAt(0));
+        this.parameters = AlgorithmIdentifier.getInstance(seq.getObjectAt(1));
+        this.value = DERBitString.getInstance(seq.getObjectAt(2));
     }
 
     /**
      * Returns obj itself if it is already a SignedItem and null for null. Otherwise it builds a
-     * new one from org.bouncycastle.asn1.w.y(obj).
+     * new one from ASN1Sequence.getInstance(obj).
      */
     public static SignedItem fromObject(Object obj)
     { 
         if(obj instanceof SignedItem) {
             return (SignedItem)obj;
         } else if(obj != null) {
-            return new SignedItem(org.bouncycastle.asn1.w.y(obj));
+            return new SignedItem(ASN1Sequence.getInstance(obj));
         } else {
             return null;
         }
@@ -41,24 +51,24 @@ public class SignedItem extends EncodableObject
      * Writes the three fields in the same order the constructor reads them.
      */
     @Override
-    public org.bouncycastle.asn1.t toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        org.bouncycastle.asn1.e v = new org.bouncycastle.asn1.e(3);
-        v.a(algorithm);
-        v.a(parameters);
-        v.a(value);
-        return new org.bouncycastle.asn1.o1(v);
+        ASN1EncodableVector v = new ASN1EncodableVector(3);
+        v.add(algorithm);
+        v.add(parameters);
+        v.add(value);
+        return new DERSequence(v);
     }
 
-    public AlgorithmSpec getAlgorithm() {
+    public AttributeCertificateInfo getAlgorithm() {
         return algorithm;
     }
 
-    public ParameterSpec getParameters() {
+    public AlgorithmIdentifier getParameters() {
         return parameters;
     }
 
-    public org.bouncycastle.asn1.c getValue() {
+    public ASN1BitString getValue() {
         return value;
     }
 }

@@ -1,19 +1,27 @@
 package app.widget;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+
 public class VersionedKeyContainer
-        extends q
+        extends ASN1Object
 {
     /**
      * Always encodes 0 as the first element of the sequence.
      */
-    private final org.bouncycastle.asn1.m zero;
+    private final ASN1Integer zero;
 
     private final int version;
-    private final KeyData key;
+    private final AlgorithmIdentifier key;
 
-    public VersionedKeyContainer(int version, KeyData key)
+    public VersionedKeyContainer(int version, AlgorithmIdentifier key)
     {
-        this.zero = new org.bouncycastle.asn1.m(0L);
+        this.zero = new ASN1Integer(0L);
         this.version = version;
         this.key = key;
     }
@@ -29,23 +37,23 @@ public class VersionedKeyContainer
         }
         else if (o != null)
         {
-            return new VersionedKeyContainer(org.bouncycastle.asn1.w.y(o));
+            return new VersionedKeyContainer(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
     @Override
-    public org.bouncycastle.asn1.t toAsn1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         // Encodes as a three-element sequence: the zero, the version, then the key.
-        org.bouncycastle.asn1.e v = new org.bouncycastle.asn1.e();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
-        v.a(zero);
-        v.a(new org.bouncycastle.asn1.m(version));
-        v.a(key);
+        v.add(zero);
+        v.add(new ASN1Integer(version));
+        v.add(key);
 
-        return new org.bouncycastle.asn1.o1(v);
+        return new DERSequence(v);
     }
 
     public int getVersion()
@@ -53,7 +61,7 @@ public class VersionedKeyContainer
         return version;
     }
 
-    public KeyData getKey()
+    public AlgorithmIdentifier getKey()
     {
         return key;
     }
@@ -61,10 +69,10 @@ public class VersionedKeyContainer
     /**
      * Reads elements 0, 1 and 2 in the same order toAsn1Primitive writes them.
      */
-    private VersionedKeyContainer(org.bouncycastle.asn1.w seq)
+    private VersionedKeyContainer(ASN1Sequence seq)
     {
-        zero = org.bouncycastle.asn1.m.x(seq.A(0));
-        version = org.bouncycastle.asn1.m.x(seq.A(1)).F();
-        key = KeyData.getInstance(seq.A(2));
+        zero = ASN1Integer.getInstance(seq.getObjectAt(0));
+        version = ASN1Integer.getInstance(seq.getObjectAt(1)).intValueExact();
+        key = AlgorithmIdentifier.getInstance(seq.getObjectAt(2));
     }
 }

@@ -1,0 +1,21 @@
+package app.widget;
+
+import java.security.AlgorithmParameters;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.Signature;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+
+/**
+ * Makes JCA objects by algorithm name, written from its implementation JcaProviderFactory.
+ */
+public interface DigestProvider {
+    Signature newSignature(String algorithm) throws NoSuchAlgorithmException;
+
+    MessageDigest newMessageDigest(String algorithm) throws NoSuchAlgorithmException;
+
+    CertificateFactory newCertificateFactory(String type) throws CertificateException;
+
+    AlgorithmParameters newAlgorithmParameters(String algorithm) throws NoSuchAlgorithmException;
+}
