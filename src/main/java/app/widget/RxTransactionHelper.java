@@ -2,6 +2,7 @@ package app.widget;
 
 import java.util.concurrent.Callable;
 
+import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.annotation.apihint.Experimental;
 
 import rx.Observable;
@@ -10,9 +11,9 @@ import rx.Scheduler;
 @Experimental
 public class RxTransactionHelper extends RxSchedulerBase {
 
-    private final DaoSessionBase database;
+    private final AbstractDaoSession database;
 
-    public RxTransactionHelper(DaoSessionBase database) {
+    public RxTransactionHelper(AbstractDaoSession database) {
         this.database = database;
     }
 
@@ -20,7 +21,7 @@ public class RxTransactionHelper extends RxSchedulerBase {
      * The given scheduler is passed to RxSchedulerBase. The one-argument constructor leaves that
      * choice to the base class.
      */
-    public RxTransactionHelper(DaoSessionBase database, Scheduler scheduler) {
+    public RxTransactionHelper(AbstractDaoSession database, Scheduler scheduler) {
         super(scheduler);
         this.database = database;
     }

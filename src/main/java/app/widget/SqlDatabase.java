@@ -3,6 +3,8 @@ package app.widget;
 import android.database.Cursor;
 import android.database.SQLException;
 
+import org.greenrobot.greendao.database.DatabaseStatement;
+
 /**
  * Wrapper over a SQL database so callers do not depend on one concrete implementation.
  */
@@ -10,7 +12,7 @@ public interface SqlDatabase {
     void beginTransaction();
     void close();
 
-    CompiledStatement compileStatement(String sql);
+    DatabaseStatement compileStatement(String sql);
 
     void execSql(String sql) throws SQLException;
 
