@@ -1,5 +1,7 @@
 package app.widget;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import java.util.Map;
 
 import okhttp3.Headers;
@@ -28,7 +30,7 @@ public abstract class BaseHttpRequest {
 
         // A null url is only logged here, and initRequest still runs with it.
         if (url == null) {
-            Logger.error("url can not be null.");
+            LogUtils.e("url can not be null.");
         }
 
         // Called from the constructor, so subclass fields are not yet assigned when applyHeaders

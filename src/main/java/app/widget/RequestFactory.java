@@ -1,5 +1,7 @@
 package app.widget;
 
+import io.reactivex.Observable;
+
 /**
  * Builds an observable request whose result is typed by the given response type.
  */

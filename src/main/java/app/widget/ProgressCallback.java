@@ -1,0 +1,9 @@
+package app.widget;
+
+/**
+ * Told how far a request body has been written, written from its callers: BaseHttpRequest hands it
+ * on, ProgressNotifier reports the fraction written, the total length and an id.
+ */
+public interface ProgressCallback {
+    void onProgress(float progress, long total, int id);
+}

@@ -1,0 +1,13 @@
+package app.widget;
+
+/**
+ * The call that BaseHttpRequest.buildCall hands out, written from it: it keeps the request it was
+ * made for.
+ */
+public class RequestCall {
+    private final BaseHttpRequest request;
+
+    public RequestCall(BaseHttpRequest request) {
+        this.request = request;
+    }
+}
