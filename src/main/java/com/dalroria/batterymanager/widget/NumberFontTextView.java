@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class NumberFontTextView extends AppCompatTextView {
     private Typeface typeface;
@@ -62,16 +62,16 @@ public class NumberFontTextView extends AppCompatTextView {
         int height = getMeasuredHeight();
 
         String content = getText().toString();
-        float fontSp = e.e(getTextSize());
+        float fontSp = ConvertUtils.px2sp(getTextSize());
         float fontPx = fontSp * (getResources().getDisplayMetrics().scaledDensity);
         textPaint.setTextSize(fontPx);
         float contentWidth = measureText(content, getTextSize());
 
         switch (wMode) {
             case MeasureSpec.AT_MOST: {
-                // AT_MOST: the text width plus e.a(2f), capped by the spec. For example, a width
+                // AT_MOST: the text width plus ConvertUtils.dp2px(2f), capped by the spec. For example, a width
                 // of 100 plus 6 against a spec of 80 gives 80.
-                int maxSize = (int) (contentWidth + e.a(2f));
+                int maxSize = (int) (contentWidth + ConvertUtils.dp2px(2f));
                 wSize = maxSize < wSpecSize ? maxSize : wSpecSize;
                 wSize = MeasureSpec.makeMeasureSpec(wSize, wMode);
                 break;
@@ -82,7 +82,7 @@ public class NumberFontTextView extends AppCompatTextView {
             }
             case MeasureSpec.UNSPECIFIED: {
                 // UNSPECIFIED has no cap, so the padded text width is used as is.
-                wSize = MeasureSpec.makeMeasureSpec((int) (contentWidth + e.a(2f)), wMode);
+                wSize = MeasureSpec.makeMeasureSpec((int) (contentWidth + ConvertUtils.dp2px(2f)), wMode);
                 break;
             }
         }

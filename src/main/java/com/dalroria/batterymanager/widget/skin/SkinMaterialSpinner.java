@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.dalroria.batterymanager.R;
 
-import app.widget.SkinManager;
-import app.widget.SkinUtils;
+import app.widget.ThemeManager;
+import app.widget.vj2;
 
 /**
  * MaterialSpinner whose background and text colour follow the day or night skin.
  */
 public class SkinMaterialSpinner
   extends MaterialSpinner
-  implements SkinManager.OnSkinChangeListener
+  implements vj2.a
 {
   private int backgroundColor;
   private Context context;
@@ -54,7 +54,7 @@ public class SkinMaterialSpinner
     }
     // Applies the current skin at construction, since the listener is only registered once
     // attached.
-    onSkinChanged();
+    r();
   }
   
   @Override
@@ -62,20 +62,20 @@ public class SkinMaterialSpinner
   {
     super.onAttachedToWindow();
     // Register only while attached so a detached view is not held or updated by the manager.
-    SkinManager.getInstance().addListener(this);
+    vj2.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    SkinManager.getInstance().removeListener(this);
+    vj2.b().e(this);
   }
   
   @Override
-  public void onSkinChanged()
+  public void r()
   {
-    if (SkinUtils.isNightMode())
+    if (ThemeManager.isDarkMode())
     {
       setBackgroundColor(ContextCompat.getColor(context, 2131101411));
       // White text on the night background; day mode below is a white background with black text.

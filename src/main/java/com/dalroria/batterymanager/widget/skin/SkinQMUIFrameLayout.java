@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.dalroria.batterymanager.R;
 
-import app.widget.SkinManager;
-import app.widget.SkinUtils;
+import app.widget.ThemeManager;
+import app.widget.vj2;
 
 /**
  * Frame layout whose background switches between lightColor and darkColor with the skin.
  */
 public class SkinQMUIFrameLayout
   extends QMUIFrameLayout
-  implements SkinManager.OnSkinChangeListener
+  implements vj2.a
 {
   private int darkColor = 0;
   private int lightColor = 0;
@@ -45,7 +45,7 @@ public class SkinQMUIFrameLayout
       array.recycle();
     }
     // Set the colour now; updates start only after attach.
-    onSkinChanged();
+    r();
   }
   
   @Override
@@ -53,20 +53,20 @@ public class SkinQMUIFrameLayout
   {
     super.onAttachedToWindow();
     // Paired with removal on detach so the manager holds the view only while it is on screen.
-    SkinManager.getInstance().addListener(this);
+    vj2.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    SkinManager.getInstance().removeListener(this);
+    vj2.b().e(this);
   }
   
   @Override
-  public void onSkinChanged()
+  public void r()
   {
-    if (SkinUtils.isNightMode()) {
+    if (ThemeManager.isDarkMode()) {
       setBackgroundColor(darkColor);
     } else {
       setBackgroundColor(lightColor);

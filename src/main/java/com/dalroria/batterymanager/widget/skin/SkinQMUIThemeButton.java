@@ -6,15 +6,15 @@ import android.util.AttributeSet;
 
 import com.qmuiteam.qmui.layout.QMUIButton;
 
-import app.widget.SkinManager;
-import app.widget.SkinUtils;
+import app.widget.ThemeManager;
+import app.widget.vj2;
 
 /**
  * Button filled with the skin colour by day and a fixed dark grey at night.
  */
 public class SkinQMUIThemeButton
   extends QMUIButton
-  implements SkinManager.OnSkinChangeListener
+  implements vj2.a
 {
   public SkinQMUIThemeButton(Context context)
   {
@@ -30,7 +30,7 @@ public class SkinQMUIThemeButton
   {
     super(context, attrs, defStyleAttr);
     // Colour is applied at construction because skin events arrive only after attach.
-    onSkinChanged();
+    r();
   }
   
   @Override
@@ -38,23 +38,23 @@ public class SkinQMUIThemeButton
   {
     super.onAttachedToWindow();
     // Registration is tied to attach and detach so no listener outlives the window.
-    SkinManager.getInstance().addListener(this);
+    vj2.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    SkinManager.getInstance().removeListener(this);
+    vj2.b().e(this);
   }
   
   @Override
-  public void onSkinChanged()
+  public void r()
   {
-    if (SkinUtils.isNightMode()) {
+    if (ThemeManager.isDarkMode()) {
       setBackgroundColor(Color.parseColor("#424242"));
     } else {
-      setBackgroundColor(SkinUtils.getSkinColor());
+      setBackgroundColor(ThemeManager.getPrimaryColor());
     }
   }
 }

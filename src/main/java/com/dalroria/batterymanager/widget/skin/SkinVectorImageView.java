@@ -11,15 +11,15 @@ import com.devs.vectorchildfinder.VectorChildFinder;
 import com.devs.vectorchildfinder.VectorDrawableCompat;
 import com.dalroria.batterymanager.R;
 
-import app.widget.SkinManager;
-import app.widget.SkinUtils;
+import app.widget.ThemeManager;
+import app.widget.vj2;
 
 /**
  * ImageView drawing a vector whose paths named skin_color and skin_color1 take the skin colour.
  */
 public class SkinVectorImageView
   extends ImageView
-  implements SkinManager.OnSkinChangeListener
+  implements vj2.a
 {
   private int styleRes;
   private final VectorChildFinder vectorFinder;
@@ -50,7 +50,7 @@ public class SkinVectorImageView
     // place.
     vectorFinder = new VectorChildFinder(context, styleRes, this);
     // Colour the paths now; skin events come only after attach.
-    onSkinChanged();
+    r();
   }
   
   @Override
@@ -58,28 +58,28 @@ public class SkinVectorImageView
   {
     super.onAttachedToWindow();
     // Registration is tied to attach and detach so no listener outlives the window.
-    SkinManager.getInstance().addListener(this);
+    vj2.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    SkinManager.getInstance().removeListener(this);
+    vj2.b().e(this);
   }
   
   @Override
-  public void onSkinChanged()
+  public void r()
   {
     // Tint the vector paths named "skin_color" / "skin_color1" with the current skin color
     VectorDrawableCompat.VFullPath path = vectorFinder.findPathByName("skin_color");
     // Either path may be absent from a given vector; a missing name is skipped.
     if (path != null) {
-      path.setFillColor(SkinUtils.getSkinColor());
+      path.setFillColor(ThemeManager.getPrimaryColor());
     }
     path = vectorFinder.findPathByName("skin_color1");
     if (path != null) {
-      path.setFillColor(SkinUtils.getSkinColor());
+      path.setFillColor(ThemeManager.getPrimaryColor());
     }
     // Editing path colours does not redraw by itself, so force a redraw.
     invalidate();
