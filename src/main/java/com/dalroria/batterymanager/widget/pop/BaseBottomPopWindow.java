@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -21,19 +21,19 @@ public abstract class BaseBottomPopWindow extends BasePopupWindow {
     
     private void initDefaults() {
         // Every subclass opens at the bottom of the screen unless it changes the gravity itself.
-        K(Gravity.BOTTOM);
+        setPopupGravity(Gravity.BOTTOM);
     }
     
     /**
      * 设置滑动动画
      */
     public void setSlideAnimation(int displacement, long durations) {
-        Animator showAnimator = ObjectAnimator.ofFloat(j(), "translationY", e.a((float) displacement), 0)
+        Animator showAnimator = ObjectAnimator.ofFloat(getDisplayAnimateView(), "translationY", ConvertUtils.dp2px((float) displacement), 0)
                 .setDuration(durations);
-        M(showAnimator);
+        setShowAnimator(showAnimator);
         
-        Animator dismissAnimator = ObjectAnimator.ofFloat(j(), "translationY", 0, e.a((float) displacement))
+        Animator dismissAnimator = ObjectAnimator.ofFloat(getDisplayAnimateView(), "translationY", 0, ConvertUtils.dp2px((float) displacement))
                 .setDuration(durations);
-        H(dismissAnimator);
+        setDismissAnimator(dismissAnimator);
     }
 }
