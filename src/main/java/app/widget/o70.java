@@ -18,6 +18,13 @@ import java.util.Map;
 public class o70 {
 
     /**
+     * The QR code of content, width x height, in black on a transparent ground.
+     */
+    public static Bitmap a(String content, int width, int height) {
+        return b(content, width, height, Color.BLACK);
+    }
+
+    /**
      * The QR code of content, width x height, its modules in color on a transparent ground; null
      * when the content cannot be encoded.
      */

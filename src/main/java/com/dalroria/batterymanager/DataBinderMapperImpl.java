@@ -66,6 +66,7 @@ import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
 import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.PermissionGanagerDialogLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.PopwindowAppLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RankChargeDetailFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.RankFragmentLayoutBindingImpl;
@@ -167,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.permission_ganager_dialog_layout, 74);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.popwindow_app_layout, 75);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout, 76);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.rank_fragment_layout, 77);
@@ -562,6 +564,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_fragment_layout is invalid. Received: " + tag);
       }
+      case 74: {
+        if ("layout/permission_ganager_dialog_layout_0".equals(tag)) {
+          return new PermissionGanagerDialogLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for permission_ganager_dialog_layout is invalid. Received: " + tag);
+      }
       case 75: {
         if ("layout/popwindow_app_layout_0".equals(tag)) {
           return new PopwindowAppLayoutBindingImpl(bindingComponent, view);
@@ -894,6 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
       sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);
+      sKeys.put("layout/permission_ganager_dialog_layout_0", com.dalroria.batterymanager.R.layout.permission_ganager_dialog_layout);
       sKeys.put("layout/popwindow_app_layout_0", com.dalroria.batterymanager.R.layout.popwindow_app_layout);
       sKeys.put("layout/rank_charge_detail_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_charge_detail_fragment_layout);
       sKeys.put("layout/rank_fragment_layout_0", com.dalroria.batterymanager.R.layout.rank_fragment_layout);

@@ -7,7 +7,7 @@ import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.PermissionGanagerDialogLayoutBinding;
 import com.dalroria.batterymanager.mvp.base.BaseDialog;
 
-import app.widget.CollectionUtils;
+import app.widget.sl1;
 
 /**
  * Dialog that shows a message about permissions; it is anchored to the top of the window and uses
@@ -22,8 +22,8 @@ public class PermissionTipsDialog extends BaseDialog {
     public PermissionTipsDialog(Context context, String message) {
         super(context);
         this.message = message;
-        setBackground(R.drawable.icon_permission_bg);
-        setGravity(Gravity.TOP);
+        setBackgroundResource(R.drawable.icon_permission_bg);
+        getWindow().setGravity(Gravity.TOP);
     }
 
 
@@ -33,15 +33,15 @@ public class PermissionTipsDialog extends BaseDialog {
     }
 
     @Override
-    protected void setupListeners() {
+    protected void initData() {
 
     }
 
     @Override
-    protected void bindViews() {
+    protected void initView() {
         binding = PermissionGanagerDialogLayoutBinding.bind(rootView);
         // When the message is empty, the text from the layout is kept.
-        if (CollectionUtils.isNotEmpty(message)) {
+        if (sl1.e(message)) {
             binding.messageView.setText(message);
         }
     }

@@ -16,18 +16,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.AppUtils;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.RankDialogBean;
 import com.dalroria.batterymanager.mvp.base.BaseDialog;
-import com.dalroria.batterymanager.mvvm.life.BatteryDetailActivity;
+import com.dalroria.batterymanager.mvp.activity.BatteryDetailActivity;
 import com.dalroria.batterymanager.widget.CloseView;
 
 import java.util.List;
 
 import app.widget.c63;
-import app.widget.dz2;
 import app.widget.if2;
 import app.widget.kn1;
 import app.widget.lk2;
@@ -62,16 +61,16 @@ public class RankDialog extends BaseDialog {
 
     @Override
     protected void initView() {
-        rankIcon = findView(R.id.icon_rank);
-        TextView exceedText = findView(R.id.text_exceed);
-        rankTextView = findView(R.id.text_rank);
-        rankPercentText = findView(R.id.text_rank_percentage);
-        closeView = findView(R.id.close_view);
-        shareButton = findView(R.id.button_share);
-        electricText = findView(R.id.text_electric);
-        speedText = findView(R.id.text_speed);
-        detailButton = findView(R.id.button_detail);
-        TextView capacityText = findView(R.id.text_capacity);
+        rankIcon = findViewById(R.id.icon_rank);
+        TextView exceedText = findViewById(R.id.text_exceed);
+        rankTextView = findViewById(R.id.text_rank);
+        rankPercentText = findViewById(R.id.text_rank_percentage);
+        closeView = findViewById(R.id.close_view);
+        shareButton = findViewById(R.id.button_share);
+        electricText = findViewById(R.id.text_electric);
+        speedText = findViewById(R.id.text_speed);
+        detailButton = findViewById(R.id.button_detail);
+        TextView capacityText = findViewById(R.id.text_capacity);
         // A capacity percent of 0 or less hides the capacity line completely.
         if (rankData.getCapacityPercent() > 0) {
             capacityText.setText(Html.fromHtml("本次充电的估计容量为:<font color= #6FC411>" + rankData.getChargeCapacity() + "</font>,健康值为" + buildHealthText(rankData.getCapacityPercent())));
@@ -103,7 +102,7 @@ public class RankDialog extends BaseDialog {
                 // Close view is hidden first so it is left out of the captured screenshot, then
                 // shown again afterwards.
                 closeView.setVisibility(View.GONE);
-                c63.h(ownerContext)
+                c63.h(context)
                         .e(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                         .g(new kn1() {
                             @Override
@@ -121,7 +120,7 @@ public class RankDialog extends BaseDialog {
                                     // Builds a 250 by 280 bitmap from the URL to place on the
                                     // shared image.
                                     Bitmap bitmap = o70.a(url, 250, 280);
-                                    Bitmap resultBitmap = composeShareImage(dz2.f(getRootView()), bitmap);
+                                    Bitmap resultBitmap = composeShareImage(if2.a(rootView), bitmap);
                                     String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), resultBitmap, "title", "description");
                                     // insertImage returns null on failure, and then nothing is
                                     // shared.
@@ -157,9 +156,9 @@ public class RankDialog extends BaseDialog {
     }
 
     private void openBatteryDetail(View view) {
-        Intent intent = new Intent(ownerContext, BatteryDetailActivity.class);
+        Intent intent = new Intent(context, BatteryDetailActivity.class);
         intent.putExtra("id",rankData.getId());
-        ownerContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
@@ -189,7 +188,7 @@ public class RankDialog extends BaseDialog {
 
         // Text starts 250px from the right edge at baseline icon height plus 10, so a 280px icon
         // puts it at y 290.
-        canvas.drawText(c.b(), source.getWidth() - padding, icon.getHeight() + 10, paint);
+        canvas.drawText(AppUtils.getAppName(), source.getWidth() - padding, icon.getHeight() + 10, paint);
 
         canvas.save();
         canvas.restore();
