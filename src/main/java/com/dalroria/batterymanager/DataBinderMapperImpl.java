@@ -26,6 +26,7 @@ import com.dalroria.batterymanager.databinding.ActivityClockLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCropLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCustomVideoSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityIslandpermissionLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityManagerLayoutBindingImpl;
@@ -44,6 +45,7 @@ import com.dalroria.batterymanager.databinding.ActivityStarConfigLayoutBindingIm
 import com.dalroria.batterymanager.databinding.ActivitySuperCircleLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivitySwitchManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityTtsSettingLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityWebwiewBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWelcomeBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWidgetEditBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityWidgetListBindingImpl;
@@ -128,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_crop_layout, 18);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout, 19);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandpermission_layout, 22);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_manager_layout, 26);
@@ -146,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_super_circle_layout, 40);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_switch_manager_layout, 41);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_tts_setting_layout, 42);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_webwiew, 43);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_welcome, 44);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_widget_edit, 45);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_widget_list, 46);
@@ -309,6 +313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_float_setting_layout is invalid. Received: " + tag);
       }
+      case 22: {
+        if ("layout/activity_islandpermission_layout_0".equals(tag)) {
+          return new ActivityIslandpermissionLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_islandpermission_layout is invalid. Received: " + tag);
+      }
       case 23: {
         if ("layout/activity_islandset_layout_0".equals(tag)) {
           return new ActivityIslandsetLayoutBindingImpl(bindingComponent, view);
@@ -416,6 +426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityTtsSettingLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_tts_setting_layout is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/activity_webwiew_0".equals(tag)) {
+          return new ActivityWebwiewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webwiew is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_welcome_0".equals(tag)) {
@@ -862,6 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_crop_layout_0", com.dalroria.batterymanager.R.layout.activity_crop_layout);
       sKeys.put("layout/activity_custom_video_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout);
       sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
+      sKeys.put("layout/activity_islandpermission_layout_0", com.dalroria.batterymanager.R.layout.activity_islandpermission_layout);
       sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_manager_layout);
@@ -880,6 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_super_circle_layout_0", com.dalroria.batterymanager.R.layout.activity_super_circle_layout);
       sKeys.put("layout/activity_switch_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_switch_manager_layout);
       sKeys.put("layout/activity_tts_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_tts_setting_layout);
+      sKeys.put("layout/activity_webwiew_0", com.dalroria.batterymanager.R.layout.activity_webwiew);
       sKeys.put("layout/activity_welcome_0", com.dalroria.batterymanager.R.layout.activity_welcome);
       sKeys.put("layout/activity_widget_edit_0", com.dalroria.batterymanager.R.layout.activity_widget_edit);
       sKeys.put("layout/activity_widget_list_0", com.dalroria.batterymanager.R.layout.activity_widget_list);

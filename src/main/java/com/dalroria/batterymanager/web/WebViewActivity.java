@@ -8,6 +8,10 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.dalroria.batterymanager.R;
+import com.dalroria.batterymanager.databinding.ActivityWebwiewBinding;
 
 /**
  * Plain screen that shows one web page (the agreement, privacy and help pages) in a WebView.
@@ -31,10 +35,10 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = new WebView(this);
+        ActivityWebwiewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_webwiew);
+        webView = binding.webView;
         // Links open in this view instead of an outside browser.
         webView.setWebViewClient(new WebViewClient());
-        setContentView(webView);
         webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
     }
 

@@ -6,8 +6,10 @@ import android.provider.Settings;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalroria.batterymanager.R;
+import com.dalroria.batterymanager.databinding.ActivityIslandpermissionLayoutBinding;
 
 /**
  * Guide screen for the accessibility permission that "dynamic island" notifications need; its
@@ -18,8 +20,9 @@ public class IsLandPermissionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_island_permission_layout);
-        findViewById(R.id.btn_open_accessibility).setOnClickListener(v -> {
+        ActivityIslandpermissionLayoutBinding binding =
+                DataBindingUtil.setContentView(this, R.layout.activity_islandpermission_layout);
+        binding.btnOpenAccessibility.setOnClickListener(v -> {
             Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
             startActivity(intent);
         });
