@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.dalroria.batterymanager.widget.pop.BaseBottomPopWindow;
 
@@ -11,8 +13,6 @@ import java.util.List;
 
 import app.widget.DateItem;
 import app.widget.OnDateSelectedListener;
-import app.widget.OnWheelItemSelectedListener;
-import app.widget.WheelItemAdapter;
 
 /**
  * Bottom popup with a wheel for picking one DateItem; reports index and date when confirmed.
@@ -31,9 +31,9 @@ public class SelectDatePop<T extends DateItem>
   {
     // Full width and wrap-content height.
     super(context, -1, -2);
+    setContentView(onCreateContentView());
   }
   
-  @Override
   public View onCreateContentView()
   {
     return createPopupById(2131494222);
@@ -42,7 +42,7 @@ public class SelectDatePop<T extends DateItem>
   @Override
   public void onViewCreated(View view)
   {
-    setShowAnimation(300, 500L);
+    setSlideAnimation(300, 500L);
     // The wheel is taken from the inflated view; setItems and setSelectedIndex assume this has
     // already run.
     wheelView = ((WheelView)view.findViewById(2131297297));
@@ -53,7 +53,7 @@ public class SelectDatePop<T extends DateItem>
     wheelView.setGravity(17);
     wheelView.setCyclic(false);
     wheelView.setTextSize(14.0F);
-    wheelView.setOnItemSelectedListener(new OnWheelItemSelectedListener()
+    wheelView.setOnItemSelectedListener(new OnItemSelectedListener()
     {
       @Override
       public void onItemSelected(int index)
@@ -81,7 +81,7 @@ public class SelectDatePop<T extends DateItem>
   {
     // The adapter reads the items field on every call, so a later setItems is what it sees.
     items = list;
-    wheelView.setAdapter(new WheelItemAdapter()
+    wheelView.setAdapter(new WheelAdapter()
     {
       @Override
       public int getItemsCount()
