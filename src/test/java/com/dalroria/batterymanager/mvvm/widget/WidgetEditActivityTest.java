@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,7 +83,7 @@ public class WidgetEditActivityTest {
         assertTrue(image, image.contains("widget_cache") && new File(image).isFile());
         assertEquals(2f, cropIntent.getFloatExtra("aspect_ratio_w", 0), 0);
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropIntent).setup().get();
-        waitUntil(() -> crop.findViewById(R.id.cropImageView) != null, Duration.ofSeconds(2));
+        waitUntil(() -> ((ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null, Duration.ofSeconds(10));
         crop.findViewById(R.id.tvSave).performClick();
         assertTrue(waitUntil(crop::isFinishing, Duration.ofSeconds(20)));
         String cropped = shadowOf(crop).getResultIntent().getStringExtra("cropped_path");
