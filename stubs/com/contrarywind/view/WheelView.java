@@ -74,6 +74,18 @@ public class WheelView extends View {
         this.listener = listener;
     }
 
+    /** A fling at velocityY px/s: the wheel travels a fifth of a second's worth, settles and reports the item. */
+    public void scrollBy(float velocityY) {
+        int count = count();
+        if (count == 0) return;
+        int steps = Math.round(-velocityY * 0.2f / itemHeight());
+        currentItem = cyclic ? ((currentItem + steps) % count + count) % count
+                : Math.max(0, Math.min(count - 1, currentItem + steps));
+        offset = 0;
+        invalidate();
+        if (listener != null) listener.onItemSelected(currentItem);
+    }
+
     private float itemHeight() {
         return paint.getTextSize() * 2;
     }
