@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Share helpers: a picture of a view, and the system share sheet for an image.
+ * Share helpers: a picture of a view, and the system share sheet for a text or an image.
  */
 public class if2 {
 
@@ -19,6 +19,14 @@ public class if2 {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** Offers the text to the apps that take one. */
+    public static void b(android.app.Activity activity, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, "分享"));
     }
 
     /** Offers the image to the apps that take one. */

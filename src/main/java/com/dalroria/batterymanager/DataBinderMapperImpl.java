@@ -57,13 +57,16 @@ import com.dalroria.batterymanager.databinding.DialogPermissionLayoutBindingImpl
 import com.dalroria.batterymanager.databinding.FragmentAboutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentFindLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentHistoryBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentLocalLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMainLifeLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentMoreBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentOnlineLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ItemFindListRowBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
 import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.PopwindowAppLayoutBindingImpl;
@@ -158,13 +161,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_about, 56);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_find_layout, 60);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_history, 61);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_local_layout, 62);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_main_life_layout, 63);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_more, 64);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_online_layout, 66);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_users, 67);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_find_list_row, 70);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.popwindow_app_layout, 75);
@@ -508,6 +514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
+      case 60: {
+        if ("layout/fragment_find_layout_0".equals(tag)) {
+          return new FragmentFindLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_layout is invalid. Received: " + tag);
+      }
       case 61: {
         if ("layout/fragment_history_0".equals(tag)) {
           return new FragmentHistoryBindingImpl(bindingComponent, view);
@@ -525,6 +537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMainLifeLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_life_layout is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/fragment_more_0".equals(tag)) {
+          return new FragmentMoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/fragment_my_widget_list_0".equals(tag)) {
@@ -549,6 +567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new IknowDialogLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for iknow_dialog_layout is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/item_find_list_row_0".equals(tag)) {
+          return new ItemFindListRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_list_row is invalid. Received: " + tag);
       }
       case 71: {
         if ("layout/item_my_widget_0".equals(tag)) {
@@ -885,13 +909,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_about_0", com.dalroria.batterymanager.R.layout.fragment_about);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_find_layout_0", com.dalroria.batterymanager.R.layout.fragment_find_layout);
       sKeys.put("layout/fragment_history_0", com.dalroria.batterymanager.R.layout.fragment_history);
       sKeys.put("layout/fragment_local_layout_0", com.dalroria.batterymanager.R.layout.fragment_local_layout);
       sKeys.put("layout/fragment_main_life_layout_0", com.dalroria.batterymanager.R.layout.fragment_main_life_layout);
+      sKeys.put("layout/fragment_more_0", com.dalroria.batterymanager.R.layout.fragment_more);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
       sKeys.put("layout/fragment_online_layout_0", com.dalroria.batterymanager.R.layout.fragment_online_layout);
       sKeys.put("layout/fragment_users_0", com.dalroria.batterymanager.R.layout.fragment_users);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
+      sKeys.put("layout/item_find_list_row_0", com.dalroria.batterymanager.R.layout.item_find_list_row);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
       sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);
       sKeys.put("layout/popwindow_app_layout_0", com.dalroria.batterymanager.R.layout.popwindow_app_layout);

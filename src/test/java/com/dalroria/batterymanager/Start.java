@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: follows the app as a new user would (consent dialog, splash, first-run setup, main
  * screen with the Charge tab showing a battery broadcast's values, the Usage tab listing two apps
- * used today, the Battery tab with the battery life of stored capacity estimates), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
+ * used today, the Battery tab with the battery life of stored capacity estimates, the Find tab with its
+ * entries), then starts it again. Run with: mvn test -Dtest=Start (pictures in target/screens/).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,9 +95,15 @@ public class Start {
         assertEquals("93%", ((TextView) main.findViewById(R.id.tvBatteryLife)).getText().toString());
         Screens.save(main, "6-main-screen-battery-tab");
 
+        // The Find tab: the account card (signed out) and the entries of the app's other jobs.
+        main.findViewById(R.id.tab_4).performClick();
+        waitUntil(() -> main.findViewById(R.id.txt) != null && main.findViewById(R.id.txt).isShown(), Duration.ofSeconds(5));
+        assertEquals("登录", ((TextView) main.findViewById(R.id.txt)).getText().toString());
+        Screens.save(main, "7-main-screen-find-tab");
+
         ActivityController<WelcomeActivity> again = Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity mainAgain = follow(again.get().getClass(), nextStarted(again.get()), MainActivity.class);
-        Screens.save(mainAgain, "7-main-screen-second-start");
+        Screens.save(mainAgain, "8-main-screen-second-start");
         service.destroy();
     }
 

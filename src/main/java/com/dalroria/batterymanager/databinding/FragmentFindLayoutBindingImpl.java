@@ -132,7 +132,7 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
             , (TextView) bindings[18]
             , (TextView) bindings[3]
             );
-        this.backImage.setTag(null);
+        this.vipLayout.setTag(null);
         this.switchHintText.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -164,7 +164,7 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
         setContainedBinding(this.mboundView7);
         this.mboundView9 = (ItemFindListRowBinding) bindings[12];
         setContainedBinding(this.mboundView9);
-        this.title.setTag(null);
+        this.openVip.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new qm1(this, 4);
@@ -358,7 +358,7 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
         // Static content is set only on a full invalidate: listeners, row icons and titles. The
         // selected and unselected drawables are looked up from the root view's context.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.backImage.setOnClickListener(mCallback2);
+            this.vipLayout.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView11.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231396));
             this.mboundView11.setTitle("\u8bbe\u7f6e\u5145\u7535\u5668\u63d2\u5165\u62d4\u51fa\u63d0\u793a\u97f3");
@@ -393,7 +393,7 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
             this.mboundView9.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), 2131231614));
             this.mboundView9.setOnClick(mCallback8);
             this.mboundView9.setSubtitle("\u684c\u9762\u5c0f\u7ec4\u4ef6");
-            this.title.setOnClickListener(mCallback3);
+            this.openVip.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.switchHintText.setVisibility(findFragmentShowSwitchHintViewVISIBLEViewGONE);
@@ -419,28 +419,28 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
             case 4: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.onEntryTextClick();
+                    findFragment.openSwitchManager();
                 }
                 break;
             }
             case 12: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.openWallpaperSettings();
+                    findFragment.openTtsSettings();
                 }
                 break;
             }
             case 5: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.onFirstEntryClick();
+                    findFragment.openChargeAnimSettings();
                 }
                 break;
             }
             case 9: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.openChargeSoundSettings();
+                    findFragment.openMusicSettings();
                 }
                 break;
             }
@@ -454,49 +454,49 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
             case 10: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.openMine();
+                    findFragment.openScreenSettings();
                 }
                 break;
             }
             case 6: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.onSecondEntryClick();
+                    findFragment.openIslandSettings();
                 }
                 break;
             }
             case 2: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.about();
+                    findFragment.openMine();
                 }
                 break;
             }
             case 3: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.openScreenSettings();
+                    findFragment.openVipPay();
                 }
                 break;
             }
             case 7: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.openSmartPowerSaving();
+                    findFragment.openAppManager();
                 }
                 break;
             }
             case 11: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.openFloatWindow();
+                    findFragment.openFloatSettings();
                 }
                 break;
             }
             case 8: {
                 mFindFragmentJavaLangObjectNull = (findFragment) != (null);
                 if (mFindFragmentJavaLangObjectNull) {
-                    findFragment.openAppManager();
+                    findFragment.openWidgetList();
                 }
                 break;
             }

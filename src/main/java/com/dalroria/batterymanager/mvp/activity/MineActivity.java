@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.BaseConfig;
@@ -26,11 +28,9 @@ import com.dalroria.batterymanager.utils.skin.UserGradientSkin;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.f42;
 import app.widget.if2;
 import app.widget.mp;
 import app.widget.p31;
-import app.widget.rm;
 import app.widget.v11;
 import app.widget.vz;
 import app.widget.xw;
@@ -75,7 +75,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
             binding.accountLayout.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(loginBean.getUser().getAvatar())
-                    .apply(f42.n0(new rm()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(binding.ivAvatar);
 
             binding.tvNickname.setText(loginBean.getUser().getUser_nickname());
@@ -83,7 +83,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
     }
 
     private void observeVipInfo() {
-        payViewModel.vipInfoData.observe(this, new v11<VipInfo>() {
+        payViewModel.vipInfo.observe(this, new v11<VipInfo>() {
             @Override
             public void onNext(VipInfo vipInfo) {
                 // Membership level 8 shows a gradient "永久会员" label; other member levels show the

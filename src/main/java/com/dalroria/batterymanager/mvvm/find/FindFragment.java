@@ -36,15 +36,16 @@ import java.util.Date;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.CircleCrop;
-import app.widget.DialogUtils;
-import app.widget.LoginManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.widget.Observer2;
-import app.widget.PermissionUtils;
-import app.widget.RequestOptions;
 import app.widget.SettingsStore;
-import app.widget.ShizukuHelper;
 import app.widget.TimeFormatter;
+import app.widget.j01;
+import app.widget.p31;
+import app.widget.vz;
+import rikka.shizuku.Shizuku;
 
 /**
  * 发现功能兼设置页面
@@ -63,7 +64,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 				.apply(RequestOptions.bitmapTransform(new CircleCrop()))
 				.into(binding.avatar);
 			binding.nickname.setText(info.getUser().getUser_nickname());
-			if (!LoginManager.isVip()) {
+			if (!p31.e()) {
 				binding.vipLayout.setBackgroundResource(R.drawable.vip_background_shape);//背景色
 				binding.vipDesc.setText("开通会员享全部特权");
 				binding.vipIcon.setVisibility(View.GONE);
@@ -122,21 +123,21 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 						binding.openVip.setBackgroundResource(R.drawable.open_vip_background_shape);//背景色
 						binding.openVip.setTextColor(ContextCompat.getColor(context, R.color.btn_text_color));
 					}
-					LoginManager.saveMemTime(vipInfo.getMem_time());
+					p31.h(vipInfo.getMem_time());
 				}
 			}
 		});
 
-		if (LoginManager.isLoggedIn()) {
+		if (p31.d()) {
 			payViewModel.loadVipInfo();
-			showUserInfo(LoginManager.getLoginBean());
+			showUserInfo(p31.b());
 		} else {
 			showLoggedOutState();
 		}
 	}
 
 	private void refreshSwitchHint() {
-		showSwitchHint.set(ShizukuHelper.isActive() || LoginManager.isVip());
+		showSwitchHint.set(Shizuku.pingBinder() || p31.e());
 	}
 
 	public void openChargeAnimSettings() {
@@ -148,10 +149,10 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 	}
 
 	public void openIslandSettings() {
-		if (PermissionUtils.isAccessibilityEnabled(context)) {
+		if (j01.a(context)) {
 			startActivity(IsLandSetActivity.class);
 		} else {
-			DialogUtils.showConfirm(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
+			vz.g(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
 				@Override
 				public void onConfirm() {
 					startActivity(IsLandPermissionActivity.class);
@@ -186,7 +187,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 	}
 
 	public void openMine() {
-		if (LoginManager.isLoggedIn()) {
+		if (p31.d()) {
 			startActivity(MineActivity.class);
 		} else {
 			startActivity(LoginActivity.class);
@@ -194,7 +195,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 	}
 
 	public void openVipPay() {
-		if (LoginManager.isLoggedIn()) {
+		if (p31.d()) {
 			startActivity(VipPayActivity.class);
 		} else {
 			startActivity(LoginActivity.class);
@@ -214,7 +215,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 	public void getMessage(MessageEvent msg) {
 		switch (msg.getType()) {
 		case 13:
-			LoginBean info = LoginManager.getLoginBean();
+			LoginBean info = p31.b();
 			if (info != null) {
 				showUserInfo(info);
 			}
@@ -241,13 +242,13 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 	public void initData() {
 		payViewModel = getFragmentViewModel(PayViewModel.class);
 
-		binding.setFragment(this);
+		binding.setFindFragment(this);
 		binding.setPayViewModel(payViewModel);
 		refreshSwitchHint();
 
 		observeVipInfo();
 
-		if (!PermissionUtils.isAccessibilityEnabled(context)) //辅助权限被杀，检查
+		if (!j01.a(context)) //辅助权限被杀，检查
 			SettingsStore.getInstance().putBoolean("island_setting", false);
 	}
 
