@@ -29,6 +29,13 @@ public class p31 {
     }
 
     /**
+     * Stores the signed-in account.
+     */
+    public static void f(LoginBean loginBean) {
+        a72.e().s(KEY, new Gson().toJson(loginBean));
+    }
+
+    /**
      * True while a login with a user is stored.
      */
     public static boolean d() {

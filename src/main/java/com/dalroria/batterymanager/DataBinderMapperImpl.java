@@ -27,6 +27,7 @@ import com.dalroria.batterymanager.databinding.ActivityCropLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityCustomVideoSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityLoginLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
@@ -131,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout, 19);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_login_layout, 24);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_manager_layout, 26);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
@@ -318,6 +320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityIslandsetLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_islandset_layout is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_login_layout_0".equals(tag)) {
+          return new ActivityLoginLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_main_0".equals(tag)) {
@@ -879,6 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_custom_video_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_custom_video_setting_layout);
       sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
       sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
+      sKeys.put("layout/activity_login_layout_0", com.dalroria.batterymanager.R.layout.activity_login_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_manager_layout);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);

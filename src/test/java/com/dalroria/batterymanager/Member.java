@@ -5,9 +5,11 @@ import android.provider.Settings;
 import com.dalroria.batterymanager.bean.LoginBean;
 import com.dalroria.batterymanager.bean.PayInfoBean;
 import com.dalroria.batterymanager.bean.VipInfo;
+import com.dalroria.batterymanager.mvvm.login.LoginActivity;
 import com.dalroria.batterymanager.mvvm.pay.PayViewModel;
-import com.google.gson.Gson;
+import com.dalroria.batterymanager.signin.SignInService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -19,9 +21,9 @@ import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Test helper: a signed-in user (sign-in is a stand-in) buys the monthly plan. The app makes the
- * order, the test's billing step pays it, and the app records the membership the backend then
- * reports, as the account screen does.
+ * Test helper: a user signs in on the login screen with an account the test hands to the sign-in
+ * stand-in, and buys the monthly plan. The app makes the order, the test's billing step pays it,
+ * and the app records the membership the backend then reports, as the account screen does.
  */
 public final class Member {
     private Member() {
@@ -31,11 +33,7 @@ public final class Member {
         Backend.start();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "member-device");
-        LoginBean login = new LoginBean();
-        LoginBean.UserBean user = new LoginBean.UserBean();
-        user.setId(1);
-        login.setUser(user);
-        a72.e().s("login_bean", new Gson().toJson(login));
+        signIn("测试用户");
 
         PayViewModel pay = new PayViewModel();
         pay.requestPayInfo("1", "6.00");
@@ -47,6 +45,19 @@ public final class Member {
         VipInfo info = pay.vipInfo.getValue();
         p31.h(info.getMem_time());
         assertTrue(p31.e());
+    }
+
+    /** Signs in on the login screen with an account the sign-in stand-in answers with. */
+    public static void signIn(String nickname) {
+        LoginBean login = new LoginBean();
+        LoginBean.UserBean user = new LoginBean.UserBean();
+        user.setId(1);
+        user.setUser_nickname(nickname);
+        login.setUser(user);
+        login.setToken("token-1");
+        SignInService.accept(login);
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.btn_login).performClick();
+        assertTrue(p31.d());
     }
 
     /** Signs out, as the account screen does; the preference store outlives a test's Application. */

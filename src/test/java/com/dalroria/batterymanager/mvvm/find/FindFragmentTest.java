@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalroria.batterymanager.Member;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.Start;
 import com.dalroria.batterymanager.bean.MessageEvent;
+import com.dalroria.batterymanager.mvp.activity.MineActivity;
 import com.dalroria.batterymanager.mvvm.anim.ChargeAnimSettingActivity;
 import com.dalroria.batterymanager.mvvm.floatset.FloatSettingActivity;
 import com.dalroria.batterymanager.mvvm.frozen.policy.AppManagerActivity;
@@ -18,6 +20,7 @@ import com.dalroria.batterymanager.mvvm.island.IsLandPermissionActivity;
 import com.dalroria.batterymanager.mvvm.login.LoginActivity;
 import com.dalroria.batterymanager.mvvm.main.MainActivity;
 import com.dalroria.batterymanager.mvvm.music.MusicSettingActivity;
+import com.dalroria.batterymanager.mvvm.pay.VipPayActivity;
 import com.dalroria.batterymanager.mvvm.screen.ScreenSettingActivity;
 import com.dalroria.batterymanager.mvvm.setting.SettingActivity;
 import com.dalroria.batterymanager.mvvm.setting.SwitchManagerActivity;
@@ -42,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Find tab: each entry opens the screen it names. */
+/** The Find tab: each entry opens the screen it names; the account and membership entries follow the sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FindFragmentTest {
     private ActivityController<MainActivity> controller;
@@ -82,6 +85,13 @@ public class FindFragmentTest {
         assertOpens(main, "登录", LoginActivity.class);
         assertOpens(main, "成为会员", LoginActivity.class);
         assertTrue(ShadowToast.showedToast("请先登录"));
+
+        // Signed in, they lead to the account page and the membership page.
+        Member.signIn("测试用户");
+        assertOpens(main, "测试用户", MineActivity.class);
+        waitUntil(() -> find(page(main), "开通会员") != null, Duration.ofSeconds(10));
+        assertOpens(main, "开通会员", VipPayActivity.class);
+        Member.leave();
     }
 
     @Test
