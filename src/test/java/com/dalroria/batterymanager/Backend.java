@@ -8,7 +8,7 @@ import java.io.IOException;
  * Test helper: one backend stand-in per test JVM, on the port the app's base_url names. Robolectric
  * loads this class once per sandbox, so the JVM-wide system properties record that it runs.
  */
-final class Backend {
+public final class Backend {
 
     private Backend() {
     }
@@ -27,7 +27,7 @@ final class Backend {
     }
 
     /** The test's billing step on this JVM's backend, which may have been started in another sandbox. */
-    static boolean markOrderPaid(String orderNo) {
+    public static boolean markOrderPaid(String orderNo) {
         Object server = System.getProperties().get("backend.server");
         try {
             return (Boolean) server.getClass().getMethod("markOrderPaid", String.class).invoke(server, orderNo);
