@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +44,8 @@ public class LoginActivityTest {
 
     @Test
     public void signedInAccountShowsItsProfileUntilLogout() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.tab_4).performClick();
         waitUntil(() -> main.findViewById(R.id.img) != null, Duration.ofSeconds(5));
         TextView nickname = main.findViewById(R.id.txt);
@@ -80,6 +82,7 @@ public class LoginActivityTest {
         assertTrue(mine.isFinishing());
         assertEquals("登录", nickname.getText().toString());
         assertEquals("发现更多好玩功能", vipDesc.getText().toString());
+        controller.destroy();
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,7 +152,8 @@ public class VipPayActivityTest {
     @Test
     public void aTestMarkedPaidOrderMakesAMember() throws ReflectiveOperationException {
         setDevice("paid-device");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.tab_4).performClick();
         Member.signIn("小明");
         Events listener = new Events();
@@ -182,6 +184,7 @@ public class VipPayActivityTest {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, Duration.ofSeconds(10));
         assertEquals(1, list.getAdapter().getItemCount());
         EventBus.getDefault().unregister(listener);
+        controller.destroy();
     }
 
     /** The types of the events posted while registered. */

@@ -82,7 +82,7 @@ public class WidgetEditActivityTest {
         assertTrue(image, image.contains("widget_cache") && new File(image).isFile());
         assertEquals(2f, cropIntent.getFloatExtra("aspect_ratio_w", 0), 0);
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropIntent).setup().get();
-        waitUntil(() -> crop.findViewById(R.id.cropImageView) != null, Duration.ofSeconds(2));
+        waitUntil(() -> ((android.widget.ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null, Duration.ofSeconds(10));
         crop.findViewById(R.id.tvSave).performClick();
         assertTrue(waitUntil(crop::isFinishing, Duration.ofSeconds(20)));
         String cropped = shadowOf(crop).getResultIntent().getStringExtra("cropped_path");
