@@ -28,6 +28,7 @@ import com.dalroria.batterymanager.databinding.ActivityCustomVideoSettingLayoutB
 import com.dalroria.batterymanager.databinding.ActivityFloatSettingLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityIslandpermissionLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityIslandsetLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ActivityLoginLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMainBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityManagerLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.ActivityMemberPayLayoutBindingImpl;
@@ -59,13 +60,16 @@ import com.dalroria.batterymanager.databinding.DialogPermissionLayoutBindingImpl
 import com.dalroria.batterymanager.databinding.FragmentAboutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentChargeBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentFeedbackBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentFindLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentHistoryBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentLocalLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMainLifeLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.FragmentMoreBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentMyWidgetListBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentOnlineLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.FragmentUsersBindingImpl;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBindingImpl;
+import com.dalroria.batterymanager.databinding.ItemFindListRowBindingImpl;
 import com.dalroria.batterymanager.databinding.ItemMyWidgetBindingImpl;
 import com.dalroria.batterymanager.databinding.ListFragmentLayoutBindingImpl;
 import com.dalroria.batterymanager.databinding.PermissionGanagerDialogLayoutBindingImpl;
@@ -132,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_float_setting_layout, 20);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandpermission_layout, 22);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_islandset_layout, 23);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_login_layout, 24);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_main, 25);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_manager_layout, 26);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.activity_member_pay_layout, 27);
@@ -163,13 +168,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_about, 56);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_charge, 57);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_feedback, 58);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_find_layout, 60);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_history, 61);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_local_layout, 62);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_main_life_layout, 63);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_more, 64);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_my_widget_list, 65);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_online_layout, 66);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.fragment_users, 67);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.iknow_dialog_layout, 68);
+        layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_find_list_row, 70);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.item_my_widget, 71);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.list_fragment_layout, 73);
         layoutIndexByViewId.put(com.dalroria.batterymanager.R.layout.permission_ganager_dialog_layout, 74);
@@ -324,6 +332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityIslandsetLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_islandset_layout is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_login_layout_0".equals(tag)) {
+          return new ActivityLoginLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_main_0".equals(tag)) {
@@ -526,6 +540,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
+      case 60: {
+        if ("layout/fragment_find_layout_0".equals(tag)) {
+          return new FragmentFindLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_find_layout is invalid. Received: " + tag);
+      }
       case 61: {
         if ("layout/fragment_history_0".equals(tag)) {
           return new FragmentHistoryBindingImpl(bindingComponent, view);
@@ -543,6 +563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMainLifeLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_life_layout is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/fragment_more_0".equals(tag)) {
+          return new FragmentMoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
       }
       case 65: {
         if ("layout/fragment_my_widget_list_0".equals(tag)) {
@@ -567,6 +593,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new IknowDialogLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for iknow_dialog_layout is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/item_find_list_row_0".equals(tag)) {
+          return new ItemFindListRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_list_row is invalid. Received: " + tag);
       }
       case 71: {
         if ("layout/item_my_widget_0".equals(tag)) {
@@ -880,6 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_float_setting_layout_0", com.dalroria.batterymanager.R.layout.activity_float_setting_layout);
       sKeys.put("layout/activity_islandpermission_layout_0", com.dalroria.batterymanager.R.layout.activity_islandpermission_layout);
       sKeys.put("layout/activity_islandset_layout_0", com.dalroria.batterymanager.R.layout.activity_islandset_layout);
+      sKeys.put("layout/activity_login_layout_0", com.dalroria.batterymanager.R.layout.activity_login_layout);
       sKeys.put("layout/activity_main_0", com.dalroria.batterymanager.R.layout.activity_main);
       sKeys.put("layout/activity_manager_layout_0", com.dalroria.batterymanager.R.layout.activity_manager_layout);
       sKeys.put("layout/activity_member_pay_layout_0", com.dalroria.batterymanager.R.layout.activity_member_pay_layout);
@@ -911,13 +944,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_about_0", com.dalroria.batterymanager.R.layout.fragment_about);
       sKeys.put("layout/fragment_charge_0", com.dalroria.batterymanager.R.layout.fragment_charge);
       sKeys.put("layout/fragment_feedback_0", com.dalroria.batterymanager.R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_find_layout_0", com.dalroria.batterymanager.R.layout.fragment_find_layout);
       sKeys.put("layout/fragment_history_0", com.dalroria.batterymanager.R.layout.fragment_history);
       sKeys.put("layout/fragment_local_layout_0", com.dalroria.batterymanager.R.layout.fragment_local_layout);
       sKeys.put("layout/fragment_main_life_layout_0", com.dalroria.batterymanager.R.layout.fragment_main_life_layout);
+      sKeys.put("layout/fragment_more_0", com.dalroria.batterymanager.R.layout.fragment_more);
       sKeys.put("layout/fragment_my_widget_list_0", com.dalroria.batterymanager.R.layout.fragment_my_widget_list);
       sKeys.put("layout/fragment_online_layout_0", com.dalroria.batterymanager.R.layout.fragment_online_layout);
       sKeys.put("layout/fragment_users_0", com.dalroria.batterymanager.R.layout.fragment_users);
       sKeys.put("layout/iknow_dialog_layout_0", com.dalroria.batterymanager.R.layout.iknow_dialog_layout);
+      sKeys.put("layout/item_find_list_row_0", com.dalroria.batterymanager.R.layout.item_find_list_row);
       sKeys.put("layout/item_my_widget_0", com.dalroria.batterymanager.R.layout.item_my_widget);
       sKeys.put("layout/list_fragment_layout_0", com.dalroria.batterymanager.R.layout.list_fragment_layout);
       sKeys.put("layout/permission_ganager_dialog_layout_0", com.dalroria.batterymanager.R.layout.permission_ganager_dialog_layout);
