@@ -4,7 +4,7 @@ import android.provider.Settings;
 
 import com.dalroria.batterymanager.bean.LoginBean;
 import com.dalroria.batterymanager.bean.PayInfoBean;
-import com.dalroria.batterymanager.bean.VipInfo;
+import com.dalroria.batterymanager.mvp.activity.MineActivity;
 import com.dalroria.batterymanager.mvvm.login.LoginActivity;
 import com.dalroria.batterymanager.mvvm.pay.PayViewModel;
 import com.dalroria.batterymanager.signin.SignInService;
@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Test helper: a user signs in on the login screen with an account the test hands to the sign-in
  * stand-in, and buys the monthly plan. The app makes the order, the test's billing step pays it,
- * and the app records the membership the backend then reports, as the account screen does.
+ * and the account screen records the membership the backend then reports.
  */
 public final class Member {
     private Member() {
@@ -40,11 +40,8 @@ public final class Member {
         waitUntil(() -> pay.payInfo.getValue() != null, Duration.ofSeconds(10));
         PayInfoBean order = pay.payInfo.getValue();
         assertTrue(Backend.markOrderPaid(order.getOrderNo()));
-        pay.loadVipInfo();
-        waitUntil(() -> pay.vipInfo.getValue() != null, Duration.ofSeconds(10));
-        VipInfo info = pay.vipInfo.getValue();
-        p31.h(info.getMem_time());
-        assertTrue(p31.e());
+        Robolectric.buildActivity(MineActivity.class).setup();
+        assertTrue(waitUntil(p31::e, Duration.ofSeconds(10)));
     }
 
     /** Signs in on the login screen with an account the sign-in stand-in answers with. */
