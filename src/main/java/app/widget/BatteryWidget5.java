@@ -73,7 +73,7 @@ public class BatteryWidget5 extends BaseWidget<Widget5ContentBinding> {
     public void applyStyle() {
         // Text colour and element colour both come from the config as colour strings.
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
-        applyBackgroundDirect(binding.p);
+        applyBackground(binding.p);
         int color = Color.parseColor(config.getTextColor());
         int accentColor = Color.parseColor(config.getElementColor());
         viewUpdater.setTextColor2(color,binding.m, binding.o, binding.k, binding.l,binding.n);

@@ -43,7 +43,13 @@ public abstract class PlainBatteryWidget extends BaseWidget<ViewDataBinding> {
 
     @Override
     protected void startUpdates() {
-        viewUpdater.setText(BatteryHelper.getInstance().getLevel() + "%", (TextView) rootView.findViewById(R.id.tv_widget_level));
+        BatteryHelper battery = BatteryHelper.getInstance();
+        battery.addListener(batteryListener);
+        showLevel(battery.getLevel());
+    }
+
+    private void showLevel(int level) {
+        viewUpdater.setText(level + "%", (TextView) rootView.findViewById(R.id.tv_widget_level));
     }
 
     @Override
@@ -53,6 +59,7 @@ public abstract class PlainBatteryWidget extends BaseWidget<ViewDataBinding> {
 
     @Override
     public void stopUpdates() {
+        BatteryHelper.getInstance().removeListener(batteryListener);
     }
 
     @Override
@@ -63,4 +70,20 @@ public abstract class PlainBatteryWidget extends BaseWidget<ViewDataBinding> {
     public View getRootView() {
         return rootView;
     }
+
+    private final BatteryListener batteryListener = new BatteryListener() {
+        @Override
+        public void onTemperatureChanged(double temperature) {
+        }
+
+        @Override
+        public void onLevelChanged(int level) {
+            showLevel(level);
+            pushWidgetUpdate();
+        }
+
+        @Override
+        public void onChargingChanged(boolean charging) {
+        }
+    };
 }

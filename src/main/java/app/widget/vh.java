@@ -68,10 +68,13 @@ public class vh {
         chargeStartLevel = level();
     }
 
-    /** Clears the given trackers. */
+    /** Clears the given trackers; each starts measuring over from now. */
     public void C(int[] mode) {
+        boolean charging = BatteryHelper.getInstance().isCharging();
+        int level = level();
+        long now = System.currentTimeMillis();
         for (int index : mode) {
-            trackers[index].clear();
+            trackers[index].clear(level, now, isActive(index, charging));
         }
     }
 
@@ -345,13 +348,14 @@ public class vh {
             count++;
         }
 
-        void clear() {
+        void clear(int level, long now, boolean active) {
             sum = 0;
             count = 0;
             activeMs = 0;
             percent = 0;
-            segmentStart = 0;
-            active = false;
+            segmentStart = now;
+            segmentLevel = level;
+            this.active = active;
         }
 
         void segment(int level, long now, boolean active) {

@@ -1,5 +1,7 @@
 package app.widget;
 
+import com.dalroria.batterymanager.db.table.ChargeChart;
+import com.dalroria.batterymanager.db.table.ChargeElectric;
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 import com.github.mikephil.charting.data.Entry;
 
@@ -85,5 +87,28 @@ public class vl2 {
         levelData.add(new Entry(minutes, level));
         tempData.add(new Entry(minutes, (float) BatteryHelper.getInstance().getTemperature()));
         times.add(now);
+    }
+
+    /**
+     * Stores the points of the running recording as a ChargeChart dated now with one
+     * ChargeElectric row per point: level, power in W, temperature and the minute it was taken.
+     */
+    public synchronized void saveChart() {
+        if (!recording) {
+            return;
+        }
+        ChargeChart chart = new ChargeChart();
+        chart.setDate(xw.i());
+        chart.save();
+        BatteryHelper battery = BatteryHelper.getInstance();
+        for (int index = 0; index < levelData.size(); index++) {
+            ChargeElectric point = new ChargeElectric();
+            point.setParentId(chart.getBaseObjId());
+            point.setLevel(levelData.get(index).getY());
+            point.setPower(battery.computeChargeRate(electricData.get(index).getY()));
+            point.setTemp(tempData.get(index).getY());
+            point.setMin((long) levelData.get(index).getX());
+            point.save();
+        }
     }
 }

@@ -453,7 +453,10 @@ public class BackendServer {
         return ok(new JsonPrimitive(order.payTime > 0 ? 1 : 0));
     }
 
-    /** Membership of the device: each paid order adds its plan's days; none paid = not a member. */
+    /**
+     * Membership of the device: each paid order adds its plan's days; none paid = not a member. The
+     * level is the highest plan id paid for; the lifetime plan's id is 8, the level the app shows as lifetime.
+     */
     private JsonObject vipInfo(String device) {
         long end = 0;
         int level = 0;

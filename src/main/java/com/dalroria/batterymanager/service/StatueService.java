@@ -397,6 +397,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             chargeRecordId = current.getBaseObjId();
         }
         record.update(chargeRecordId);
+        levelRecorder.saveChart();
         Electric next = saveElectricRecord(true);
         chargeRecordId = next.getBaseObjId();
         MessageEvent.post(18);

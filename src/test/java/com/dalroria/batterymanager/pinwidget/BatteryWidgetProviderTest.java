@@ -75,19 +75,21 @@ public class BatteryWidgetProviderTest {
     }
 
     @Test
-    public void removedWidgetLosesItsBindingAndStopsFollowingTheBattery() {
-        WidgetConfig card = config(13, "2x1", 1);
+    public void plainTemplateFollowsTheBatteryUntilRemoved() {
+        WidgetConfig plain = config(1, "2x1", 1);
         int id = place(new BatteryWidgetProvider(), 110, 40, 8);
-        WidgetAppWidgetInfo.bindConfigID(card.getBaseObjId(), id);
+        WidgetAppWidgetInfo.bindConfigID(plain.getBaseObjId(), id);
         BatteryWidgetProvider.updateWidget(app, AppWidgetManager.getInstance(app), id);
-        assertEquals("电量 40%", text(id, R.id.titleText));
+        assertEquals("40%", text(id, R.id.tv_widget_level));
+        TestBattery.report(52, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
+        assertEquals("52%", text(id, R.id.tv_widget_level));
 
         new BatteryWidgetProvider().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
         TestBattery.report(63, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
 
         assertFalse(WidgetAppWidgetInfo.isExit(id));
-        assertEquals("电量 40%", text(id, R.id.titleText));
+        assertEquals("52%", text(id, R.id.tv_widget_level));
         assertEquals(1, LitePal.findAll(WidgetConfig.class).size());
     }
 

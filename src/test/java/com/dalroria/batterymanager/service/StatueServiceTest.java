@@ -3,7 +3,6 @@ package com.dalroria.batterymanager.service;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.BatteryManager;
 
 import com.dalroria.batterymanager.TestBattery;
@@ -83,12 +82,10 @@ public class StatueServiceTest {
         shadowOf(app.getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1500000);
         startDischargingAt(50);
-        plugIn(50);
-        charge(51);
-        charge(52);
-        TestBattery.report(52, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
-        app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
-        waitForMainLooper(Duration.ofMillis(2500));
+        TestBattery.plugIn(50);
+        TestBattery.charge(51);
+        TestBattery.charge(52);
+        TestBattery.unplug(52);
         EventBus.getDefault().unregister(events);
 
         List<Electric> charges = LitePal.where("ischarge = ?", "1").find(Electric.class);
@@ -101,15 +98,15 @@ public class StatueServiceTest {
     public void reminderFiresOnceWhenTheChargeReachesTheSetLevel() {
         a72.e().o("battery_progress", 51);
         startDischargingAt(50);
-        plugIn(50);
+        TestBattery.plugIn(50);
         assertNull("no reminder below the set level", shadowOf(notifications).getNotification(2));
 
-        charge(51);
+        TestBattery.charge(51);
         Notification reminder = shadowOf(notifications).getNotification(2);
         assertEquals("电量已充满至设置值", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
         notifications.cancel(2);
-        charge(52);
+        TestBattery.charge(52);
         assertNull("once per charge", shadowOf(notifications).getNotification(2));
     }
 
@@ -117,17 +114,6 @@ public class StatueServiceTest {
         TestBattery.report(level, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
         service = Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
         waitForMainLooper(Duration.ofMillis(1500));
-    }
-
-    private void plugIn(int level) {
-        TestBattery.report(level, CHARGING, AC);
-        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
-        waitForMainLooper(Duration.ofMillis(2500));
-    }
-
-    private void charge(int level) {
-        TestBattery.report(level, CHARGING, AC);
-        waitForMainLooper(Duration.ofMillis(2500));
     }
 
     /** Collects the types of the service's data events. */

@@ -5,8 +5,11 @@ import android.view.View;
 
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.ChartChatFragmentLayoutBinding;
+import com.dalroria.batterymanager.db.table.ChargeChart;
 import com.dalroria.batterymanager.mvvm.base.BaseFragment;
 import com.dalroria.batterymanager.utils.chart.MyMarkerView;
+
+import java.util.List;
 
 import app.widget.BatteryChartManager;
 
@@ -34,7 +37,17 @@ public class ChargeChatFragment extends BaseFragment<ChartChatFragmentLayoutBind
     @Override
     public void initData() {
         int index = requireArguments().getInt("index");
+        long parentId = requireArguments().getLong("parentId");
         BatteryChartManager chartManager = new BatteryChartManager(context);
+        // The manager draws the first of its charts, so the chart the pages were opened for goes first.
+        List<ChargeChart> charts = chartManager.getChargeCharts();
+        for (ChargeChart chart : charts) {
+            if (chart.getBaseObjId() == parentId) {
+                charts.remove(chart);
+                charts.add(0, chart);
+                break;
+            }
+        }
         binding.lineChart.setMarker(new MyMarkerView(context, R.layout.chart_marker_view));
         String[] titles = getResources().getStringArray(R.array.charge_chat_titles);
         binding.tvTitle.setText(titles[index]);

@@ -10,32 +10,40 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.TestBattery;
 import com.dalroria.batterymanager.db.table.ChargeChart;
-import com.dalroria.batterymanager.db.table.ChargeElectric;
 import com.dalroria.batterymanager.db.table.OnePercentInfo;
+import com.dalroria.batterymanager.service.StatueService;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.List;
 
-import app.widget.TimeFormatter;
 import app.widget.xw;
 
+import static com.dalroria.batterymanager.Start.waitForMainLooper;
 import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-/** The history screens opened by their intents: a day's percent rows and curve, the charge charts. */
+/**
+ * The history screens opened by their intents: a day's percent rows and curve, the charge charts
+ * of charges recorded by the monitoring service.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeChatActivityTest {
+
+    private ServiceController<StatueService> service;
 
     @Before
     public void setUp() {
@@ -43,32 +51,49 @@ public class ChargeChatActivityTest {
         TestBattery.report(60, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
     }
 
-    @Test
-    public void chargeChartsShowTheNewestChargeOnFourPages() {
-        ChargeChart chart = new ChargeChart();
-        chart.setDate(TimeFormatter.currentDate());
-        chart.save();
-        for (int i = 0; i < 6; i++) {
-            ChargeElectric point = new ChargeElectric();
-            point.setParentId(chart.getBaseObjId());
-            point.setLevel(40 + i);
-            point.setPower(9.5 - i);
-            point.setTemp(30 + i);
-            point.setMin(i * 2);
-            point.save();
+    @After
+    public void stopService() {
+        if (service != null) {
+            service.destroy();
         }
+    }
+
+    /** A charge through the monitoring service, from plugging in at from to unplugging at to. */
+    private static void chargeAndUnplug(int from, int to) {
+        TestBattery.plugIn(from);
+        for (int level = from + 1; level <= to; level++) {
+            TestBattery.charge(level);
+        }
+        TestBattery.unplug(to);
+    }
+
+    /** The level-against-minutes page of the charge charts opened for this chart. */
+    private static List<Entry> levelCurve(long parentId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeChatActivity.class)
-                .putExtra("index", 1).putExtra("parentId", chart.getBaseObjId());
+                .putExtra("index", 1).putExtra("parentId", parentId);
         ChargeChatActivity screen = Robolectric.buildActivity(ChargeChatActivity.class, intent).setup().get();
         ViewPager2 pager = screen.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getItemCount());
         waitUntil(() -> screen.findViewById(R.id.lineChart) != null, Duration.ofSeconds(5));
-
         LineChart levels = screen.findViewById(R.id.lineChart);
-        List<Entry> entries = ((LineDataSet) ((LineData) levels.getData()).getDataSetByIndex(0)).getValues();
-        assertEquals("level against the minutes of the charge", 6, entries.size());
-        assertEquals(10f, entries.get(5).getX(), 0f);
-        assertEquals(45f, entries.get(5).getY(), 0f);
+        return ((LineDataSet) ((LineData) levels.getData()).getDataSetByIndex(0)).getValues();
+    }
+
+    @Test
+    public void twoChargesEachHaveTheirOwnChartsOnFourPages() {
+        service = Robolectric.buildService(StatueService.class).create().startCommand(0, 1);
+        waitForMainLooper(Duration.ofMillis(1500));
+        chargeAndUnplug(40, 46);
+        chargeAndUnplug(60, 63);
+        List<ChargeChart> charts = LitePal.order("id asc").find(ChargeChart.class);
+        assertEquals(2, charts.size());
+
+        List<Entry> first = levelCurve(charts.get(0).getBaseObjId());
+        assertEquals(40f, first.get(0).getY(), 0f);
+        assertEquals(46f, first.get(first.size() - 1).getY(), 0f);
+        List<Entry> second = levelCurve(charts.get(1).getBaseObjId());
+        assertEquals(60f, second.get(0).getY(), 0f);
+        assertEquals(63f, second.get(second.size() - 1).getY(), 0f);
     }
 
     @Test

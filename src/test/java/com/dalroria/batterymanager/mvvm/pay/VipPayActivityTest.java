@@ -177,12 +177,25 @@ public class VipPayActivityTest {
                 .filter(f -> f instanceof FindFragment).findFirst().get();
         waitUntil(() -> "立即续费".contentEquals(find.binding.openVip.getText()), Duration.ofSeconds(10));
         assertEquals("立即续费", find.binding.openVip.getText().toString());
+
+        // The lifetime plan, bought and paid on top, shows as lifetime membership.
+        String monthly = model.payInfo.getValue().getOrderNo();
+        ((RecyclerView) pay.findViewById(R.id.priceRecycler)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        choose(pay, R.id.alipay_layout);
+        waitUntil(() -> !monthly.equals(model.payInfo.getValue().getOrderNo()), Duration.ofSeconds(10));
+        assertTrue(Backend.markOrderPaid(model.payInfo.getValue().getOrderNo()));
+        sdkReportsPaid(pay);
+        TextView memberTime = pay.findViewById(R.id.tvMemberTime);
+        waitUntil(() -> "到期时间:永久会员".contentEquals(memberTime.getText()), Duration.ofSeconds(10));
+        assertEquals("到期时间:永久会员", memberTime.getText().toString());
+        waitUntil(() -> "永久会员".contentEquals(find.binding.vipDesc.getText()), Duration.ofSeconds(10));
+        assertEquals("永久会员", find.binding.vipDesc.getText().toString());
         pay.findViewById(R.id.titleText).performClick();
         PayListActivity records = Robolectric.buildActivity(PayListActivity.class,
                 shadowOf(pay).getNextStartedActivity()).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, Duration.ofSeconds(10));
-        assertEquals(1, list.getAdapter().getItemCount());
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, Duration.ofSeconds(10));
+        assertEquals(2, list.getAdapter().getItemCount());
         EventBus.getDefault().unregister(listener);
         controller.destroy();
     }

@@ -5,11 +5,15 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +101,10 @@ public class WidgetListActivityTest {
 
         assertEquals(saved.get(0).getBaseObjId(), WidgetAppWidgetInfo.getConfigIdForAppWidgetId(ids[0]));
         assertEquals("电量: 40%", levelText(ids[0]));
+        // The dark style's background reaches the home screen.
+        ImageView background = host.getViewFor(ids[0]).findViewById(R.id.widget5_p);
+        assertEquals(new PorterDuffColorFilter(Color.parseColor(saved.get(0).getBackground()), PorterDuff.Mode.SRC_ATOP),
+                background.getColorFilter());
         TestBattery.report(57, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
         assertEquals("电量: 57%", levelText(ids[0]));
     }
