@@ -20,7 +20,6 @@ import com.dalroria.batterymanager.Start;
 import com.dalroria.batterymanager.bean.MessageEvent;
 import com.dalroria.batterymanager.mvvm.find.FindFragment;
 import com.dalroria.batterymanager.mvvm.main.MainActivity;
-import com.dalroria.batterymanager.mvvm.pay.pop.PaySelectPopWindow;
 import com.dalroria.batterymanager.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -92,7 +91,7 @@ public class VipPayActivityTest {
         pay.findViewById(R.id.tv_buy).performClick();
 
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(picker instanceof PaySelectPopWindow && picker.isShowing());
+        assertTrue(picker.isShowing() && picker.getContentView().findViewById(R.id.wechat_layout) != null);
         assertFalse(ShadowToast.showedToast("请选择套餐"));
     }
 
