@@ -212,9 +212,9 @@ public class BatteryWidget4x2Presenter extends BaseWidget<Widget8ContentBinding>
         if (cardBackground2 instanceof GradientDrawable) {
             GradientDrawable gradientDrawable2 = (GradientDrawable) cardBackground2;
             if (config.getIsDark() == 1) {
-                gradientDrawable2.setStroke(DensityUtils.dp2px(1.0F), Color.parseColor("#ffffff"));
+                gradientDrawable2.setStroke(DensityUtils.dpToPx(1.0F), Color.parseColor("#ffffff"));
             } else {
-                gradientDrawable2.setStroke(DensityUtils.dp2px(1.0F), Color.parseColor("#333333"));
+                gradientDrawable2.setStroke(DensityUtils.dpToPx(1.0F), Color.parseColor("#333333"));
             }
         }
 

@@ -29,13 +29,12 @@ public final class TimeFormatter {
     }
 
     public static String format(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
+        return xw.b(millis, pattern);
     }
 
     /** Re-formats a "yyyy-MM-dd HH:mm:ss" time with the pattern; an unparsable time is returned as is. */
     public static String format(String pattern, String time) {
-        Date date = parse(time);
-        return date == null ? time : new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+        return xw.f(pattern, time);
     }
 
     public static long getStartOfToday() {

@@ -1,8 +1,6 @@
 package app.widget;
 
-import android.widget.Toast;
-
-import com.blankj.utilcode.util.Utils;
+import com.dalroria.batterymanager.App;
 
 /**
  * Short toast messages.
@@ -10,6 +8,6 @@ import com.blankj.utilcode.util.Utils;
 public class kh1 {
 
     public static void b(String message) {
-        Toast.makeText(Utils.getApp(), message, Toast.LENGTH_SHORT).show();
+        App.showToast(message);
     }
 }

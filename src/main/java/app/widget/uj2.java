@@ -7,7 +7,7 @@ import android.content.res.Resources;
  */
 public class uj2 {
     public static int a(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dp2px(dp);
     }
 
     public static int b(int px) {
