@@ -74,7 +74,6 @@ public class LifeFragment extends BaseFragment<FragmentMainLifeLayoutBinding> {
             binding.tvEstimatedCapacity.setText("--");
             binding.tvBatteryLife.setText("--");
             binding.tvPowerValue.setText("--");
-            binding.tvLifeDisplay.setText("充电后估算");
             binding.mProgress.setProgress(0);
             return;
         }
@@ -88,12 +87,5 @@ public class LifeFragment extends BaseFragment<FragmentMainLifeLayoutBinding> {
         binding.tvBatteryLife.setText(life + "%");
         binding.mProgress.setProgress(life);
         binding.tvPowerValue.setText(Math.round(estimated * helper.getLevel() / 100.0) + "mAh");
-        if (life >= 80) {
-            binding.tvLifeDisplay.setText("电池健康");
-        } else if (life >= 60) {
-            binding.tvLifeDisplay.setText("电池轻度损耗");
-        } else {
-            binding.tvLifeDisplay.setText("建议更换电池");
-        }
     }
 }

@@ -89,7 +89,6 @@ public class LifeFragmentTest {
         assertEquals("4000mAh", text(R.id.tvDefaultCapacity));
         assertEquals("93%", text(R.id.tvBatteryLife));
         assertEquals("1850mAh", text(R.id.tvPowerValue));
-        assertEquals("电池健康", text(R.id.tvLifeDisplay));
     }
 
     @Test
