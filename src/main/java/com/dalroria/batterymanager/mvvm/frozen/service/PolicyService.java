@@ -13,7 +13,6 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
-import android.provider.Settings;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
@@ -41,7 +40,7 @@ import rikka.shizuku.Shizuku;
  * ("policy_setting"), each app on the smart list is handled some time after the screen goes off:
  * force-stopped, put into standby (background running denied), or both, as its own policy or the
  * default policy ("policy_model", "app_forces_time") says. Turning the screen on again cancels what
- * has not run yet. Whitelisted apps and notification listeners are never touched, and no app is put
+ * has not run yet. Whitelisted apps are never touched, and no app is put
  * into standby while charging. The commands run through the shell of the started service.
  */
 public class PolicyService extends Service {
@@ -107,11 +106,9 @@ public class PolicyService extends Service {
         }
         int defaultMode = a72.e().h("policy_model", 0);
         long defaultTime = a72.e().i("app_forces_time", 30 * 60 * 1000L);
-        String listeners = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
         for (AppBean app : repository.findAllApps()) {
             boolean custom = app.getDataType() == 2;
-            if ((app.getDataType() != 1 && !custom) || app.isForcesWhiteEnable()
-                    || (listeners != null && listeners.contains(app.getPackageName() + "/"))) {
+            if ((app.getDataType() != 1 && !custom) || app.isForcesWhiteEnable()) {
                 continue;
             }
             int mode = custom ? app.getPolicyMode() : defaultMode;

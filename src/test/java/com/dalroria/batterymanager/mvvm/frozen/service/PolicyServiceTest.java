@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.dalroria.batterymanager.Member;
 import com.dalroria.batterymanager.TestBattery;
@@ -38,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PolicyServiceTest {
     private static final String PLAIN = "com.example.plain";
     private static final String WHITELISTED = "com.example.pinned";
-    private static final String LISTENER = "com.example.listener";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ShizukuService server;
@@ -46,15 +44,14 @@ public class PolicyServiceTest {
 
     @Before
     public void smartListAndService() {
-        installRunning(PLAIN, WHITELISTED, LISTENER);
+        installRunning(PLAIN, WHITELISTED);
         BatteryDataRepository repository = new BatteryDataRepository();
-        for (String packageName : new String[]{PLAIN, WHITELISTED, LISTENER}) {
+        for (String packageName : new String[]{PLAIN, WHITELISTED}) {
             AppBean app = new AppBean();
             app.setPackageName(packageName);
             app.setForcesWhiteEnable(WHITELISTED.equals(packageName));
             repository.markAppAsWhitelisted(app);
         }
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", LISTENER + "/.Listener");
         TestBattery.attach();
         Member.become();
         switchSmartSaving(true);
@@ -70,7 +67,7 @@ public class PolicyServiceTest {
     }
 
     @Test
-    public void whitelistedAppsAndNotificationListenersAreNeverStoppedAndChargingKeepsAppsOutOfStandby() {
+    public void whitelistedAppsAreNeverStoppedAndChargingKeepsAppsOutOfStandby() {
         TestBattery.report(50, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
 
         screenOffFor(Duration.ofMinutes(31));
