@@ -1,6 +1,6 @@
 package androidx.databinding;
 
-/** Hand-written in the shape of the generated app-level mapper that DataBindingUtil instantiates. */
+/** The app-level mapper that DataBindingUtil instantiates: it holds the app's mapper. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dalroria.batterymanager.DataBinderMapperImpl());

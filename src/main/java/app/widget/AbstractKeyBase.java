@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Base of EmptyKeyExtension, written from it: it extends this class and needs nothing of it.
+ * Base of EmptyKeyExtension.
  */
 public abstract class AbstractKeyBase {
 }

@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Takes bytes one at a time or as a range of an array, written from DigestSink, which extends it.
+ * Takes bytes one at a time or as a range of an array; DigestSink extends it.
  */
 public interface ByteConsumer {
     void update(byte b);

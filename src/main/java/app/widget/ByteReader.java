@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Reads image header bytes in order, written from its implementation ByteBufferStream.
+ * Reads image header bytes in order; ByteBufferStream implements it.
  */
 public interface ByteReader {
     void reset() throws IOException;

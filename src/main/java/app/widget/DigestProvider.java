@@ -8,7 +8,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 
 /**
- * Makes JCA objects by algorithm name, written from its implementation JcaProviderFactory.
+ * Makes JCA objects by algorithm name; JcaProviderFactory implements it.
  */
 public interface DigestProvider {
     Signature newSignature(String algorithm) throws NoSuchAlgorithmException;

@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Base of FinishListenerRegistry, written from it: a place to add finish listeners.
+ * Base of FinishListenerRegistry: a place to add finish listeners.
  */
 public abstract class FinishNotifier {
     public abstract void addListener(OnFinishListener listener);

@@ -1,8 +1,7 @@
 package app.widget;
 
 /**
- * The context ValueFormatter2 keeps per thread while it formats, written from it: it needs nothing
- * of this type.
+ * The context ValueFormatter2 keeps per thread while it formats.
  */
 public class FormatContext {
 }

@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Base of PfPlaceholder, written from it: it extends this class and needs nothing of it.
+ * Base of PfPlaceholder.
  */
 public class PlaceholderBase {
 }

@@ -1,8 +1,7 @@
 package app.widget;
 
 /**
- * Told how far a request body has been written, written from its callers: BaseHttpRequest hands it
- * on, ProgressNotifier reports the fraction written, the total length and an id.
+ * Told how far a request body has been written: the fraction written, the total length and an id.
  */
 public interface ProgressCallback {
     void onProgress(float progress, long total, int id);

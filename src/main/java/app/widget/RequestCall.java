@@ -1,8 +1,7 @@
 package app.widget;
 
 /**
- * The call that BaseHttpRequest.buildCall hands out, written from it: it keeps the request it was
- * made for.
+ * The call that BaseHttpRequest.buildCall hands out; it keeps the request it was made for.
  */
 public class RequestCall {
     private final BaseHttpRequest request;

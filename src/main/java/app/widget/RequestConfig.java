@@ -1,8 +1,7 @@
 package app.widget;
 
 /**
- * What RequestFactory.createRequest is asked to send, written from it: it names this type and needs
- * nothing of it.
+ * What RequestFactory.createRequest is asked to send.
  */
 public class RequestConfig {
 }

@@ -1,8 +1,7 @@
 package app.widget;
 
 /**
- * The type of answer that RequestFactory.createRequest is asked for, written from it: it names this
- * type and needs nothing of it.
+ * The type of answer that RequestFactory.createRequest is asked for.
  */
 public class ResponseType<T> {
 }

@@ -6,8 +6,7 @@ import rx.Observable;
 import rx.Scheduler;
 
 /**
- * Base of RxTransactionHelper, written from it (greenDAO's own RxBase is not public): turns a call
- * into an Observable that runs it when subscribed, on the given scheduler when there is one.
+ * Base of RxTransactionHelper: turns a call into an Observable that runs it when subscribed, on the given scheduler when there is one.
  */
 public class RxSchedulerBase {
     protected final Scheduler scheduler;

@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Implemented by ValueFormatter2, written from it: it needs nothing of this type.
+ * Implemented by ValueFormatter2.
  */
 public interface ValueVisitor {
 }

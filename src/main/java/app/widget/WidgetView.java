@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * What a WidgetCreator creates, written from it: it names this type and needs nothing of it.
+ * What a WidgetCreator creates.
  */
 public interface WidgetView {
 }

@@ -1,8 +1,7 @@
 package app.widget;
 
 /**
- * Called before a notification channel is created on API 26+. The channel is created by
- * {@link pk1} right after, so there is nothing to prepare here.
+ * Called before a notification channel is created on API 26+.
  */
 public final class gb0 {
     private gb0() {

@@ -1,7 +1,7 @@
 package app.widget;
 
 /**
- * Holds the listener told when the app's SDKs finish starting; WelcomeActivity registers none.
+ * Holds the listener told when the app's SDKs finish starting.
  */
 public class ti1 {
     private static final ti1 INSTANCE = new ti1();

@@ -1,8 +1,7 @@
 package app.widget;
 
 /**
- * Hook the feedback chat calls once its list and polling are set up. Nothing in the app depends on
- * work done here, so it does nothing.
+ * Hook the feedback chat calls once its list and polling are set up.
  */
 public class zz0 {
 

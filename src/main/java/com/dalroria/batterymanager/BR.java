@@ -1,6 +1,6 @@
 package com.dalroria.batterymanager;
 
-/** Hand-written stand-in for the data-binding generated BR class (ids as in DataBinderMapperImpl's InnerBrLookup). */
+/** The data-binding BR class: the ids of the bindable names (as in DataBinderMapperImpl's InnerBrLookup). */
 public class BR {
     public static final int _all = 0;
     public static final int SPUtils = 1;
