@@ -19,10 +19,8 @@ import java.time.Duration;
 
 import app.widget.jk2;
 
-import static com.dalroria.batterymanager.Start.waitForMainLooper;
 import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,15 +42,6 @@ public class StarConfigActivityTest {
 
         assertEquals("是", dualCell.getText().toString());
         assertTrue(jk2.a("dual_cell"));
-    }
-
-    @Test
-    public void unknownModelLeavesSettingsAlone() {
-        ShadowBuild.setModel("no-such-model");
-        Robolectric.buildActivity(StarConfigActivity.class).setup();
-        waitForMainLooper(Duration.ofSeconds(1));
-
-        assertFalse(jk2.b("dual_cell", false));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.dalroria.batterymanager.mvp.fragment;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import com.dalroria.batterymanager.R;
@@ -21,6 +21,7 @@ import java.time.Duration;
 
 import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,14 @@ public class AboutActivityTest {
     }
 
     @Test
-    public void aNewerVersionShowsTheUpdateDialog() {
+    public void onlyANewerVersionShowsTheUpdateDialog() {
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.versionName = "1.1";
+        Robolectric.buildActivity(AboutActivity.class).setup().get().findViewById(R.id.tvVersionUpdate).performClick();
+        assertFalse("the same version", waitUntil(() -> ShadowDialog.getLatestDialog() != null, Duration.ofSeconds(3)));
+
+        info.versionName = "1.0";
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.tvAppVersion)).getText().toString().endsWith("Version 1.0"));
 
@@ -44,18 +52,6 @@ public class AboutActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("是否升级到1.1版本？", shadowOf(dialog).getTitle().toString());
-    }
-
-    @Test
-    public void theSameVersionShowsNoDialog() {
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(pkg).versionName = "1.1";
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-
-        about.findViewById(R.id.tvVersionUpdate).performClick();
-
-        Dialog shown = waitUntil(() -> ShadowDialog.getLatestDialog() != null, Duration.ofSeconds(3)) ? ShadowDialog.getLatestDialog() : null;
-        assertEquals(null, shown);
     }
 
     @Test

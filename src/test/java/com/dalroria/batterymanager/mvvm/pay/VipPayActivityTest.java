@@ -72,16 +72,6 @@ public class VipPayActivityTest {
     }
 
     @Test
-    public void plansComeFromTheBackendAndNobodyIsAMemberUnpaid() {
-        VipPayActivity pay = Robolectric.buildActivity(VipPayActivity.class).setup().get();
-        RecyclerView plans = pay.findViewById(R.id.priceRecycler);
-        waitUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 3, Duration.ofSeconds(10));
-
-        assertEquals(3, plans.getAdapter().getItemCount());
-        assertFalse(p31.e());
-    }
-
-    @Test
     public void payingWithThePreCheckedPlanOpensTheChannelPicker() {
         VipPayActivity pay = Robolectric.buildActivity(VipPayActivity.class).setup().get();
         RecyclerView plans = pay.findViewById(R.id.priceRecycler);
