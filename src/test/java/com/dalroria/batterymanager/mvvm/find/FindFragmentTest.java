@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.dalroria.batterymanager.Member;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.Start;
-import com.dalroria.batterymanager.bean.MessageEvent;
 import com.dalroria.batterymanager.mvp.activity.MineActivity;
 import com.dalroria.batterymanager.mvvm.anim.ChargeAnimSettingActivity;
 import com.dalroria.batterymanager.mvvm.floatset.FloatSettingActivity;
@@ -39,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.widget.a72;
+
 import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -58,6 +59,8 @@ public class FindFragmentTest {
     @After
     public void tearDown() {
         controller.destroy();
+        // The preference store outlives each test's Application under Robolectric.
+        a72.e().u("open_ad", false);
     }
 
     @Test
@@ -96,8 +99,12 @@ public class FindFragmentTest {
 
     @Test
     public void theChargeTabsPolicyTipShowsTheFindTab() {
+        // With ads on, the Charge tab shows the power-saving tip until it is tapped.
+        a72.e().u("open_ad", true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MessageEvent.post(new MessageEvent(MessageEvent.FIND_FRAGMENT));
+        View tip = controller.get().findViewById(R.id.layout_policy_tips);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        tip.performClick();
         waitUntil(() -> page(controller.get()) != null, Duration.ofSeconds(5));
         assertNotNull(page(controller.get()));
     }
