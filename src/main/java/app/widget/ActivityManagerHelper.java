@@ -53,10 +53,12 @@ public class ActivityManagerHelper {
                 provider = holder.provider;
             }
         } else {
-            // Below 26 the manager is cast first, and a null holder is not checked, so it throws.
+            // Below 26 the manager is cast first.
             IActivityManager ams = ReflectionHelper.cast(am);
             ContentProviderHolder holder = ams.getContentProviderExternal(name, userId, token);
-            provider = holder.provider;
+            if (holder != null) {
+                provider = holder.provider;
+            }
         }
         return provider;
     }
