@@ -21,16 +21,16 @@ public class BaseDelegate<V extends MvpView, P extends Presenter<V>> implements 
 
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
-        // The getPresenter result is discarded. Only the retained state is kept, with a null
-        // presenter slot.
+        // The presenter is kept together with the retained state when the host asks for it.
+        P presenter = null;
         if (delegateCallback.shouldRetainPresenter()) {
-            delegateCallback.getPresenter();
+            presenter = delegateCallback.getPresenter();
         }
 
         Object v = delegateCallback.getRetainedState();
-        // Returns null when there is no retained state, so nothing survives the configuration
-        // change.
-        return (v == null) ? null : new RetainedState2<>(null, v);
+        // Returns null when there is neither a presenter nor retained state, so nothing survives
+        // the configuration change.
+        return (presenter == null && v == null) ? null : new RetainedState2<>(presenter, v);
     }
 
     @Override

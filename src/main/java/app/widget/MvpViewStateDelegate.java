@@ -41,9 +41,10 @@ public class MvpViewStateDelegate<V extends MvpView, P extends Presenter<V>> ext
     public Object onRetainCustomNonConfigurationInstance() {
         MvpViewContract<V, P> host = (MvpViewContract<V, P>) this.host;
 
-        // Presenter is fetched only for its side effect when the instance is retained.
+        // The presenter is kept with the view state when the instance is retained.
+        P presenter = null;
         if (host.isRetainInstance()) {
-            host.getPresenter();
+            presenter = host.getPresenter();
         }
 
         ViewState viewState = null;
@@ -56,13 +57,11 @@ public class MvpViewStateDelegate<V extends MvpView, P extends Presenter<V>> ext
         Object superRetainedCustomNonConfigurationInstance = this.host.getRetainedState();
 
         // Returning null when nothing is retained lets the next onCreate see no retained state.
-        if (superRetainedCustomNonConfigurationInstance == null && viewState == null) {
+        if (presenter == null && superRetainedCustomNonConfigurationInstance == null && viewState == null) {
             return null;
         }
 
-        // The presenter slot is always null here; only the view state and the host object are
-        // carried.
-        return new RetainedState<>(null, viewState, superRetainedCustomNonConfigurationInstance);
+        return new RetainedState<>(presenter, viewState, superRetainedCustomNonConfigurationInstance);
     }
 
     @Override
