@@ -114,14 +114,12 @@ public class BatteryDataRepository {
      * days counts back from today. Both date bounds are inclusive.
      */
     public java.util.List<com.dalroria.batterymanager.db.table.DisChargeInfo> findActiveDischargeInfo(int days) {
-        return org.litepal.LitePal.where("date>=? and date<=?", app.widget.TimeFormatter.dateDaysAgo(days), app.widget.TimeFormatter.currentDate())
-                .where("statue = ?", "1")
+        return org.litepal.LitePal.where("date>=? and date<=? and statue = ?", app.widget.TimeFormatter.dateDaysAgo(days), app.widget.TimeFormatter.currentDate(), "1")
                 .find(com.dalroria.batterymanager.db.table.DisChargeInfo.class);
     }
 
     public java.util.List<com.dalroria.batterymanager.db.table.DisChargeInfo> findInactiveDischargeInfo(int days) {
-        return org.litepal.LitePal.where("date>=? and date<=?", app.widget.TimeFormatter.dateDaysAgo(days), app.widget.TimeFormatter.currentDate())
-                .where("statue = ?", "0")
+        return org.litepal.LitePal.where("date>=? and date<=? and statue = ?", app.widget.TimeFormatter.dateDaysAgo(days), app.widget.TimeFormatter.currentDate(), "0")
                 .find(com.dalroria.batterymanager.db.table.DisChargeInfo.class);
     }
 
