@@ -45,6 +45,8 @@ public class ChargeAnimationController {
     private BatteryHelper batteryHelper;
     /** 缓存动画的文件名 */
     private String fileName;
+    /** 后台线程使用的动画文件名 */
+    private final ThreadLocal<String> threadFileName = new ThreadLocal<>();
     public static String cachedAnimId;
     public static String cachedAnimHtml;
 
@@ -78,10 +80,15 @@ public class ChargeAnimationController {
         setupWebView();
     }
 
+    private String currentFileName() {
+        String name = threadFileName.get();
+        return null != name ? name : fileName;
+    }
+
     /**读取文件*/
     private String readCachedFile() {
         StringBuilder contents = new StringBuilder();
-        File file = new File(baseDir + fileName);
+        File file = new File(baseDir + currentFileName());
         if (!file.exists()) return "";
         if (file.isDirectory()) {
             Log.e("HJ", "The File doesn't not exist.");
@@ -108,8 +115,8 @@ public class ChargeAnimationController {
     }
 
     private boolean writeCacheFile(String data) {
-        FileUtils.createOrExistsFile(baseDir + fileName);
-        String filePath = baseDir + fileName;
+        FileUtils.createOrExistsFile(baseDir + currentFileName());
+        String filePath = baseDir + currentFileName();
         boolean flag = false;
         String dataLine = data + "\r\n";
         try {
@@ -196,7 +203,11 @@ public class ChargeAnimationController {
         if (null != listener) {
             listener.onLoadStart();
         }
-        new Thread(() -> downloadAnimation(url)).start();
+        String name = fileName;
+        new Thread(() -> {
+            threadFileName.set(name);
+            downloadAnimation(url);
+        }).start();
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -208,7 +219,7 @@ public class ChargeAnimationController {
         settings.setBlockNetworkImage(false);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         settings.setMediaPlaybackRequiresUserGesture(false);
@@ -349,7 +360,11 @@ public class ChargeAnimationController {
                     message.what = 0;
                     handler.sendMessage(message);
                 } else {
-                    new Thread(() -> loadAndShow(localStyle)).start();
+                    String name = fileName;
+                    new Thread(() -> {
+                        threadFileName.set(name);
+                        loadAndShow(localStyle);
+                    }).start();
                 }
             } else {
                 String url = localStyle.getUrl();
@@ -371,7 +386,11 @@ public class ChargeAnimationController {
             //判断文件是否存在
             boolean exists = checkLocalFile(localStyle.getAnimId());
             if (exists && sl1.b(cachedAnimHtml)){
-                new Thread(() -> cacheStyle(localStyle)).start();
+                String name = fileName;
+                new Thread(() -> {
+                    threadFileName.set(name);
+                    cacheStyle(localStyle);
+                }).start();
             }
         }
     }
@@ -384,7 +403,11 @@ public class ChargeAnimationController {
             //判断文件是否存在
             boolean exists = checkLocalFile(styleBean.getAnimId());
             if (exists){
-                new Thread(() -> showCached()).start();
+                String name = fileName;
+                new Thread(() -> {
+                    threadFileName.set(name);
+                    showCached();
+                }).start();
             } else {
                 downloadThenShow(styleBean.getUrl());
             }
