@@ -30,10 +30,9 @@ public abstract class CurveOps
 
         Curve25519Ladder.scalarMultBase(Singleton.instance, k, kOff, x2, z2);
 
-        // Inverts x2 before multiplying by z2, so the result is z2 divided by x2, then squared.
-        FieldOps.invert(x2, x2);
+        // Inverts z2 before multiplying by x2, so the result is x2 divided by z2.
+        FieldOps.invert(z2, z2);
         FieldOps.multiply(x2, z2, x2);
-        FieldOps.square(x2, x2);
         FieldOps.normalize(x2);
         FieldOps.encode(x2, p, pOff);
     }
