@@ -406,7 +406,7 @@ public class FloatWindowManager {
                 .setY(portraitY)
                 .setGravity(Gravity.LEFT, 0, 0)
                 .setAnimation(500L, new BounceInterpolator())
-                .setMovable(false)
+                .setMovable(true)
                 .setTag("circle_tag")
                 .setMoveListener(new FloatMoveListener() {
                     @Override
@@ -454,12 +454,13 @@ public class FloatWindowManager {
                 });
         // A wider window (110 dp instead of 90 dp) leaves room for the progress bars.
         boolean shouldShowEectricAndPower = isFloatPercentOn();
+        int rows = floatItems.size() + (isCpuTempSwitchOn() && !floatValues.containsKey("cpu_temp_switch") ? 1 : 0);
         if (shouldShowEectricAndPower) {
             builder.setWidth(ConvertUtils.dp2px(110))
-                    .setHeight(ConvertUtils.dp2px(50 * floatItems.size()));
+                    .setHeight(ConvertUtils.dp2px(50 * rows));
         } else {
             builder.setWidth(ConvertUtils.dp2px(90))
-                    .setHeight(ConvertUtils.dp2px(50 * floatItems.size()));
+                    .setHeight(ConvertUtils.dp2px(50 * rows));
         }
         builder.build();
     }
