@@ -81,12 +81,7 @@ public class Secp160r2Field
         int c = Uint160Math.subtractExtended(x, y, z);
         if (c != 0 || (z[9] == -1 && UintMath.isGreaterOrEqual(10, z, reduceConstant)))
         {
-            int[] negReduceConstant = Secp160r2Field.negReduceConstant;
-            c = UintMath.addTo(negReduceConstant.length, negReduceConstant, z);
-            if (c != 0)
-            {
-                UintMath.incrementAt(10, z, negReduceConstant.length);
-            }
+            UintMath.addTo(10, reduceConstant, z);
         }
     }
 
@@ -140,10 +135,14 @@ public class Secp160r2Field
 
     public static void halve(int[] x, int[] z)
     {
-        int c = UintMath.halveTo(5, x, 0, z);
-        if (c != 0 || (z[4] == -1 && Uint160Math.isGreaterOrEqual(z, modulus)))
+        if ((x[0] & 1) == 0)
         {
-            UintMath.addWordTo(5, 21389, z);
+            UintMath.halveTo(5, x, 0, z);
+        }
+        else
+        {
+            int c = Uint160Math.add(x, modulus, z);
+            UintMath.halveTo(5, z, c, z);
         }
     }
 
@@ -171,7 +170,18 @@ public class Secp160r2Field
         }
         else
         {
-            Uint160Math.subtract(modulus, x, z);
+            int[] t = new int[5];
+            System.arraycopy(x, 0, t, 0, 5);
+            for (int i = 158; i >= 0; --i)
+            {
+                square(t, t);
+                int e = i < 32 ? modulus[0] - 2 : modulus[i >>> 5];
+                if (((e >>> (i & 31)) & 1) != 0)
+                {
+                    multiply(t, x, t);
+                }
+            }
+            System.arraycopy(t, 0, z, 0, 5);
         }
     }
 
