@@ -224,13 +224,15 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
     private final NetworkUtils.OnNetworkStatusChangedListener networkListener = new NetworkUtils.OnNetworkStatusChangedListener() {
         @Override
         public void onConnected(NetworkUtils.NetworkType networkType) {
-            // Both callbacks only recolor; the caller does not push an update here.
+            // Both callbacks recolor and then push the update.
             refreshNetworkIcon(SystemInfoWidget.this);
+            pushWidgetUpdate();
         }
 
         @Override
         public void onDisconnected() {
                 refreshNetworkIcon(SystemInfoWidget.this);
+                pushWidgetUpdate();
         }
     };
 
