@@ -122,8 +122,8 @@ public class UsageTimeTracker {
                     foreEvents.add(event);
                 }
             }
-            if(!foreEvents.isEmpty()){
-                UsageEvents.Event backgroundEvent = foreEvents.get(0);
+            if(!foregroundEvents.isEmpty()){
+                UsageEvents.Event backgroundEvent = foregroundEvents.get(0);
                 if(backgroundEvent.getEventType() == UsageEvents.Event.MOVE_TO_BACKGROUND
                         || backgroundEvent.getEventType() == UsageEvents.Event.ACTIVITY_PAUSED
                         || backgroundEvent.getEventType() == UsageEvents.Event.ACTIVITY_STOPPED){
