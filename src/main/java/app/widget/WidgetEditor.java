@@ -41,8 +41,8 @@ public class WidgetEditor {
             darkConfig.setIsDark(1);
             return darkConfig;
         }
-        darkConfig.setIsDark(0);
-        darkConfig.setToDefault("isDark");
+        lightConfig.setIsDark(0);
+        lightConfig.setToDefault("isDark");
         return lightConfig;
     }
 
