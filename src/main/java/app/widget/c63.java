@@ -48,7 +48,7 @@ public class c63 {
             public void b(List<String> deniedPermissions) {
                 boolean never = context instanceof Activity;
                 for (String permission : deniedPermissions) {
-                    never &= !ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission);
+                    never = never && !ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission);
                 }
                 callback.a(deniedPermissions, never);
             }
