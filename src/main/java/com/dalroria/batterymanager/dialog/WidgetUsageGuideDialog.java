@@ -71,6 +71,10 @@ public class WidgetUsageGuideDialog extends BaseDialog {
 
             @Override
             public void surfaceCreated(@NonNull SurfaceHolder holder) {
+                if (mediaPlayer == null) {
+                    mediaPlayer = new MediaPlayer();
+                    released = false;
+                }
                 try {
                     // Opening an asset by descriptor needs the offset and length, since the asset
                     // lives inside the package file rather than at offset 0.
@@ -158,8 +162,8 @@ public class WidgetUsageGuideDialog extends BaseDialog {
 
         checkBox = rootView.findViewById(R.id.checkBox);
         confirmButton = rootView.findViewById(R.id.guideConfirmButton);
-        // One player per dialog; once released it is not recreated, so the dialog cannot replay
-        // after its surface is destroyed.
+        // One player at a time; if released with its surface, a new one is created when the
+        // surface comes back.
         mediaPlayer = new MediaPlayer();
     }
 
