@@ -528,9 +528,9 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                 intent.putExtra("batteryData", currentMilliamps);
                 //插入充电速度和温度到电流图表
                 if (batteryHelper.isCharging()) {
-                    // Temperature is scaled by 100, rounded, then divided by 10. For example 36.57
-                    // becomes 3657, which is passed on as 365.7.
-                    double t = batteryHelper.getTemperature() * 100;
+                    // Temperature is scaled by 10, rounded, then divided by 10. For example 36.57
+                    // becomes 366, which is passed on as 36.6.
+                    double t = batteryHelper.getTemperature() * 10;
                     float tem = (float) (Math.round(t) / 10.0);
                     double v = batteryHelper.getVoltage() * 100;
                     // Voltage is rounded to two decimals. For example 4.2349 becomes 423.49, then
