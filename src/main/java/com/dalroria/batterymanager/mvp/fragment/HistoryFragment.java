@@ -67,8 +67,8 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
     }
 
     /**
-     * Runs on a worker thread; the list is changed here, but the adapter and views are updated
-     * only through the handler on the main thread.
+     * Runs on a worker thread; the list, the adapter and views are updated only through the
+     * handler on the main thread.
      */
     private void loadData() {
         if (isDetached()) {
@@ -79,11 +79,13 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
         // When the refresh layout is in a refresh, old rows are cleared so the first page replaces
         // them; load more appends instead.
-        if (l32.a(binding.refreshLayout))
-            electricList.clear();
-        electricList.addAll(list);
         // Stored so onDestroy can remove a pending UI update before it touches destroyed views.
-        refreshRunnable = () -> updateUi();
+        refreshRunnable = () -> {
+            if (l32.a(binding.refreshLayout))
+                electricList.clear();
+            electricList.addAll(list);
+            updateUi();
+        };
         handler.post(refreshRunnable);
     }
 
