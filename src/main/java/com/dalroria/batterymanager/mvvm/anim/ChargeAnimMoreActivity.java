@@ -106,8 +106,8 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
         model.styles.observeValues(this, new v11<List<StyleBean>>() {
             @Override
             public void onNext(List<StyleBean> data) {
-                // Empty or null data skips the clear, so a refresh that returns nothing keeps the
-                // old items on screen.
+                // Empty or null remote data skips the clear, so a remote refresh that returns
+                // nothing keeps the old items on screen.
                 if (sl1.g(data)) {
                     //表示 加载成功, 判断 如果是刷新状态
                     if (l32.a(binding.refreshLayout)) {
@@ -138,6 +138,10 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
                     l32.c(binding.refreshLayout);
                 } else {
                     //数据为空, 直接设置为没有更多数据
+                    if (type == 101) {
+                        styles.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     l32.b(binding.refreshLayout);
                 }
             }
@@ -226,7 +230,7 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
                     btn.setBackground(null);
 
                 }
-                return false;
+                return styleBean.isVideo();
             }
         });
     }
