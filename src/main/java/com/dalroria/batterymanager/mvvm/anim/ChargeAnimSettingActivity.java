@@ -187,8 +187,8 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 AlertDialog dialog = builder.create();  // 用builder创建一个AlertDialog对象
                 dialog.show();          // 显示对话框
             }
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // A video item's long press is consumed, so its click does not follow.
+            return deleteBean.isVideo();
         });
         // 设置下拉刷新
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
