@@ -37,7 +37,7 @@ public class CustomVideoSettingActivity extends BaseActivity<ActivityCustomVideo
     public void initView2() {
         StyleBean item = (StyleBean) getIntent().getSerializableExtra("data");
         // Stops here when no style was passed. In that case videoView stays unset, so onPause,
-        // onResume and onDestroy will use a null field.
+        // onResume and onDestroy skip the player.
         if (sl1.c(item)) {
             App.showMessage("播放失败,地址为空");
             return;
@@ -113,6 +113,7 @@ public class CustomVideoSettingActivity extends BaseActivity<ActivityCustomVideo
     @Override
     protected void onDestroy() {//销毁播放器
         super.onDestroy();
+        if (videoView == null) return;
         // Playback is stopped before the player is released.
         videoView.stopPlayback();
         videoView.release();
@@ -121,13 +122,13 @@ public class CustomVideoSettingActivity extends BaseActivity<ActivityCustomVideo
     @Override
     protected void onPause() {
         super.onPause();
-        videoView.pause();
+        if (videoView != null) videoView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        videoView.resume();
+        if (videoView != null) videoView.resume();
     }
 
 }
