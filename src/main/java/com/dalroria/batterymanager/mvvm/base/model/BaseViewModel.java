@@ -54,6 +54,10 @@ public abstract class BaseViewModel extends ViewModel {
         public int getState() {
             return state;
         }
+
+        public void setState(int state) {
+            this.state = state;
+        }
     }
 
     /**
