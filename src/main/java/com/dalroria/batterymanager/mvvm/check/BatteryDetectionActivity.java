@@ -117,9 +117,10 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
         // returns. For example, with 40 there and 70 now: 30 * 100 / 60 = 50 is shown as "50/100".
         int whenLevel = vh.l().j();
         int leftLevel = currentLevel - whenLevel;
-        // Division by zero occurs if that level is 100, and a current level below it gives a
-        // negative percent.
-        int percent = (int) ((leftLevel * 100) / (100 - whenLevel));
+        // If that level is 100 there is no headroom and 0 is shown, and a current level below it
+        // gives a negative percent.
+        int headroom = 100 - whenLevel;
+        int percent = headroom != 0 ? (int) ((leftLevel * 100) / headroom) : 0;
         binding.detectionHintView.setText("进度已完成\t\t\t\t" + percent + "/100");
         // The 30-point threshold uses the raw level gained, not the percent, so a start at 80 can
         // never reach it.
