@@ -181,7 +181,9 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 // An empty page means there is nothing older, so the page counter is rolled back
                 // and the next pull retries the same number.
                 if(lists==null||lists.size()==0){//是没东西了   往回减page
-                    page--;
+                    if (isLoadingMore) {
+                        page--;
+                    }
                     isLoadingMore=false;
                     return;
                 }
