@@ -197,10 +197,12 @@ public class LocalFragment extends BaseFragment<FragmentLocalLayoutBinding> impl
 
     private void loadLocalMusic() {
         List<MusicBean> list = qg1.h();
-        // The adapter's own list is changed off the UI thread and only announced later by
-        // LoadFinishTask, so the adapter can briefly see a count it has not been told about.
-        musicList.clear();
-        musicList.addAll(list);
-        ThreadUtils.runOnUiThread(new LoadFinishTask(this));
+        // The adapter's own list is changed on the UI thread and announced right away by
+        // LoadFinishTask, so the adapter never sees a count it has not been told about.
+        ThreadUtils.runOnUiThread(() -> {
+            musicList.clear();
+            musicList.addAll(list);
+            new LoadFinishTask(this).run();
+        });
     }
 }
