@@ -121,6 +121,11 @@ public abstract class BaseScreenActivity<T extends ViewDataBinding> extends Base
     protected void onDestroy() {
         // Cleared before super.onDestroy, so the flag is already false while teardown runs.
         active = false;
+        if (mView != null) {
+            WindowManager mWindowManager = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+            mWindowManager.removeView(mView);
+            mView = null;
+        }
         super.onDestroy();
         ActivityStackManager.getInstance().remove(this);
     }
