@@ -45,8 +45,8 @@ public class ClockActivity extends BaseScreenActivity<ActivityClockLayoutBinding
 
     @Override
     public void initView2() {
-        // The wheels start at the current time; after that they move only in single steps from
-        // updateTime.
+        // The wheels start at the current time; after that updateTime steps them, or sets them
+        // directly after a larger jump.
         binding.hourFlip.setValue(calendar.get(Calendar.HOUR_OF_DAY), 24, hourTag);
         binding.minuteFlip.setValue(calendar.get(Calendar.MINUTE), 60, minuteTag);
         binding.secondFlip.setValue(calendar.get(Calendar.SECOND), 60, secondTag);
@@ -86,8 +86,8 @@ public class ClockActivity extends BaseScreenActivity<ActivityClockLayoutBinding
 
     /**
      * Compares with the previous reading and moves each wheel one step when its value changed. A
-     * rollover counts too, e.g. 59→0 gives -59 and 23→0 gives -23. A jump of more than one unit
-     * still moves the wheel only once.
+     * rollover counts too, e.g. 59→0 gives -59 and 23→0 gives -23. Any other change sets the wheel
+     * directly to the current value.
      */
     public void updateTime() {
         Calendar remoteDateTime = Calendar.getInstance();
@@ -107,16 +107,22 @@ public class ClockActivity extends BaseScreenActivity<ActivityClockLayoutBinding
         int diffSecond = second - oldSecond;
 
         // 数值增加或跨过一轮时滚动一格
-        if (diffHour >= 1 || diffHour == -23) {
+        if (diffHour == 1 || diffHour == -23) {
             binding.hourFlip.increase(1, 24, hourTag, false);
+        } else if (diffHour != 0) {
+            binding.hourFlip.setValue(hour, 24, hourTag);
         }
 
-        if (diffMinute >= 1 || diffMinute == -59) {
+        if (diffMinute == 1 || diffMinute == -59) {
             binding.minuteFlip.increase(1, 60, minuteTag, false);
+        } else if (diffMinute != 0) {
+            binding.minuteFlip.setValue(minute, 60, minuteTag);
         }
 
-        if (diffSecond >= 1 || diffSecond == -59) {
+        if (diffSecond == 1 || diffSecond == -59) {
             binding.secondFlip.increase(1, 60, secondTag, false);
+        } else if (diffSecond != 0) {
+            binding.secondFlip.setValue(second, 60, secondTag);
         }
     }
 }
