@@ -151,7 +151,7 @@ public class BatteryWaveView extends View {
         // which is still in range.
         if (offsetB > width) offsetB = 0;
         // Redraw stops at 100%, so a full battery shows a still wave.
-        if (progress < 100 && running) {
+        if ((progress < 100 || !settled) && running) {
             postInvalidateDelayed(settled ? 100 : 10);
         }
     }
