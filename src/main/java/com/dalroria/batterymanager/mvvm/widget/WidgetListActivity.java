@@ -103,7 +103,7 @@ public class WidgetListActivity extends BaseActivity<ActivityWidgetListBinding> 
 
     /**
      * Groups templates in input order into rows of up to three items; every template lands in
-     * exactly one row. A 2x1 lead always takes the next two; a 2x2 or 4x2 lead takes the next one
+     * exactly one row. A 2x1, 2x2 or 4x2 lead takes the next one
      * and a third only when that next one is 2x1. Any other size yields a one-item row. Example
      * sizes [2x2, 2x1, 2x1, 4x2] give rows [2x2, 2x1, 2x1] and [4x2]. Empty input gives an empty
      * list; a null template_size on any row lead except the last throws.
@@ -130,9 +130,10 @@ public class WidgetListActivity extends BaseActivity<ActivityWidgetListBinding> 
             String currentSize = current.getTemplate_size();
             if (currentSize.startsWith("2x1")) {
                 // 2x1与后面的模板组成一行
-                item.setItem2(allTemplates.get(i));
+                WidgetTemplate next = allTemplates.get(i);
+                item.setItem2(next);
                 i++;
-                if (i < n) {
+                if (next.getTemplate_size().startsWith("2x1") && i < n) {
                     item.setItem3(allTemplates.get(i));
                     i++;
                 }
@@ -469,6 +470,9 @@ public class WidgetListActivity extends BaseActivity<ActivityWidgetListBinding> 
                         card1.post(() -> adjustStackedCardHeights(card1, card2, card3));
                     }
                 }
+            } else if (item1 != null) {
+                bindTemplateCard(card1, item1);
+                card1.setVisibility(View.VISIBLE);
             }
 
             // 为所有卡片绑定点击事件

@@ -37,10 +37,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Home-screen widgets: a template from the list, edited, saved, pinned and bound, then fed by the battery. */
@@ -107,6 +110,25 @@ public class WidgetListActivityTest {
                 background.getColorFilter());
         TestBattery.report(57, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
         assertEquals("电量: 57%", levelText(ids[0]));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp-xxhdpi")
+    public void everyTemplateHasACard() {
+        WidgetListActivity list = Robolectric.buildActivity(WidgetListActivity.class).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.recyclerView);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            for (int id : new int[]{R.id.card1, R.id.card2, R.id.card3}) {
+                View card = recycler.getChildAt(i).findViewById(id);
+                if (card.getVisibility() == View.VISIBLE) {
+                    shown.add(((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+                }
+            }
+        }
+        // widgets.json holds 25 templates; 渐变电量 follows a 2x1 and a 2x2 template.
+        assertTrue(shown.contains("渐变电量"));
+        assertEquals(25, shown.size());
     }
 
     private String levelText(int appWidgetId) {
