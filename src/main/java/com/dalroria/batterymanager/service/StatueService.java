@@ -492,7 +492,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
 
     private void stopPlayer() {
         if (player != null && player.isPlaying()) {
-            player.stop();
+            player.pause();
+            player.seekTo(0);
         }
     }
 
