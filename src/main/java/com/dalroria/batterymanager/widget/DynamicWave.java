@@ -99,6 +99,8 @@ public class DynamicWave extends View implements vj2.a {
         wavePoints = new float[waveWidth];
         shiftedWavePointsA = new float[waveWidth];
         shiftedWavePointsB = new float[waveWidth];
+        offsetA = 0;
+        offsetB = 0;
         // One full sine period across the view width
         angularStep = (float) (6.283185307179586D / (double) waveWidth);
 
