@@ -203,6 +203,22 @@ public class ServiceLoadingView extends View {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && animator.isPaused()) {
+            animator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.pause();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private Drawer drawer;
 
     @Override
