@@ -56,6 +56,7 @@ public class TouchScrollerView
       direction = 0;
       lastY = event.getY();
       lastX = event.getX();
+      super.onInterceptTouchEvent(event);
       return false;
     case 2: 
       // Once locked horizontal, every later move goes to the children until up or cancel.
