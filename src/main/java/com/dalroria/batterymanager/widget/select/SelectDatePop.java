@@ -95,6 +95,7 @@ public class SelectDatePop<T extends DateItem>
         return items.get(index);
       }
     });
+    setSelectedIndex(selectedIndex);
   }
   
   public void setListener(OnDateSelectedListener listener)
