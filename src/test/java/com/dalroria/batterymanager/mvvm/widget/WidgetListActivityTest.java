@@ -1,6 +1,7 @@
 package com.dalroria.batterymanager.mvvm.widget;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -11,6 +12,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,6 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.util.HashSet;
 import java.util.List;
@@ -129,6 +135,33 @@ public class WidgetListActivityTest {
         // widgets.json holds 25 templates; 渐变电量 follows a 2x1 and a 2x2 template.
         assertTrue(shown.contains("渐变电量"));
         assertEquals(25, shown.size());
+    }
+
+    @Test
+    public void withoutPinningTheGuideShowsAndOutlivesItsSurface() {
+        host.setRequestPinAppWidgetSupported(false);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        WidgetListActivity list = Robolectric.buildActivity(WidgetListActivity.class).setup().get();
+        cardNamed(list.findViewById(R.id.recyclerView), "电量内存").performClick();
+        WidgetEditActivity editor = Robolectric.buildActivity(WidgetEditActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.tvSave).performClick();
+        MyWidgetActivity myWidgets = Robolectric.buildActivity(MyWidgetActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        ((ViewPager2) myWidgets.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        myWidgets.findViewById(R.id.tv_apply).performClick();
+
+        Dialog guide = ShadowDialog.getLatestDialog();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) guide.findViewById(R.id.surfaceView))
+                .getFakeSurfaceHolder();
+        // Leaving the app destroys the video's surface; coming back creates it again.
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceDestroyed(holder);
+            callback.surfaceCreated(holder);
+        }
+        assertTrue(guide.isShowing());
     }
 
     private String levelText(int appWidgetId) {
