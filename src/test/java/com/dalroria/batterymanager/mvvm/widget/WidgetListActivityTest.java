@@ -1,6 +1,7 @@
 package com.dalroria.batterymanager.mvvm.widget;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -11,6 +12,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,11 +39,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Home-screen widgets: a template from the list, edited, saved, pinned and bound, then fed by the battery. */
@@ -107,6 +116,52 @@ public class WidgetListActivityTest {
                 background.getColorFilter());
         TestBattery.report(57, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
         assertEquals("电量: 57%", levelText(ids[0]));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp-xxhdpi")
+    public void everyTemplateHasACard() {
+        WidgetListActivity list = Robolectric.buildActivity(WidgetListActivity.class).setup().get();
+        RecyclerView recycler = list.findViewById(R.id.recyclerView);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            for (int id : new int[]{R.id.card1, R.id.card2, R.id.card3}) {
+                View card = recycler.getChildAt(i).findViewById(id);
+                if (card.getVisibility() == View.VISIBLE) {
+                    shown.add(((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+                }
+            }
+        }
+        // widgets.json holds 25 templates; 渐变电量 follows a 2x1 and a 2x2 template.
+        assertTrue(shown.contains("渐变电量"));
+        assertEquals(25, shown.size());
+    }
+
+    @Test
+    public void withoutPinningTheGuideShowsAndOutlivesItsSurface() {
+        host.setRequestPinAppWidgetSupported(false);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        WidgetListActivity list = Robolectric.buildActivity(WidgetListActivity.class).setup().get();
+        cardNamed(list.findViewById(R.id.recyclerView), "电量内存").performClick();
+        WidgetEditActivity editor = Robolectric.buildActivity(WidgetEditActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.tvSave).performClick();
+        MyWidgetActivity myWidgets = Robolectric.buildActivity(MyWidgetActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        ((ViewPager2) myWidgets.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        myWidgets.findViewById(R.id.tv_apply).performClick();
+
+        Dialog guide = ShadowDialog.getLatestDialog();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) guide.findViewById(R.id.surfaceView))
+                .getFakeSurfaceHolder();
+        // Leaving the app destroys the video's surface; coming back creates it again.
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceDestroyed(holder);
+            callback.surfaceCreated(holder);
+        }
+        assertTrue(guide.isShowing());
     }
 
     private String levelText(int appWidgetId) {
