@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.app.Activity;
+import com.dalroria.batterymanager.R;
 
 import com.vector.update_app.UpdateAppManager;
 import com.vector.update_app.listener.ExceptionHandler;
@@ -29,7 +30,7 @@ public class AppUpdater {
                     }
                 })
                 // 顶部资源图片
-                .setTopPic(2131689520)
+                .setTopPic(R.mipmap.update_top_pic)
                 // 按钮颜色
                 .setThemeColor(0xFFFFAC5D)
                 .setHttpManager(new UpdateAppHttpUtil(redirected))

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.WidgetProvide;
 import com.dalroria.batterymanager.databinding.Widget9ContentBinding;
 import com.dalroria.batterymanager.db.table.WidgetConfig;
@@ -78,7 +79,7 @@ public class BatteryLevelWidget extends BaseWidget<Widget9ContentBinding> {
         boolean isConnected = NetworkUtils.isWifiConnected();
 
         viewUpdater.setText(isConnected ? "On" : "Off", binding.tvNetworkStatus);
-        viewUpdater.setImageResource(isConnected ? 2131232282 : 2131232285, binding.ivNetwork);
+        viewUpdater.setImageResource(isConnected ? R.drawable.widget_9_bg_circle_blue : R.drawable.widget_9_bg_circle_grey, binding.ivNetwork);
         viewUpdater.setColorFilter2(isConnected ? -1 : Color.parseColor("#999999"), binding.networkIconBg);
     }
 
@@ -99,12 +100,12 @@ public class BatteryLevelWidget extends BaseWidget<Widget9ContentBinding> {
     @Override
     public int getLayoutId() {
         // Same layout for the binding and the RemoteViews, so view ids match between them.
-        return 2131494320;
+        return R.layout.widget_9_content;
     }
 
     @Override
     public int getDefaultLayoutId() {
-        return 2131494320;
+        return R.layout.widget_9_content;
     }
 
     @Override
@@ -136,12 +137,12 @@ public class BatteryLevelWidget extends BaseWidget<Widget9ContentBinding> {
         boolean isDark = config.getIsDark() == 1;
 
         // 图标
-        viewUpdater.setBackgroundResource2(isDark ? 2131232281 : 2131232280, binding.ivBatteryIcon);
-        viewUpdater.setBackgroundResource2(isDark ? 2131232288 : 2131232287, binding.ivBrightnessIcon);
-        viewUpdater.setBackgroundResource2(isDark ? 2131232291 : 2131232290, binding.ivUsageIcon);
+        viewUpdater.setBackgroundResource2(isDark ? R.drawable.widget_9_bg_battery_dark : R.drawable.widget_9_bg_battery, binding.ivBatteryIcon);
+        viewUpdater.setBackgroundResource2(isDark ? R.drawable.widget_9_bg_date_dark : R.drawable.widget_9_bg_date, binding.ivBrightnessIcon);
+        viewUpdater.setBackgroundResource2(isDark ? R.drawable.widget_9_bg_storage_dark : R.drawable.widget_9_bg_storage, binding.ivUsageIcon);
 
 
-        int panelBg = isDark ? 2131232286 : 2131232293;
+        int panelBg = isDark ? R.drawable.widget_9_bg_dark_rounded : R.drawable.widget_9_bg_white_rounded;
         viewUpdater.setBackgroundResource2(panelBg, binding.panelLeft, binding.panelRight);
 
         // 文字颜色
@@ -156,7 +157,7 @@ public class BatteryLevelWidget extends BaseWidget<Widget9ContentBinding> {
         // In dark mode the disconnected state overrides the icon set by updateNetworkStatus, so
         // styling must run after it to take effect.
         if (isDark && !NetworkUtils.isWifiConnected()) {
-            viewUpdater.setImageResource(2131232283, binding.ivNetwork);
+            viewUpdater.setImageResource(R.drawable.widget_9_bg_circle_dark, binding.ivNetwork);
         }
     }
 

@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import com.dalroria.batterymanager.R;
 
 import com.dalroria.batterymanager.bean.WidgetProvide;
 import com.dalroria.batterymanager.databinding.Widget17ContentBinding;
@@ -72,12 +73,12 @@ public class IpAddressWidget extends BaseWidget<Widget17ContentBinding> {
     public int getLayoutId() {
         // Both layout methods return the same resource id, so the default layout is the same as
         // the configured one.
-        return 2131494299;
+        return R.layout.widget_17_content;
     }
 
     @Override
     public int getDefaultLayoutId() {
-        return 2131494299;
+        return R.layout.widget_17_content;
     }
 
     @Override
@@ -124,9 +125,9 @@ public class IpAddressWidget extends BaseWidget<Widget17ContentBinding> {
         // IllegalArgumentException.
         this.viewUpdater.setTextColor2(Color.parseColor(this.config.getTextColor()), ((Widget17ContentBinding)this.binding).firstText);
         if (this.config.getIsDark() == 1) {
-            this.viewUpdater.setImageResource(2131232270, ((Widget17ContentBinding)this.binding).firstImage);
+            this.viewUpdater.setImageResource(R.drawable.widget_17_bg_ip_dark, ((Widget17ContentBinding)this.binding).firstImage);
         } else {
-            this.viewUpdater.setImageResource(2131232269, ((Widget17ContentBinding)this.binding).firstImage);
+            this.viewUpdater.setImageResource(R.drawable.widget_17_bg_ip, ((Widget17ContentBinding)this.binding).firstImage);
         }
 
     }

@@ -2,6 +2,7 @@ package app.widget;
 
 import android.os.Build;
 import android.text.TextUtils;
+import com.dalroria.batterymanager.R;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -18,25 +19,25 @@ public class RomUtils {
      */
     public static int getRomIconRes(){
         if (com.blankj.utilcode.util.RomUtils.isVivo()) {
-            return 2131232315;
+            return R.drawable.widget_icon_vivo;
         } else if (com.blankj.utilcode.util.RomUtils.isXiaomi()) {
-            return 2131232316;
+            return R.drawable.widget_icon_xiaomi;
         } else if (com.blankj.utilcode.util.RomUtils.isOppo()) {
-            return 2131232313;
+            return R.drawable.widget_icon_oppo;
         } else if (com.blankj.utilcode.util.RomUtils.isOneplus()) {
-            return 2131232312;
+            return R.drawable.widget_icon_oneplus;
         } else if (com.blankj.utilcode.util.RomUtils.isZte()) {
-            return 2131232317;
+            return R.drawable.widget_icon_zte;
         } else if (com.blankj.utilcode.util.RomUtils.isSamsung()) {
-            return 2131232314;
+            return R.drawable.widget_icon_samsung;
         } else if (com.blankj.utilcode.util.RomUtils.isNubia()) {
-            return 2131232311;
+            return R.drawable.widget_icon_nby;
         } else if (isHonor()) {
-            return 2131232309;
+            return R.drawable.widget_icon_hornor;
         } else if (com.blankj.utilcode.util.RomUtils.isHuawei()) {
-            return 2131232310;
+            return R.drawable.widget_icon_huawei;
         } else {
-            return 2131232308;
+            return R.drawable.widget_icon_default;
         }
     }
     public static String getRomName(){

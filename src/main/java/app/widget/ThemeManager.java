@@ -13,6 +13,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.blankj.utilcode.util.AppUtils;
 import com.github.iielse.switchbutton.SwitchView;
 import com.dalroria.batterymanager.App;
+import com.dalroria.batterymanager.R;
 
 /**
  * Theme ids run from 1 to 8; every lookup reads the stored id through getCurrentTheme.
@@ -74,7 +75,7 @@ public class ThemeManager {
      */
     @ColorInt
     public static int getPrimaryColor() {
-        return br2.c(App.appContext, 2131101325);
+        return br2.c(App.appContext, R.color.theme_color_primary);
     }
 
     /**
@@ -91,18 +92,18 @@ public class ThemeManager {
      * getIdentifier returns 0 when no such resource exists, and unknown ids come back unchanged.
      */
     public static int resolveResourceId(Context context, int i, String str) {
-        if (i == 2131101325) {
+        if (i == R.color.theme_color_primary) {
             return context.getResources().getIdentifier(str, "color", AppUtils.getAppPackageName());
         }
-        if (i == 2131101294) {
+        if (i == R.color.skin_bg) {
             if ("night".equals(str)) {
-                return 2131100554;
+                return R.color.main_bg_night;
             }
             return context.getResources().getIdentifier(str + "_skin_bg", "color", AppUtils.getAppPackageName());
         }
-        if (i == 2131099776) {
+        if (i == R.color.chartStarColor) {
             if ("night".equals(str)) {
-                return 2131100554;
+                return R.color.main_bg_night;
             }
             return context.getResources().getIdentifier(str + "_chartStarColor", "color", AppUtils.getAppPackageName());
         }

@@ -150,11 +150,11 @@ public class Widget25Renderer extends BaseWidget<Widget25ContentBinding> {
                 // Keys are "dark_open", "dark_close", "light_open" or "light_close", one entry per
                 // theme and state.
                 cacheKey = "dark_" + (isOpen ? "open" : "close");
-                gifResId = isOpen ? 2131820545 : 2131820544;
+                gifResId = isOpen ? R.raw.dark_flash_open : R.raw.dark_flash_close;
                 tag = isOpen ? "dark_flash_open" : "dark_flash_close";
             } else {
                 cacheKey = "light_" + (isOpen ? "open" : "close");
-                gifResId = isOpen ? 2131820549 : 2131820548;
+                gifResId = isOpen ? R.raw.light_flash_open : R.raw.light_flash_close;
                 tag = isOpen ? "light_flash_open" : "light_flash_close";
             }
 

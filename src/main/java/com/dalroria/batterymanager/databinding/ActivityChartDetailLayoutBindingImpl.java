@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.qm1;
+import com.dalroria.batterymanager.R;
 
 public class ActivityChartDetailLayoutBindingImpl extends ActivityChartDetailLayoutBinding implements qm1.a {
 
@@ -22,11 +23,11 @@ public class ActivityChartDetailLayoutBindingImpl extends ActivityChartDetailLay
         // fills; slots 0 and 1 are the root LinearLayout and the FrameLayout, which carry binding
         // tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297173, 2);
-        sViewsWithIds.put(2131297964, 3);
-        sViewsWithIds.put(2131296775, 4);
-        sViewsWithIds.put(2131297133, 5);
-        sViewsWithIds.put(2131297751, 6);
+        sViewsWithIds.put(R.id.llHeader, 2);
+        sViewsWithIds.put(R.id.tvSelectDate, 3);
+        sViewsWithIds.put(R.id.electricChart, 4);
+        sViewsWithIds.put(R.id.levelChart, 5);
+        sViewsWithIds.put(R.id.tempChart, 6);
     }
 
     // views

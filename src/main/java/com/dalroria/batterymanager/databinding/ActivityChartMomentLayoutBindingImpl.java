@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.oe;
+import com.dalroria.batterymanager.R;
 
 public class ActivityChartMomentLayoutBindingImpl extends ActivityChartMomentLayoutBinding {
 
@@ -21,20 +22,20 @@ public class ActivityChartMomentLayoutBindingImpl extends ActivityChartMomentLay
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are not listed here because those views carry binding tags; slot 0 is the
         // root ScrollView.
-        sViewsWithIds.put(2131297730, 6);
-        sViewsWithIds.put(2131297733, 7);
-        sViewsWithIds.put(2131297939, 8);
-        sViewsWithIds.put(2131297888, 9);
-        sViewsWithIds.put(2131297953, 10);
-        sViewsWithIds.put(2131298000, 11);
-        sViewsWithIds.put(2131297258, 12);
-        sViewsWithIds.put(2131297933, 13);
-        sViewsWithIds.put(2131297838, 14);
-        sViewsWithIds.put(2131297841, 15);
-        sViewsWithIds.put(2131297918, 16);
-        sViewsWithIds.put(2131297849, 17);
-        sViewsWithIds.put(2131297932, 18);
-        sViewsWithIds.put(2131297929, 19);
+        sViewsWithIds.put(R.id.tabCharging, 6);
+        sViewsWithIds.put(R.id.tabUnCharging, 7);
+        sViewsWithIds.put(R.id.tvOffLineDate, 8);
+        sViewsWithIds.put(R.id.tvCurData, 9);
+        sViewsWithIds.put(R.id.tvPower, 10);
+        sViewsWithIds.put(R.id.tvVoltage, 11);
+        sViewsWithIds.put(R.id.mLineChart, 12);
+        sViewsWithIds.put(R.id.tvMinSelect, 13);
+        sViewsWithIds.put(R.id.tv10MinSelect, 14);
+        sViewsWithIds.put(R.id.tv30MinSelect, 15);
+        sViewsWithIds.put(R.id.tvHourSelect, 16);
+        sViewsWithIds.put(R.id.tvAverageData, 17);
+        sViewsWithIds.put(R.id.tvMinData, 18);
+        sViewsWithIds.put(R.id.tvMaxData, 19);
     }
 
     // views

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 /**
  * Layout with no variables or observables; this binding only gives access to the views.
@@ -21,12 +22,12 @@ public class ActivityChartshowLayoutBindingImpl extends ActivityChartshowLayoutB
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout, which is tagged and so not listed.
-        sViewsWithIds.put(2131299194, 1);
-        sViewsWithIds.put(2131297988, 2);
-        sViewsWithIds.put(2131297039, 3);
-        sViewsWithIds.put(2131297893, 4);
-        sViewsWithIds.put(2131297258, 5);
-        sViewsWithIds.put(2131297959, 6);
+        sViewsWithIds.put(R.id.backView, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivShare, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.mLineChart, 5);
+        sViewsWithIds.put(R.id.tvRightUnit, 6);
     }
 
     public ActivityChartshowLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

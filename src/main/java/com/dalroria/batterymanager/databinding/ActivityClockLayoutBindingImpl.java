@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 /**
  * Binding with no variables; it exists only to expose the three flip views.
@@ -21,9 +22,9 @@ public class ActivityClockLayoutBindingImpl extends ActivityClockLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root FrameLayout, which is tagged and so not listed.
-        sViewsWithIds.put(2131296937, 1);
-        sViewsWithIds.put(2131297329, 2);
-        sViewsWithIds.put(2131297620, 3);
+        sViewsWithIds.put(R.id.hour, 1);
+        sViewsWithIds.put(R.id.min, 2);
+        sViewsWithIds.put(R.id.second, 3);
     }
 
     // views

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 /**
  * Binding with no variables; it only gives access to the crop views.
@@ -21,9 +22,9 @@ public class ActivityCropLayoutBindingImpl extends ActivityCropLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the tagged root LinearLayout, so it is not listed.
-        sViewsWithIds.put(2131296702, 1);
-        sViewsWithIds.put(2131297957, 2);
-        sViewsWithIds.put(2131297960, 3);
+        sViewsWithIds.put(R.id.cropImageView, 1);
+        sViewsWithIds.put(R.id.tvReset, 2);
+        sViewsWithIds.put(R.id.tvSave, 3);
     }
 
     // views

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 import com.dalroria.batterymanager.mvvm.anim.CustomVideoSettingActivity;
 
@@ -23,9 +24,9 @@ public class ActivityCustomVideoSettingLayoutBindingImpl extends ActivityCustomV
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 2, the container and the two buttons, are tagged views and so are not listed.
-        sViewsWithIds.put(2131297266, 3);
-        sViewsWithIds.put(2131297247, 4);
-        sViewsWithIds.put(2131297150, 5);
+        sViewsWithIds.put(R.id.mPlayer, 3);
+        sViewsWithIds.put(R.id.mChargingFlashView, 4);
+        sViewsWithIds.put(R.id.llBottomButton, 5);
     }
 
     // cached click listener, reused across bindings

@@ -43,21 +43,21 @@ public class ActivityMemberPayLayoutBindingImpl extends ActivityMemberPayLayoutB
         // Maps view ids to slots 4 through 18 of the bindings array. Slots 0 to 3 are left for the
         // root, the two images and the name text, which the layout binds directly.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296385, 4);
+        sViewsWithIds.put(R.id.appBarLayout, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(2131297194, 6);
-        sViewsWithIds.put(2131296655, 7);
-        sViewsWithIds.put(2131296871, 8);
-        sViewsWithIds.put(2131298107, 9);
-        sViewsWithIds.put(2131297930, 10);
-        sViewsWithIds.put(2131297634, 11);
-        sViewsWithIds.put(2131297542, 12);
-        sViewsWithIds.put(2131298087, 13);
-        sViewsWithIds.put(2131297540, 14);
-        sViewsWithIds.put(2131297203, 15);
-        sViewsWithIds.put(2131298037, 16);
-        sViewsWithIds.put(2131296612, 17);
-        sViewsWithIds.put(2131298010, 18);
+        sViewsWithIds.put(R.id.vipLayout, 6);
+        sViewsWithIds.put(R.id.payOptionsLayout, 7);
+        sViewsWithIds.put(R.id.fl_user_avatar, 8);
+        sViewsWithIds.put(R.id.vipButton, 9);
+        sViewsWithIds.put(R.id.tvMemberTime, 10);
+        sViewsWithIds.put(R.id.shadow_line, 11);
+        sViewsWithIds.put(R.id.benefitRecycler, 12);
+        sViewsWithIds.put(R.id.titleText, 13);
+        sViewsWithIds.put(R.id.priceRecycler, 14);
+        sViewsWithIds.put(R.id.secondSection, 15);
+        sViewsWithIds.put(R.id.tv_buy, 16);
+        sViewsWithIds.put(R.id.checkBox, 17);
+        sViewsWithIds.put(R.id.tv_agreement, 18);
     }
 
     @NonNull
@@ -195,7 +195,7 @@ public class ActivityMemberPayLayoutBindingImpl extends ActivityMemberPayLayoutB
             }
 
             // badge image differs for members and non-members
-            vipDrawable = AppCompatResources.getDrawable(imageViewVip.getContext(), member ? 2131231740 : 2131231745);
+            vipDrawable = AppCompatResources.getDrawable(imageViewVip.getContext(), member ? R.drawable.icon_has_vip : R.drawable.icon_not_vip);
         } else {
             vipDrawable = null;
             userNickname = null;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.dalroria.batterymanager.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -27,8 +28,8 @@ public class ActivityMusicSelectLayoutBindingImpl extends ActivityMusicSelectLay
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 go to the indicator and the pager; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131297298, 1);
-        sViewsWithIds.put(2131299201, 2);
+        sViewsWithIds.put(R.id.magic_indicator, 1);
+        sViewsWithIds.put(R.id.viewPager2, 2);
     }
 
     @NonNull

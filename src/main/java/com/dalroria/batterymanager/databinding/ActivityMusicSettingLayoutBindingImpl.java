@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalroria.batterymanager.R;
 
 /**
  * Binding for the music setting screen with no variables; only the list is looked up.
@@ -23,7 +24,7 @@ public class ActivityMusicSettingLayoutBindingImpl extends ActivityMusicSettingL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297273, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 1);
     }
 
     @NonNull

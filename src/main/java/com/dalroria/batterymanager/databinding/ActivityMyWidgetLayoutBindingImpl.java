@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.dalroria.batterymanager.R;
 
 import com.dalroria.batterymanager.widget.TitleBar;
 
@@ -29,12 +30,12 @@ public class ActivityMyWidgetLayoutBindingImpl extends ActivityMyWidgetLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296971, 1);
-        sViewsWithIds.put(2131297298, 2);
-        sViewsWithIds.put(2131299201, 3);
-        sViewsWithIds.put(2131297202, 4);
-        sViewsWithIds.put(2131296616, 5);
-        sViewsWithIds.put(2131298068, 6);
+        sViewsWithIds.put(R.id.include_title, 1);
+        sViewsWithIds.put(R.id.magic_indicator, 2);
+        sViewsWithIds.put(R.id.viewPager2, 3);
+        sViewsWithIds.put(R.id.ll_bottom_bar, 4);
+        sViewsWithIds.put(R.id.checkbox, 5);
+        sViewsWithIds.put(R.id.tv_hint_widget, 6);
     }
 
     @NonNull

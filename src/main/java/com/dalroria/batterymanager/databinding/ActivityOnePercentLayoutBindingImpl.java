@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalroria.batterymanager.R;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -28,11 +29,11 @@ public class ActivityOnePercentLayoutBindingImpl extends ActivityOnePercentLayou
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the spinner and slot 5 is the list; the three text views sit in slots 2 to 4
         // in reverse field order.
-        sViewsWithIds.put(2131297263, 1);
-        sViewsWithIds.put(2131297985, 2);
-        sViewsWithIds.put(2131297976, 3);
-        sViewsWithIds.put(2131297971, 4);
-        sViewsWithIds.put(2131297262, 5);
+        sViewsWithIds.put(R.id.mOneSpinner, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tvStatus, 3);
+        sViewsWithIds.put(R.id.tvSpeed, 4);
+        sViewsWithIds.put(R.id.mOneRecyclerView, 5);
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 import com.dalroria.batterymanager.widget.TitleBar;
 
@@ -26,8 +27,8 @@ public class ActivityPlayerLayoutBindingImpl extends ActivityPlayerLayoutBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297289, 1);
-        sViewsWithIds.put(2131297475, 2);
+        sViewsWithIds.put(R.id.mTitleBar, 1);
+        sViewsWithIds.put(R.id.player, 2);
     }
 
     @NonNull

@@ -20,6 +20,7 @@ import com.dalroria.batterymanager.mvvm.find.FindFragment;
 import com.dalroria.batterymanager.mvvm.pay.PayViewModel;
 
 import app.widget.qm1;
+import com.dalroria.batterymanager.R;
 
 /**
  * Data binding for the find screen; it also receives the row and button clicks through qm1, which
@@ -41,15 +42,15 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
         sIncludes.setIncludes(8, 
             new String[] {"item_find_list_row"},
             new int[] {11},
-            new int[] {2131494085});
+            new int[] {R.layout.item_find_list_row});
         sIncludes.setIncludes(9, 
             new String[] {"item_find_list_row"},
             new int[] {12},
-            new int[] {2131494085});
+            new int[] {R.layout.item_find_list_row});
         sIncludes.setIncludes(10, 
             new String[] {"item_find_list_row", "item_find_list_row", "item_find_list_row", "item_find_list_row"},
             new int[] {13, 14, 15, 16},
-            new int[] {2131494085, 2131494085, 2131494085, 2131494085});
+            new int[] {R.layout.item_find_list_row, R.layout.item_find_list_row, R.layout.item_find_list_row, R.layout.item_find_list_row});
         // Views that have an id but no binding expression; mapBindings puts each one in the slot
         // shown here.
         sViewsWithIds = new SparseIntArray();
@@ -360,37 +361,37 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
         if ((dirtyFlags & 0x8L) != 0) {
             this.vipLayout.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView11.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231396));
+            this.mboundView11.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_icon_orange));
             this.mboundView11.setTitle("\u8bbe\u7f6e\u5145\u7535\u5668\u63d2\u5165\u62d4\u51fa\u63d0\u793a\u97f3");
-            this.mboundView11.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), 2131231681));
+            this.mboundView11.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sound_setting));
             this.mboundView11.setOnClick(mCallback9);
             this.mboundView11.setSubtitle("\u63d0\u793a\u97f3\u8bbe\u7f6e");
-            this.mboundView12.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231399));
+            this.mboundView12.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_icon_teal));
             this.mboundView12.setTitle("\u8bbe\u7f6e\u5145\u7535\u4e2a\u6027\u5316\u5c4f\u4fdd\u58c1\u7eb8\u53ca\u52a8\u753b");
-            this.mboundView12.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), 2131231673));
+            this.mboundView12.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_screensaver));
             this.mboundView12.setOnClick(mCallback10);
             this.mboundView12.setSubtitle("\u5145\u7535\u5c4f\u4fdd");
-            this.mboundView13.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231395));
+            this.mboundView13.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_icon_indigo));
             this.mboundView13.setTitle("\u5b9e\u65f6\u7a97\u53e3\u67e5\u770bCpu\u8be6\u7ec6\u4fe1\u606f");
-            this.mboundView13.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), 2131231631));
+            this.mboundView13.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_float_window));
             this.mboundView13.setOnClick(mCallback11);
             this.mboundView13.setSubtitle("\u5b9e\u65f6\u60ac\u6d6e\u7a97");
-            this.mboundView14.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231398));
+            this.mboundView14.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_icon_red));
             this.mboundView14.setTitle("\u8bbe\u7f6e\u7535\u91cf\u8bed\u97f3\u64ad\u62a5\uff0c\u638c\u63e1\u7535\u91cf\u60c5\u62a5");
-            this.mboundView14.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), 2131231690));
+            this.mboundView14.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_voice_broadcast));
             this.mboundView14.setOnClick(mCallback12);
             this.mboundView14.setSubtitle("\u8bed\u97f3\u64ad\u62a5");
             this.mboundView2.setOnClickListener(mCallback4);
             this.mboundView3.setOnClickListener(mCallback5);
             this.mboundView4.setOnClickListener(mCallback6);
-            this.mboundView7.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231394));
+            this.mboundView7.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_icon_green));
             this.mboundView7.setTitle("\u667a\u80fd\u51bb\u7ed3\u540e\u53f0\u8017\u7535\u5e94\u7528\uff0c\u5ef6\u957f\u7eed\u822a");
-            this.mboundView7.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), 2131231680));
+            this.mboundView7.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_smart_power_saving));
             this.mboundView7.setOnClick(mCallback7);
             this.mboundView7.setSubtitle("\u667a\u80fd\u7701\u7535");
-            this.mboundView9.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231394));
+            this.mboundView9.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_icon_green));
             this.mboundView9.setTitle("\u53ef\u81ea\u5b9a\u4e49\u684c\u9762\u7ec4\u4ef6,\u770b\u6570\u636e\u65b9\u4fbf\u5feb\u6377");
-            this.mboundView9.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), 2131231614));
+            this.mboundView9.setIconSelected(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_desktop_widget));
             this.mboundView9.setOnClick(mCallback8);
             this.mboundView9.setSubtitle("\u684c\u9762\u5c0f\u7ec4\u4ef6");
             this.openVip.setOnClickListener(mCallback3);

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalroria.batterymanager.R;
 
 import com.dalroria.batterymanager.widget.AutoRefreshLayout;
 
@@ -28,11 +29,11 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its binding slot; slot 0 is the root refresh layout.
-        sViewsWithIds.put(2131297273, 1);
-        sViewsWithIds.put(2131296782, 2);
-        sViewsWithIds.put(2131296781, 3);
-        sViewsWithIds.put(2131297063, 4);
-        sViewsWithIds.put(2131296787, 5);
+        sViewsWithIds.put(R.id.mRecyclerView, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.empty_retry_view, 3);
+        sViewsWithIds.put(R.id.iv_empty_image, 4);
+        sViewsWithIds.put(R.id.empty_view_tv, 5);
     }
     private long mDirtyFlags = -1L;
 

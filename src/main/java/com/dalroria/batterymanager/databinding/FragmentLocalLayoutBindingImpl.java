@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.dalroria.batterymanager.R;
 
 /**
  * A binding for the local list screen with no variables; slot 0 is the root frame and is kept
@@ -28,11 +29,11 @@ public class FragmentLocalLayoutBindingImpl extends FragmentLocalLayoutBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are filled from these ids; the array size of 6 given to mapBindings must
         // grow with this table.
-        sViewsWithIds.put(2131297274, 1);
-        sViewsWithIds.put(2131297273, 2);
-        sViewsWithIds.put(2131297188, 3);
-        sViewsWithIds.put(2131296542, 4);
-        sViewsWithIds.put(2131296529, 5);
+        sViewsWithIds.put(R.id.mRefresh, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
+        sViewsWithIds.put(R.id.llSelect, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.subtitle_text, 5);
     }
     // views
     @NonNull

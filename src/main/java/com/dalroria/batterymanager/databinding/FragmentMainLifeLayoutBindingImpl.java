@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 import com.dalroria.batterymanager.widget.skin.SkinQMUILinearLayout;
 
@@ -28,18 +29,18 @@ public class FragmentMainLifeLayoutBindingImpl extends FragmentMainLifeLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297152, 1);
-        sViewsWithIds.put(2131297854, 2);
-        sViewsWithIds.put(2131297271, 3);
-        sViewsWithIds.put(2131297904, 4);
-        sViewsWithIds.put(2131297891, 5);
-        sViewsWithIds.put(2131296840, 6);
-        sViewsWithIds.put(2131297851, 7);
-        sViewsWithIds.put(2131297923, 8);
-        sViewsWithIds.put(2131297147, 9);
-        sViewsWithIds.put(2131297954, 10);
-        sViewsWithIds.put(2131297157, 11);
-        sViewsWithIds.put(2131297175, 12);
+        sViewsWithIds.put(R.id.llCapacityDetail, 1);
+        sViewsWithIds.put(R.id.tvBatteryLife, 2);
+        sViewsWithIds.put(R.id.mProgress, 3);
+        sViewsWithIds.put(R.id.tvEstimatedCapacity, 4);
+        sViewsWithIds.put(R.id.tvDefaultCapacity, 5);
+        sViewsWithIds.put(R.id.flCycles, 6);
+        sViewsWithIds.put(R.id.tvBatteryCycles, 7);
+        sViewsWithIds.put(R.id.tvLifeDisplay, 8);
+        sViewsWithIds.put(R.id.llBatteryPower, 9);
+        sViewsWithIds.put(R.id.tvPowerValue, 10);
+        sViewsWithIds.put(R.id.llChart, 11);
+        sViewsWithIds.put(R.id.llHostroy, 12);
     }
     // views
     @NonNull

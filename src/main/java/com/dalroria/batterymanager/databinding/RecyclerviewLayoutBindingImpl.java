@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalroria.batterymanager.R;
 
 import com.dalroria.batterymanager.widget.AutoRefreshLayout;
 
@@ -32,9 +33,9 @@ public class RecyclerviewLayoutBindingImpl extends RecyclerviewLayoutBinding {
 
     static {
         // Each value is the slot in objArr that the private constructor reads; slot 0 is the root.
-        sViewsWithIds.put(2131297274, 1);
-        sViewsWithIds.put(2131297273, 2);
-        sViewsWithIds.put(2131297165, 3);
+        sViewsWithIds.put(R.id.mRefresh, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
+        sViewsWithIds.put(R.id.llEmptyView, 3);
     }
 
     public RecyclerviewLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

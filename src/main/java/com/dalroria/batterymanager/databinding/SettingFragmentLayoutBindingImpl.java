@@ -14,6 +14,7 @@ import com.dalroria.batterymanager.mvvm.setting.SettingActivity;
 import com.dalroria.batterymanager.widget.skin.SkinSwitchView;
 
 import app.widget.qm1;
+import com.dalroria.batterymanager.R;
 
 /**
  * Binds the settings list to a SettingActivity, showing rows per device flag and routing clicks to
@@ -70,10 +71,10 @@ public class SettingFragmentLayoutBindingImpl extends SettingFragmentLayoutBindi
         // Values are slots 17 to 20 in objArr; these views are found without a bound expression.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297726, 17);
-        sViewsWithIds.put(2131297717, 18);
-        sViewsWithIds.put(2131297725, 19);
-        sViewsWithIds.put(2131297718, 20);
+        sparseIntArray.put(R.id.switch_mode, 17);
+        sViewsWithIds.put(R.id.switchDarkSwitch, 18);
+        sViewsWithIds.put(R.id.switch_button, 19);
+        sViewsWithIds.put(R.id.switchDualcell, 20);
     }
 
     public SettingFragmentLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

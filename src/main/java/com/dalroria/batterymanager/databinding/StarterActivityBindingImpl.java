@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 import com.dalroria.batterymanager.widget.ServiceLoadingView;
 
@@ -30,8 +31,8 @@ public class StarterActivityBindingImpl extends StarterActivityBinding {
     static {
         // Values are objArr slots. The loading view is at 1 and the message text at 2, matching
         // the casts in the private constructor.
-        sViewsWithIds.put(2131297228, 1);
-        sViewsWithIds.put(2131297879, 2);
+        sViewsWithIds.put(R.id.loadingView, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
 
     public StarterActivityBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 /**
  * A view-only binding: nothing is bound, and executeBindings just resets the flags.
@@ -32,38 +33,38 @@ public class Widget10ContentBindingImpl extends Widget10ContentBinding {
     static {
         // Each value is the objArr slot that the private constructor casts. Slots run from 1 to 32
         // and slot 0 is the root.
-        sViewsWithIds.put(2131299225, 1);
-        sViewsWithIds.put(2131299222, 2);
-        sViewsWithIds.put(2131296584, 3);
-        sViewsWithIds.put(2131298052, 4);
-        sViewsWithIds.put(2131297461, 5);
-        sViewsWithIds.put(2131298022, 6);
-        sViewsWithIds.put(2131296602, 7);
-        sViewsWithIds.put(2131298129, 8);
-        sViewsWithIds.put(2131297466, 9);
-        sViewsWithIds.put(2131298127, 10);
-        sViewsWithIds.put(2131296591, 11);
-        sViewsWithIds.put(2131298066, 12);
-        sViewsWithIds.put(2131298064, 13);
-        sViewsWithIds.put(2131299138, 14);
-        sViewsWithIds.put(2131296583, 15);
-        sViewsWithIds.put(2131297052, 16);
-        sViewsWithIds.put(2131298031, 17);
-        sViewsWithIds.put(2131297122, 18);
-        sViewsWithIds.put(2131297098, 19);
-        sViewsWithIds.put(2131297099, 20);
-        sViewsWithIds.put(2131298005, 21);
-        sViewsWithIds.put(2131299154, 22);
-        sViewsWithIds.put(2131297117, 23);
-        sViewsWithIds.put(2131297065, 24);
-        sViewsWithIds.put(2131297066, 25);
-        sViewsWithIds.put(2131297906, 26);
-        sViewsWithIds.put(2131298078, 27);
-        sViewsWithIds.put(2131297120, 28);
-        sViewsWithIds.put(2131297077, 29);
-        sViewsWithIds.put(2131297078, 30);
-        sViewsWithIds.put(2131298101, 31);
-        sViewsWithIds.put(2131298100, 32);
+        sViewsWithIds.put(R.id.bgImage, 1);
+        sViewsWithIds.put(R.id.badgeIcon, 2);
+        sViewsWithIds.put(R.id.cardBattery, 3);
+        sViewsWithIds.put(R.id.tvChargeState, 4);
+        sViewsWithIds.put(R.id.progressBattery, 5);
+        sViewsWithIds.put(R.id.tv_battery_pct, 6);
+        sViewsWithIds.put(R.id.cardMemory, 7);
+        sViewsWithIds.put(R.id.tvMemoryTitle, 8);
+        sViewsWithIds.put(R.id.progressMemory, 9);
+        sViewsWithIds.put(R.id.tvMemoryFree, 10);
+        sViewsWithIds.put(R.id.cardClock, 11);
+        sViewsWithIds.put(R.id.tvClockWeek, 12);
+        sViewsWithIds.put(R.id.tvClockTime, 13);
+        sViewsWithIds.put(R.id.dateClock, 14);
+        sViewsWithIds.put(R.id.brandLayout, 15);
+        sViewsWithIds.put(R.id.iv_brand_logo, 16);
+        sViewsWithIds.put(R.id.tv_brand_name, 17);
+        sViewsWithIds.put(R.id.layout_wifi, 18);
+        sViewsWithIds.put(R.id.iv_wifi_bg, 19);
+        sViewsWithIds.put(R.id.iv_wifi_icon, 20);
+        sViewsWithIds.put(R.id.tvWifiTitle, 21);
+        sViewsWithIds.put(R.id.labelText, 22);
+        sViewsWithIds.put(R.id.layout_flashlight, 23);
+        sViewsWithIds.put(R.id.iv_flash_bg, 24);
+        sViewsWithIds.put(R.id.iv_flash_icon, 25);
+        sViewsWithIds.put(R.id.tvFlashTitle, 26);
+        sViewsWithIds.put(R.id.tvFlashState, 27);
+        sViewsWithIds.put(R.id.layout_nfc, 28);
+        sViewsWithIds.put(R.id.iv_nfc_bg, 29);
+        sViewsWithIds.put(R.id.iv_nfc_icon, 30);
+        sViewsWithIds.put(R.id.tvNfcTitle, 31);
+        sViewsWithIds.put(R.id.statusText, 32);
     }
 
     public Widget10ContentBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

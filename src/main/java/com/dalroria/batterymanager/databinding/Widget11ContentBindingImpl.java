@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalroria.batterymanager.R;
 
 /**
  * Nothing is bound here, so only the dirty flags change.
@@ -30,19 +31,19 @@ public class Widget11ContentBindingImpl extends Widget11ContentBinding {
 
     static {
         // Values are objArr slots 1 to 13, read by the casts in the private constructor.
-        sViewsWithIds.put(2131299222, 1);
-        sViewsWithIds.put(2131297115, 2);
-        sViewsWithIds.put(2131299138, 3);
-        sViewsWithIds.put(2131299149, 4);
-        sViewsWithIds.put(2131298060, 5);
-        sViewsWithIds.put(2131297112, 6);
-        sViewsWithIds.put(2131298022, 7);
-        sViewsWithIds.put(2131297120, 8);
-        sViewsWithIds.put(2131297078, 9);
-        sViewsWithIds.put(2131298100, 10);
-        sViewsWithIds.put(2131297122, 11);
-        sViewsWithIds.put(2131297099, 12);
-        sViewsWithIds.put(2131299154, 13);
+        sViewsWithIds.put(R.id.badgeIcon, 1);
+        sViewsWithIds.put(R.id.layout_clock, 2);
+        sViewsWithIds.put(R.id.dateClock, 3);
+        sViewsWithIds.put(R.id.timeClock, 4);
+        sViewsWithIds.put(R.id.clockView, 5);
+        sViewsWithIds.put(R.id.layout_battery, 6);
+        sViewsWithIds.put(R.id.tv_battery_pct, 7);
+        sViewsWithIds.put(R.id.layout_nfc, 8);
+        sViewsWithIds.put(R.id.iv_nfc_icon, 9);
+        sViewsWithIds.put(R.id.statusText, 10);
+        sViewsWithIds.put(R.id.layout_wifi, 11);
+        sViewsWithIds.put(R.id.iv_wifi_icon, 12);
+        sViewsWithIds.put(R.id.labelText, 13);
     }
 
     public Widget11ContentBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -88,6 +88,7 @@ import app.widget.vp0;
 import app.widget.w31;
 import app.widget.wp0;
 import app.widget.xw;
+import com.dalroria.batterymanager.R;
 
 /**
  * 前台服务：实时采集电池充放电数据并更新通知
@@ -237,7 +238,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             statusText = "已拔出电源";
         }
         notifyText = "平均值:\t\t等待测量（" + statusText + "）";
-        Notification notification = notificationBuilder.setSmallIcon(2131231888)
+        Notification notification = notificationBuilder.setSmallIcon(R.drawable.notify_icon)
                 .setContentTitle(notifyTitle)
                 .setContentIntent(resultPendingIntent)
                 .setContentText(notifyText)
@@ -271,7 +272,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             fal = PendingIntent.FLAG_UPDATE_CURRENT;
         }
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, intent, fal);
-        Notification notification = builder.setSmallIcon(2131231888)
+        Notification notification = builder.setSmallIcon(R.drawable.notify_icon)
                 .setContentTitle("电量已充满至设置值")
                 .setContentText("请拔掉充电器")
                 .setContentIntent(resultPendingIntent)
@@ -307,7 +308,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         }
         if (sl1.e(notifyTitle) || sl1.e(notifyText)) {
             notificationBuilder.setContentTitle(notifyTitle)
-                    .setContentText(notifyText).setSmallIcon(2131231888);
+                    .setContentText(notifyText).setSmallIcon(R.drawable.notify_icon);
             notificationManager.notify(1, notificationBuilder.build());
         }
     }
@@ -1392,7 +1393,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         tts = new TextToSpeech(getApplicationContext(), this);
         ce.g().m(new ow0());
         ce.g().m(new kg1());
-        player = MediaPlayer.create(StatueService.this, 2131820551);
+        player = MediaPlayer.create(StatueService.this, R.raw.charging);
         if (player != null) {
             player.setLooping(true);
         }

@@ -389,14 +389,14 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         // 60 and more.
         if (chargeLevel < 5) {
             binding.measureRangeText.setText("测量中");
-            binding.estimatedCapacityText.setTextColor(ContextCompat.getColor(context, 2131099890));
+            binding.estimatedCapacityText.setTextColor(ContextCompat.getColor(context, R.color.abc_primary_text_disable_only_material_light));
         } else {
             if (chargeLevel <= 30) {
-                binding.estimatedCapacityText.setTextColor(ContextCompat.getColor(context, 2131099777));
+                binding.estimatedCapacityText.setTextColor(ContextCompat.getColor(context, R.color.highlighted_text_material_light));
             } else if (chargeLevel >= 60) {
-                binding.estimatedCapacityText.setTextColor(ContextCompat.getColor(context, 2131099890));
+                binding.estimatedCapacityText.setTextColor(ContextCompat.getColor(context, R.color.abc_primary_text_disable_only_material_light));
             } else {
-                binding.estimatedCapacityText.setTextColor(ContextCompat.getColor(context, 2131099720));
+                binding.estimatedCapacityText.setTextColor(ContextCompat.getColor(context, R.color.design_fab_shadow_mid_color));
             }
             int lastLevel = bean.getFirstChargeLevel();
             // The measured range runs from the level at which this charge was first recorded to
@@ -458,18 +458,18 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         // 100%, matching the time that method writes.
         if (targetLevel >= 50) {
             binding.completeTimeTitle.setText("充电到" + targetLevel + "%的时间");
-            binding.completeTimeText.setTextColor(ContextCompat.getColor(context, 2131099776));
+            binding.completeTimeText.setTextColor(ContextCompat.getColor(context, R.color.chartStarColor));
         } else {
             binding.fullTimeLayout.setVisibility(View.GONE);
             binding.completeTimeTitle.setText("充电到100%的时间");
-            binding.completeTimeText.setTextColor(ContextCompat.getColor(context, 2131099778));
+            binding.completeTimeText.setTextColor(ContextCompat.getColor(context, R.color.material_blue_grey_800));
         }
     }
 
 
     @Override
     public int getLayoutId() {
-        return 2131493010;
+        return R.layout.dkplayer_layout_vod_control_view;
     }
 
 
@@ -550,7 +550,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                 startActivity(intent);
                 break;
             case R.id.iv_eval_tips:
-                new ShrinkLayout.TipsDialog(context, 2131231039,
+                new ShrinkLayout.TipsDialog(context, R.drawable.zlfc_icon_brand_nubia,
                         "估计容量", "为什么没有估计容量",
                         "您需要持续运行" + c.b() + ",直到充满5%的电量，才能估算出您的估计容量，电量充的越多，估计值就会越准确",
                         "我知道了", new hc.a() {

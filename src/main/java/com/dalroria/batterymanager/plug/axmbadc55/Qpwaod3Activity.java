@@ -2,6 +2,7 @@ package com.dalroria.batterymanager.plug.axmbadc55;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dalroria.batterymanager.R;
 
 /**
  * Activity that only inflates a fixed layout resource and has no other behaviour.
@@ -10,6 +11,6 @@ public class Qpwaod3Activity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492969);
+        setContentView(R.layout.activity_qpwaod3);
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.widget.DateItem;
 import app.widget.OnDateSelectedListener;
+import com.dalroria.batterymanager.R;
 
 /**
  * Bottom popup with a wheel for picking one DateItem; reports index and date when confirmed.
@@ -36,7 +37,7 @@ public class SelectDatePop<T extends DateItem>
   
   public View onCreateContentView()
   {
-    return createPopupById(2131494222);
+    return createPopupById(R.layout.pop_select_date);
   }
   
   @Override
@@ -45,9 +46,9 @@ public class SelectDatePop<T extends DateItem>
     setSlideAnimation(300, 500L);
     // The wheel is taken from the inflated view; setItems and setSelectedIndex assume this has
     // already run.
-    wheelView = ((WheelView)view.findViewById(2131297297));
-    TextView cancelView = (TextView)findViewById(2131297865);
-    TextView confirmView = (TextView)findViewById(2131297878);
+    wheelView = ((WheelView)view.findViewById(R.id.mWheelView));
+    TextView cancelView = (TextView)findViewById(R.id.tvCancel);
+    TextView confirmView = (TextView)findViewById(R.id.tvConfirm);
     cancelView.setOnClickListener(this);
     confirmView.setOnClickListener(this);
     wheelView.setGravity(17);
@@ -107,9 +108,9 @@ public class SelectDatePop<T extends DateItem>
   public void onClick(View view)
   {
     // Cancel only dismisses; the listener is not told.
-    if (view.getId() == 2131297865) {
+    if (view.getId() == R.id.tvCancel) {
       dismiss();
-    } else if (view.getId() == 2131297878) {
+    } else if (view.getId() == R.id.tvConfirm) {
       // Dismiss happens before the callback, so the listener sees a closed popup.
       dismiss();
       if (listener != null) {

@@ -77,7 +77,7 @@ public class SkinMaterialSpinner
   {
     if (ThemeManager.isDarkMode())
     {
-      setBackgroundColor(ContextCompat.getColor(context, 2131101411));
+      setBackgroundColor(ContextCompat.getColor(context, R.color.value_bg_night));
       // White text on the night background; day mode below is a white background with black text.
       setTextColor(-1);
       return;

@@ -40,8 +40,8 @@ public class SkinQMUILinearLayout
     {
       TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SkinView, defStyleAttr, 0);
       // Attribute values win; otherwise the resource defaults apply.
-      lightColor = array.getColor(0, ContextCompat.getColor(context, 2131099768));
-      darkColor = array.getColor(1, ContextCompat.getColor(context, 2131099769));
+      lightColor = array.getColor(0, ContextCompat.getColor(context, R.color.card_bg));
+      darkColor = array.getColor(1, ContextCompat.getColor(context, R.color.card_bg_night));
       array.recycle();
     }
     // Set the colour now; updates start only after attach.
