@@ -20,34 +20,34 @@ import com.dalroria.batterymanager.mvvm.widget.MyWidgetActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.widget.a13;
-import app.widget.b13;
-import app.widget.c13;
-import app.widget.d13;
+import app.widget.Widget13Renderer;
+import app.widget.Widget14Renderer;
+import app.widget.Widget15Renderer;
+import app.widget.Widget16Renderer;
 import app.widget.IpAddressWidget;
-import app.widget.f13;
-import app.widget.g13;
-import app.widget.h13;
-import app.widget.i13;
-import app.widget.j13;
-import app.widget.k13;
-import app.widget.l13;
-import app.widget.m13;
+import app.widget.Widget18Renderer;
+import app.widget.Widget19Renderer;
+import app.widget.Widget1Renderer;
+import app.widget.Widget20Renderer;
+import app.widget.Widget21Renderer;
+import app.widget.Widget22Renderer;
+import app.widget.Widget23Renderer;
+import app.widget.Widget24Renderer;
 import app.widget.Widget25Renderer;
-import app.widget.p13;
+import app.widget.Widget2Renderer;
 import app.widget.SystemInfoWidget;
-import app.widget.r13;
+import app.widget.Widget4Renderer;
 import app.widget.BatteryWidget5;
 import app.widget.BatteryWidget4x2;
-import app.widget.u13;
+import app.widget.Widget7Renderer;
 import app.widget.uj2;
 import app.widget.BatteryWidget4x2Presenter;
 import app.widget.BaseWidget;
 import app.widget.BatteryLevelWidget;
-import app.widget.x03;
+import app.widget.Widget10Renderer;
 import app.widget.WidgetConfigStore;
-import app.widget.y03;
-import app.widget.z03;
+import app.widget.Widget11Renderer;
+import app.widget.Widget12Renderer;
 
 /**
  * 电池小部件提供类
@@ -69,16 +69,16 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
         BaseWidget baseWidget = null;
         switch (templateID) {
             case 1:
-                baseWidget = new h13(context, widgetConfig);
+                baseWidget = new Widget1Renderer(context, widgetConfig);
                 break;
             case 2:
-                baseWidget = new p13(context, widgetConfig);
+                baseWidget = new Widget2Renderer(context, widgetConfig);
                 break;
             case 3:
                 baseWidget = new SystemInfoWidget(context, widgetConfig);
                 break;
             case 4:
-                baseWidget = new r13(context, widgetConfig);
+                baseWidget = new Widget4Renderer(context, widgetConfig);
                 break;
             case 5:
                 baseWidget = new BatteryWidget5(context, widgetConfig);
@@ -87,7 +87,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new BatteryWidget4x2(context, widgetConfig);
                 break;
             case 7:
-                baseWidget = new u13(context, widgetConfig);
+                baseWidget = new Widget7Renderer(context, widgetConfig);
                 break;
             case 8:
                 baseWidget = new BatteryWidget4x2Presenter(context, widgetConfig);
@@ -96,49 +96,49 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 baseWidget = new BatteryLevelWidget(context, widgetConfig);
                 break;
             case 10:
-                baseWidget = new x03(context, widgetConfig);
+                baseWidget = new Widget10Renderer(context, widgetConfig);
                 break;
             case 11:
-                baseWidget = new y03(context, widgetConfig);
+                baseWidget = new Widget11Renderer(context, widgetConfig);
                 break;
             case 12:
-                baseWidget = new z03(context, widgetConfig);
+                baseWidget = new Widget12Renderer(context, widgetConfig);
                 break;
             case 13:
-                baseWidget = new a13(context, widgetConfig);
+                baseWidget = new Widget13Renderer(context, widgetConfig);
                 break;
             case 14:
-                baseWidget = new b13(context, widgetConfig);
+                baseWidget = new Widget14Renderer(context, widgetConfig);
                 break;
             case 15:
-                baseWidget = new c13(context, widgetConfig);
+                baseWidget = new Widget15Renderer(context, widgetConfig);
                 break;
             case 16:
-                baseWidget = new d13(context, widgetConfig);
+                baseWidget = new Widget16Renderer(context, widgetConfig);
                 break;
             case 17:
                 baseWidget = new IpAddressWidget(context, widgetConfig);
                 break;
             case 18:
-                baseWidget = new f13(context, widgetConfig);
+                baseWidget = new Widget18Renderer(context, widgetConfig);
                 break;
             case 19:
-                baseWidget = new g13(context, widgetConfig);
+                baseWidget = new Widget19Renderer(context, widgetConfig);
                 break;
             case 20:
-                baseWidget = new i13(context, widgetConfig);
+                baseWidget = new Widget20Renderer(context, widgetConfig);
                 break;
             case 21:
-                baseWidget = new j13(context, widgetConfig);
+                baseWidget = new Widget21Renderer(context, widgetConfig);
                 break;
             case 22:
-                baseWidget = new k13(context, widgetConfig);
+                baseWidget = new Widget22Renderer(context, widgetConfig);
                 break;
             case 23:
-                baseWidget = new l13(context, widgetConfig);
+                baseWidget = new Widget23Renderer(context, widgetConfig);
                 break;
             case 24:
-                baseWidget = new m13(context, widgetConfig);
+                baseWidget = new Widget24Renderer(context, widgetConfig);
                 break;
             case 25:
                 baseWidget = new Widget25Renderer(context, widgetConfig);

@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 22. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class k13 extends PlainBatteryWidget {
-    public k13(Context context, WidgetConfig config) {
+public class Widget22Renderer extends PlainBatteryWidget {
+    public Widget22Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

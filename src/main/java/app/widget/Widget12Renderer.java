@@ -7,30 +7,30 @@ import android.provider.Settings;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.WidgetProvide;
-import com.dalroria.batterymanager.databinding.Widget11ContentBinding;
+import com.dalroria.batterymanager.databinding.Widget12ContentBinding;
 import com.dalroria.batterymanager.db.table.WidgetConfig;
 import com.dalroria.batterymanager.pinwidget.datasource.NfcObserver;
 import com.dalroria.batterymanager.pinwidget.datasource.SystemObserverManager;
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
 /**
- * Home-screen widget template 11 (4x2): clock, battery level and the NFC and Wi-Fi toggles of
- * Widget11ContentBinding.
+ * Home-screen widget template 12 (4x2): the clock, battery level and NFC and Wi-Fi toggles of
+ * Widget12ContentBinding, with its clock in a plain row.
  */
-public class y03 extends BaseWidget<Widget11ContentBinding> {
+public class Widget12Renderer extends BaseWidget<Widget12ContentBinding> {
 
-    public y03(Context context, WidgetConfig config) {
+    public Widget12Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 
     @Override
     protected int getLayoutId() {
-        return R.layout.widget_11_content;
+        return R.layout.widget_12_content;
     }
 
     @Override
     protected int getDefaultLayoutId() {
-        return R.layout.widget_11_content;
+        return R.layout.widget_12_content;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 23. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class l13 extends PlainBatteryWidget {
-    public l13(Context context, WidgetConfig config) {
+public class Widget23Renderer extends PlainBatteryWidget {
+    public Widget23Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

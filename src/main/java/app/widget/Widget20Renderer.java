@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 20. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class i13 extends PlainBatteryWidget {
-    public i13(Context context, WidgetConfig config) {
+public class Widget20Renderer extends PlainBatteryWidget {
+    public Widget20Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

@@ -19,9 +19,9 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
  * Home-screen widget template 10 (4x2): battery, memory and clock cards, the brand row and the
  * Wi-Fi, flashlight and NFC toggles of Widget10ContentBinding.
  */
-public class x03 extends BaseWidget<Widget10ContentBinding> {
+public class Widget10Renderer extends BaseWidget<Widget10ContentBinding> {
 
-    public x03(Context context, WidgetConfig config) {
+    public Widget10Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 

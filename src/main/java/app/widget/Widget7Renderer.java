@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 7. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class u13 extends PlainBatteryWidget {
-    public u13(Context context, WidgetConfig config) {
+public class Widget7Renderer extends PlainBatteryWidget {
+    public Widget7Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

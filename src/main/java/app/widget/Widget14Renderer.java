@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 14. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class b13 extends PlainBatteryWidget {
-    public b13(Context context, WidgetConfig config) {
+public class Widget14Renderer extends PlainBatteryWidget {
+    public Widget14Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 15. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class c13 extends PlainBatteryWidget {
-    public c13(Context context, WidgetConfig config) {
+public class Widget15Renderer extends PlainBatteryWidget {
+    public Widget15Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

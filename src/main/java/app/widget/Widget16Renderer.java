@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 16. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class d13 extends PlainBatteryWidget {
-    public d13(Context context, WidgetConfig config) {
+public class Widget16Renderer extends PlainBatteryWidget {
+    public Widget16Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

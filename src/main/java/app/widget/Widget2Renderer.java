@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 2. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class p13 extends PlainBatteryWidget {
-    public p13(Context context, WidgetConfig config) {
+public class Widget2Renderer extends PlainBatteryWidget {
+    public Widget2Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

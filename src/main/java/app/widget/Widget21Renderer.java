@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 21. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class j13 extends PlainBatteryWidget {
-    public j13(Context context, WidgetConfig config) {
+public class Widget21Renderer extends PlainBatteryWidget {
+    public Widget21Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 18. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class f13 extends PlainBatteryWidget {
-    public f13(Context context, WidgetConfig config) {
+public class Widget18Renderer extends PlainBatteryWidget {
+    public Widget18Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

@@ -12,9 +12,9 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
  * Home-screen widget template 13 (2x1): the battery level as the title and the charging state as
  * the subtitle of Widget13ContentBinding.
  */
-public class a13 extends BaseWidget<Widget13ContentBinding> {
+public class Widget13Renderer extends BaseWidget<Widget13ContentBinding> {
 
-    public a13(Context context, WidgetConfig config) {
+    public Widget13Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 

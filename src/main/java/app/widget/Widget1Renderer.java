@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 1. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class h13 extends PlainBatteryWidget {
-    public h13(Context context, WidgetConfig config) {
+public class Widget1Renderer extends PlainBatteryWidget {
+    public Widget1Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 4. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class r13 extends PlainBatteryWidget {
-    public r13(Context context, WidgetConfig config) {
+public class Widget4Renderer extends PlainBatteryWidget {
+    public Widget4Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 19. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class g13 extends PlainBatteryWidget {
-    public g13(Context context, WidgetConfig config) {
+public class Widget19Renderer extends PlainBatteryWidget {
+    public Widget19Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }

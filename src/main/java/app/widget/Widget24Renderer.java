@@ -8,8 +8,8 @@ import com.dalroria.batterymanager.db.table.WidgetConfig;
  * Home-screen widget template 24. Its own layout and drawing are not in the sources, so it shows
  * the battery level through PlainBatteryWidget.
  */
-public class m13 extends PlainBatteryWidget {
-    public m13(Context context, WidgetConfig config) {
+public class Widget24Renderer extends PlainBatteryWidget {
+    public Widget24Renderer(Context context, WidgetConfig config) {
         super(context, config);
     }
 }
