@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  */
 public abstract class BaseViewModel2 implements uc {
 
-    private final mp0 requestManager = new mp0();
+    private final ApiRequestManager requestManager = new ApiRequestManager();
 
     /** The backend API service. */
     protected k getApi() {
@@ -18,7 +18,7 @@ public abstract class BaseViewModel2 implements uc {
     }
 
     /** Runs the request and hands its answer to the callback on the main thread. */
-    protected <T> void subscribe(Observable<Result<T>> call, np0<T> callback) {
+    protected <T> void subscribe(Observable<Result<T>> call, RequestCallback<T> callback) {
         requestManager.b(call, callback);
     }
 

@@ -169,7 +169,7 @@ public class BatteryDataRepository {
      * the isNotEmpty check.
      */
     public void markAppAsIgnored(com.dalroria.batterymanager.db.table.AppBean appBean) {
-        if (sl1.e(appBean.getPackageName())) {
+        if (ObjectChecks.e(appBean.getPackageName())) {
             appBean.setDataType(3);
             appBean.saveOrUpdate("packageName = ?", appBean.getPackageName());
         }
@@ -217,7 +217,7 @@ public class BatteryDataRepository {
      * isNotEmpty check.
      */
     public void markAppAsWhitelisted(com.dalroria.batterymanager.db.table.AppBean appBean) {
-        if (sl1.e(appBean.getPackageName())) {
+        if (ObjectChecks.e(appBean.getPackageName())) {
             appBean.setDataType(1);
             appBean.saveOrUpdate("packageName = ?", appBean.getPackageName());
         }

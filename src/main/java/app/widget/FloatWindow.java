@@ -153,7 +153,7 @@ public final class FloatWindow {
          */
         public void build() {
             Context context = view.getContext();
-            if (!js1.a(context)) {
+            if (!OverlayPermission.a(context)) {
                 if (stateListener != null) {
                     stateListener.onFail();
                 }

@@ -16,11 +16,11 @@ public class UnlockViewModel extends BaseViewModel2 {
     }
 
     public void fetchUnlockInfo() {
-        subscribe(getApi().getUnlockInfo(ns3.a()).subscribeOn(Schedulers.io()), new ResponseCallback<String>() {
+        subscribe(getApi().getUnlockInfo(RequestParams.a()).subscribeOn(Schedulers.io()), new ResponseCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // Empty results are ignored, so observers are not notified.
-                if (sl1.e(result)) {
+                if (ObjectChecks.e(result)) {
                     UnLockBean unlockBean = (UnLockBean) com.blankj.utilcode.util.GsonUtils.fromJson(result, UnLockBean.class);
                     if (unlockBean != null) {
                         unlockBean.save();
@@ -33,7 +33,7 @@ public class UnlockViewModel extends BaseViewModel2 {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 // A null or empty message is logged as an empty string.
-                Log.e("HJ", !sl1.e(errorMsg) ? "" : errorMsg);
+                Log.e("HJ", !ObjectChecks.e(errorMsg) ? "" : errorMsg);
             }
         });
     }

@@ -12,7 +12,7 @@ public class oe {
 
     /** Loads the image at url into the view; an empty url leaves the view as it is. */
     public static void a(ImageView view, String url) {
-        if (sl1.e(url)) {
+        if (ObjectChecks.e(url)) {
             Glide.with(view).load(url).into(view);
         }
     }

@@ -45,24 +45,24 @@ import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
 import app.widget.a72;
 import app.widget.ThemeManager;
-import app.widget.br2;
+import app.widget.SkinColors;
 import app.widget.cx;
 import app.widget.i3;
 import app.widget.mp;
-import app.widget.ne1;
-import app.widget.nq0;
+import app.widget.LocalAlbumLoader;
+import app.widget.ExitListener;
 import app.widget.p31;
 import app.widget.pr;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 import app.widget.WidgetPinHelper;
 import app.widget.wg;
 
 /**
- * Application entry point; also supplies skin colour lookups via br2.a. Static mContext and
+ * Application entry point; also supplies skin colour lookups via SkinColors.a. Static mContext and
  * instance are set in onCreate and are null before it runs.
  */
 public class App extends Application
-    implements br2.a {
+    implements SkinColors.a {
   public static Context mContext;
   public static Context appContext;
 
@@ -71,7 +71,7 @@ public class App extends Application
    * Copy-on-write so a listener may add or remove itself while exitApp is iterating without a
    * ConcurrentModificationException.
    */
-  private CopyOnWriteArrayList<nq0> listeners = new CopyOnWriteArrayList<>();
+  private CopyOnWriteArrayList<ExitListener> listeners = new CopyOnWriteArrayList<>();
 
   public static App getInstance() {
     return instance;
@@ -100,7 +100,7 @@ public class App extends Application
     // The result is compared with "error" below; on a match the process ends before any other
     // initialisation runs.
     pr.b = JNIUtils.getPublicKey(this);
-    if (sl1.a("error", pr.b)) {//错误
+    if (ObjectChecks.a("error", pr.b)) {//错误
       // The return is never reached once exit succeeds; it keeps the rest of onCreate from running
       // if it does not.
       System.exit(0);
@@ -113,10 +113,10 @@ public class App extends Application
   void initAfterCheck() {
     Once.d(this);
     LitePal.initialize(this);
-    br2.q(this);
+    SkinColors.q(this);
     FileDownloader.setup(mContext);
     //注册相册全局上下文
-    Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new ne1()).build());
+    Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new LocalAlbumLoader()).build());
     BatteryHelper.getInstance();
     // i3.a() runs only when the stored "isShowProtocol" flag is false; the default true skips it
     // on first run.
@@ -217,7 +217,7 @@ public class App extends Application
             String deviceBrand = mp.b();
             // On a brand match the overlay is added at once; all other brands wait 15 000 ms (3000
             // × 5).
-            if (sl1.a(match, deviceBrand)) {
+            if (ObjectChecks.a(match, deviceBrand)) {
               addAdOverlay(activity, hintLayout);
               return;
             }
@@ -289,18 +289,18 @@ public class App extends Application
   public void exitApp() {
     // Every listener is notified before the process exits; one that throws stops the loop and the
     // exit.
-    for (nq0 listener : listeners) {
+    for (ExitListener listener : listeners) {
       listener.a();
     }
     System.exit(0);
   }
 
-  public void addListener(nq0 listener) {
+  public void addListener(ExitListener listener) {
     listeners.add(listener);
   }
 
 
-  public void removeListener(nq0 listener) {
+  public void removeListener(ExitListener listener) {
     listeners.remove(listener);
   }
 
@@ -323,9 +323,9 @@ public class App extends Application
   }
 
   public static void showMessage(String toastStr) {
-    // Toasts only when sl1.e accepts the text, and posts it through ThreadUtils so callers on any
+    // Toasts only when ObjectChecks.e accepts the text, and posts it through ThreadUtils so callers on any
     // thread can use it.
-    if (sl1.e(toastStr)) {
+    if (ObjectChecks.e(toastStr)) {
       ThreadUtils.runOnUiThread(() -> showToast(toastStr));
     }
   }

@@ -1,12 +1,12 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.xp0;
+import app.widget.CheckableItem;
 
 /**
- * Selection state lives in isSelect and is exposed through getCheck and setCheck so the xp0
+ * Selection state lives in isSelect and is exposed through getCheck and setCheck so the CheckableItem
  * contract reads and writes the same flag.
  */
-public class AnimTypeBean implements xp0 {
+public class AnimTypeBean implements CheckableItem {
 
     private String name;//名称
 

@@ -6,7 +6,7 @@ import com.dalroria.batterymanager.db.table.AppBean;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * Position fields use -1 to mean unset, and reset restores every one of them to -1 along with
@@ -31,7 +31,7 @@ public class AppDataResources {
         int size = this.mData.size();
         for (int i = 0; i < size; i++) {
             AppBean appBean = this.mData.get(i);
-            if (sl1.a(appBean.getPackageName(), str)) {
+            if (ObjectChecks.a(appBean.getPackageName(), str)) {
                 this.fromPos = i;
                 return appBean;
             }

@@ -9,7 +9,7 @@ import app.widget.a72;
 import app.widget.i3;
 import app.widget.mp;
 import app.widget.pr;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * 配置实体
@@ -136,14 +136,14 @@ public class BaseConfig {
 
         // needGood is recomputed here on every call, so any value set earlier through setNeedGood
         // is overwritten.
-        if (sl1.e(baseConfig.getHprat()) && mp.a(baseConfig.getHprat())) {
+        if (ObjectChecks.e(baseConfig.getHprat()) && mp.a(baseConfig.getHprat())) {
             baseConfig.setNeedGood(true);
         } else {
             baseConfig.setNeedGood(false);
         }
 
         // Falls back to the running application's own package name when the config gives none.
-        if (sl1.b(baseConfig.getPackgeName())) {
+        if (ObjectChecks.b(baseConfig.getPackgeName())) {
             baseConfig.setPackgeName(App.getInstance().getPackageName());
         }
 
@@ -158,7 +158,7 @@ public class BaseConfig {
 
 
         // Supplies default prompt text when the config has none.
-        if (sl1.b(baseConfig.getGoodMessge()))
+        if (ObjectChecks.b(baseConfig.getGoodMessge()))
             baseConfig.setGoodMessge("前往商店评论");
 
 

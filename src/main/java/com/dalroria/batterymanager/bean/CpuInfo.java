@@ -2,15 +2,15 @@ package com.dalroria.batterymanager.bean;
 
 import java.util.Arrays;
 
-import app.widget.f22;
-import app.widget.ju;
-import app.widget.ku;
+import app.widget.RecordValue;
+import app.widget.RecordHashCodes;
+import app.widget.RecordStrings;
 
 /**
  * cpu 详情实体
  */
 
-public final class CpuInfo extends f22 {
+public final class CpuInfo extends RecordValue {
     /**
      * All four fields are final and set only in the constructor; equals, hashCode and toString all
      * read them through fieldArray, so adding a field requires updating fieldArray and the name
@@ -64,7 +64,7 @@ public final class CpuInfo extends f22 {
 
     @Override
     public final int hashCode() {
-        return ju.a(CpuInfo.class, this.fieldArray());
+        return RecordHashCodes.a(CpuInfo.class, this.fieldArray());
     }
 
     public String maxminFaq() {
@@ -74,7 +74,7 @@ public final class CpuInfo extends f22 {
     @Override
     public final String toString() {
         // The semicolon-separated names must stay in the same order as fieldArray.
-        return ku.a(this.fieldArray(), CpuInfo.class, "vendorName;hardware;core;maxminFaq");
+        return RecordStrings.a(this.fieldArray(), CpuInfo.class, "vendorName;hardware;core;maxminFaq");
     }
 
     public String vendorName() {

@@ -3,7 +3,7 @@ package com.dalroria.batterymanager.bean;
 import com.dalroria.batterymanager.App;
 import com.dalroria.batterymanager.R;
 
-import app.widget.br2;
+import app.widget.SkinColors;
 
 /**
  * Row model for an entry with an icon, text and an optional switch. The switch is shown unless it
@@ -32,7 +32,7 @@ public class FindModel {
         this.desc = desc;
         // Both constructors resolve the colour through App.appContext, so that context must
         // already be set when a model is created.
-        themeColor = br2.c(App.appContext, R.color.main_green);
+        themeColor = SkinColors.c(App.appContext, R.color.main_green);
     }
 
     /**
@@ -45,7 +45,7 @@ public class FindModel {
         this.isOpen = isOpen;
         this.desc = desc;
         this.showSwitch = showSwitch;
-        themeColor = br2.c(App.appContext, R.color.main_green);
+        themeColor = SkinColors.c(App.appContext, R.color.main_green);
     }
 
     public int getThemeColor() {

@@ -1,11 +1,11 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.xp0;
+import app.widget.CheckableItem;
 
 /**
- * A selectable time option. Its checked state is exposed through the xp0 interface.
+ * A selectable time option. Its checked state is exposed through the CheckableItem interface.
  */
-public class ForcesTimeBean implements xp0 {
+public class ForcesTimeBean implements CheckableItem {
     /**
      * The unit of time is whatever the caller passes in. Nothing here converts it.
      */

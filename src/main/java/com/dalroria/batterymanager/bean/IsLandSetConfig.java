@@ -1,11 +1,11 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.fh1;
+import app.widget.JsonConfig;
 
 /**
  * Stored layout settings. The four values are progress or margin numbers.
  */
-public class IsLandSetConfig extends fh1<IsLandSetConfig> {
+public class IsLandSetConfig extends JsonConfig<IsLandSetConfig> {
 
     private int heightProgress;
     private int widthProgress;

@@ -1,6 +1,6 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * One sound setting row; type is one of the four *_SELECT constants below.
@@ -46,12 +46,12 @@ public class MusicSettingBean {
     }
 
     /**
-     * A name failing sl1.b is replaced by a fixed placeholder, so the getter gives that text
+     * A name failing ObjectChecks.b is replaced by a fixed placeholder, so the getter gives that text
      * instead of the raw input.
      */
     public void setMusicName(String musicName) {
         this.musicName = musicName;
-        if (sl1.b(musicName)) this.musicName = "未知文件名";
+        if (ObjectChecks.b(musicName)) this.musicName = "未知文件名";
     }
 
     public void setOpen(boolean open) {

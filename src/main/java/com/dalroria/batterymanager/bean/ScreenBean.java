@@ -1,11 +1,11 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.xp0;
+import app.widget.CheckableItem;
 
 /**
- * Selectable screen entry; getCheck and setCheck fulfil the xp0 contract for list selection.
+ * Selectable screen entry; getCheck and setCheck fulfil the CheckableItem contract for list selection.
  */
-public class ScreenBean implements xp0 {
+public class ScreenBean implements CheckableItem {
     private String id;
     private String name;
     private int res;

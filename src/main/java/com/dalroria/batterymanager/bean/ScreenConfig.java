@@ -2,24 +2,24 @@ package com.dalroria.batterymanager.bean;
 
 import com.dalroria.batterymanager.mvvm.screen.impl.CBatteryViewActivity;
 
-import app.widget.fh1;
+import app.widget.JsonConfig;
 import app.widget.jk2;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * Screen choice state: the selected id, the target class, and unlocked ids joined by commas.
  */
-public class ScreenConfig extends fh1<ScreenConfig> {
+public class ScreenConfig extends JsonConfig<ScreenConfig> {
     private String id;
     private String className;
     private String unLockIds;
 
     /**
-     * Appends with a comma once the list passes sl1.e; otherwise the new value replaces it. Adding
+     * Appends with a comma once the list passes ObjectChecks.e; otherwise the new value replaces it. Adding
      * "3" to "1,2" gives "1,2,3".
      */
     public void addUnLockIds(String unLockIds) {
-        if (sl1.e(this.unLockIds))
+        if (ObjectChecks.e(this.unLockIds))
             this.unLockIds += "," + unLockIds;
         else this.unLockIds = unLockIds;
     }
@@ -37,10 +37,10 @@ public class ScreenConfig extends fh1<ScreenConfig> {
     }
 
     /**
-     * Compares this id with the given one using sl1.a.
+     * Compares this id with the given one using ObjectChecks.a.
      */
     public boolean isSelect(String id) {
-        return sl1.a(this.id, id);
+        return ObjectChecks.a(this.id, id);
     }
 
     public void setClassName(String className) {

@@ -2,10 +2,10 @@ package com.dalroria.batterymanager.bean;
 
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
-import app.widget.fh1;
-import app.widget.sl1;
+import app.widget.JsonConfig;
+import app.widget.ObjectChecks;
 
-public class TtsSettingBean extends fh1<TtsSettingBean> {
+public class TtsSettingBean extends JsonConfig<TtsSettingBean> {
     private String title;
     private String content;
     private String spKey;
@@ -17,7 +17,7 @@ public class TtsSettingBean extends fh1<TtsSettingBean> {
     public String getContent() {
         // The "#电量#" placeholder is swapped for the current battery level on every read, e.g.
         // level 57 gives "57%".
-        if (sl1.e(content) && content.contains("#电量#")) {
+        if (ObjectChecks.e(content) && content.contains("#电量#")) {
             int lev = BatteryHelper.getInstance().getLevel();
             // replaceAll takes a regex; the placeholder has no regex metacharacters, so it matches
             // literally.

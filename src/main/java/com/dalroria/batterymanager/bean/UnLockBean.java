@@ -1,11 +1,11 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.fh1;
+import app.widget.JsonConfig;
 
 /**
  * 已解锁数量
  */
-public class UnLockBean extends fh1<UnLockBean> {
+public class UnLockBean extends JsonConfig<UnLockBean> {
     private int is_share;
     private int unlock_num;
 

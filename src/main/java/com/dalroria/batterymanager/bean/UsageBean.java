@@ -1,6 +1,6 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.jd1;
+import app.widget.MeasureMath;
 
 /**
  * One usage record with totals plus separate screen-on (_on) and screen-off (_off) figures.
@@ -56,19 +56,19 @@ public class UsageBean {
     }
 
     /**
-     * All three hour getters pass the raw value through jd1.e before returning it; the setters
+     * All three hour getters pass the raw value through MeasureMath.e before returning it; the setters
      * store it unchanged.
      */
     public double getUsage_hour() {
-        return jd1.e(usage_hour);
+        return MeasureMath.e(usage_hour);
     }
 
     public double getUsage_hour_off() {
-        return jd1.e(usage_hour_off);
+        return MeasureMath.e(usage_hour_off);
     }
 
     public double getUsage_hour_on() {
-        return jd1.e(usage_hour_on);
+        return MeasureMath.e(usage_hour_on);
     }
 
     public void setDate(String date) {

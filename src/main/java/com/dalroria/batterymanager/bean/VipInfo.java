@@ -1,13 +1,13 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.fh1;
-import app.widget.sl1;
-import app.widget.xw;
+import app.widget.JsonConfig;
+import app.widget.ObjectChecks;
+import app.widget.DateTimeUtils;
 
 /**
- * User account data that persists itself through the fh1 base class.
+ * User account data that persists itself through the JsonConfig base class.
  */
-public class VipInfo extends fh1<VipInfo> {
+public class VipInfo extends JsonConfig<VipInfo> {
 
     public String getAlias() {
         return alias;
@@ -131,12 +131,12 @@ public class VipInfo extends fh1<VipInfo> {
     }
 
     /**
-     * A non-empty mem_time that is not the all-zero date "0000-00-00 00:00:00" is passed to xw.v
+     * A non-empty mem_time that is not the all-zero date "0000-00-00 00:00:00" is passed to DateTimeUtils.v
      * for the verdict; empty, null or all-zero values mean not a member.
      */
     public boolean isMember() {
-        if (sl1.e(mem_time) && !"0000-00-00 00:00:00".equals(mem_time)) {
-            return xw.v(mem_time);
+        if (ObjectChecks.e(mem_time) && !"0000-00-00 00:00:00".equals(mem_time)) {
+            return DateTimeUtils.v(mem_time);
         }
         return false;
     }

@@ -1,11 +1,11 @@
 package com.dalroria.batterymanager.bean;
 
-import app.widget.xp0;
+import app.widget.CheckableItem;
 
 /**
- * A purchasable membership plan; isCheck holds the selection state used through xp0.
+ * A purchasable membership plan; isCheck holds the selection state used through CheckableItem.
  */
-public class VipType implements xp0 {
+public class VipType implements CheckableItem {
 
     private boolean isCheck;
     private int id;
@@ -23,7 +23,7 @@ public class VipType implements xp0 {
     private String tips;
 
     /**
-     * getCheck and setCheck implement xp0 and are the only overridden members.
+     * getCheck and setCheck implement CheckableItem and are the only overridden members.
      */
     @Override
     public boolean getCheck() {

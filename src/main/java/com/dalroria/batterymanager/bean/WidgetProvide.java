@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.Arrays;
 
 import app.widget.ScreenSizeUtils;
-import app.widget.f22;
-import app.widget.ju;
-import app.widget.ku;
+import app.widget.RecordValue;
+import app.widget.RecordHashCodes;
+import app.widget.RecordStrings;
 
 /**
  * Equality, hash and text form all come from stateValues, so size is the only state that counts.
  */
-public final class WidgetProvide extends f22 {
+public final class WidgetProvide extends RecordValue {
 
     private final String size;
 
@@ -60,7 +60,7 @@ public final class WidgetProvide extends f22 {
     @Override
     public final int hashCode() {
         // Built from the same stateValues as equals, so equal objects get equal hashes.
-        return ju.a(WidgetProvide.class, stateValues());
+        return RecordHashCodes.a(WidgetProvide.class, stateValues());
     }
 
     public String size() {
@@ -69,6 +69,6 @@ public final class WidgetProvide extends f22 {
 
     @Override
     public final String toString() {
-        return ku.a(stateValues(), WidgetProvide.class, "size");
+        return RecordStrings.a(stateValues(), WidgetProvide.class, "size");
     }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.qm1;
+import app.widget.BindingClickListener;
 import com.dalroria.batterymanager.R;
 
-public class ActivityChartDetailLayoutBindingImpl extends ActivityChartDetailLayoutBinding implements qm1.a {
+public class ActivityChartDetailLayoutBindingImpl extends ActivityChartDetailLayoutBinding implements BindingClickListener.a {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class ActivityChartDetailLayoutBindingImpl extends ActivityChartDetailLay
         this.frameLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new qm1(this, 1);
+        clickCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,14 +19,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalroria.batterymanager.mvvm.find.FindFragment;
 import com.dalroria.batterymanager.mvvm.pay.PayViewModel;
 
-import app.widget.qm1;
+import app.widget.BindingClickListener;
 import com.dalroria.batterymanager.R;
 
 /**
- * Data binding for the find screen; it also receives the row and button clicks through qm1, which
+ * Data binding for the find screen; it also receives the row and button clicks through BindingClickListener, which
  * passes back the id each listener was built with.
  */
-public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding implements qm1.a {
+public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding implements BindingClickListener.a {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -168,18 +168,18 @@ public class FragmentFindLayoutBindingImpl extends FragmentFindLayoutBinding imp
         this.openVip.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new qm1(this, 4);
-        mCallback12 = new qm1(this, 12);
-        mCallback5 = new qm1(this, 5);
-        mCallback9 = new qm1(this, 9);
-        mCallback1 = new qm1(this, 1);
-        mCallback10 = new qm1(this, 10);
-        mCallback6 = new qm1(this, 6);
-        mCallback2 = new qm1(this, 2);
-        mCallback3 = new qm1(this, 3);
-        mCallback7 = new qm1(this, 7);
-        mCallback11 = new qm1(this, 11);
-        mCallback8 = new qm1(this, 8);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback12 = new BindingClickListener(this, 12);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback9 = new BindingClickListener(this, 9);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback10 = new BindingClickListener(this, 10);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback7 = new BindingClickListener(this, 7);
+        mCallback11 = new BindingClickListener(this, 11);
+        mCallback8 = new BindingClickListener(this, 8);
         invalidateAll();
     }
 

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dalroria.batterymanager.mvvm.setting.SettingActivity;
 import com.dalroria.batterymanager.widget.skin.SkinSwitchView;
 
-import app.widget.qm1;
+import app.widget.BindingClickListener;
 import com.dalroria.batterymanager.R;
 
 /**
  * Binds the settings list to a SettingActivity, showing rows per device flag and routing clicks to
  * the activity.
  */
-public class SettingFragmentLayoutBindingImpl extends SettingFragmentLayoutBinding implements qm1.a {
+public class SettingFragmentLayoutBindingImpl extends SettingFragmentLayoutBinding implements BindingClickListener.a {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -325,8 +325,8 @@ public class SettingFragmentLayoutBindingImpl extends SettingFragmentLayoutBindi
         // lose this tag.
         setRootTag(view);
         // Created after the views are assigned; they hold this binding and pass their id to a().
-        this.mCallback57 = new qm1(this, 2);
-        this.mCallback56 = new qm1(this, 1);
+        this.mCallback57 = new BindingClickListener(this, 2);
+        this.mCallback56 = new BindingClickListener(this, 1);
         // Runs last so the first executeBindings sees every field set.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.DialogConfrimLayoutBinding;
 import com.dalroria.batterymanager.mvp.base.BaseDialog;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * Two-button confirmation dialog; positive and negative clicks both dismiss first, then notify
@@ -73,13 +73,13 @@ public class ConfirmDialog extends BaseDialog {
         binding.titleView.setText(title);
         binding.messageView.setText(message);
 
-        // Button labels are only replaced when sl1.e accepts the text; otherwise the layout's own
+        // Button labels are only replaced when ObjectChecks.e accepts the text; otherwise the layout's own
         // labels stay.
-        if (sl1.e(positiveText)) {
+        if (ObjectChecks.e(positiveText)) {
             binding.positiveButton.setText(positiveText);
         }
 
-        if (sl1.e(negativeText)) {
+        if (ObjectChecks.e(negativeText)) {
             binding.negativeButton.setText(negativeText);
         }
 

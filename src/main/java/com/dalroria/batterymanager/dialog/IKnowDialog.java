@@ -7,7 +7,7 @@ import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.IknowDialogLayoutBinding;
 import com.dalroria.batterymanager.mvp.base.BaseDialog;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * Single-button notice dialog; its button reports through onNegativeClick, not onPositiveClick.
@@ -41,17 +41,17 @@ public class IKnowDialog extends BaseDialog {
     protected void initView() {
         binding = IknowDialogLayoutBinding.bind(rootView);
 
-        if (sl1.e(message)) {
+        if (ObjectChecks.e(message)) {
             binding.messageView.setText(message);
         }
 
-        // Fallbacks apply when sl1.b accepts the value; title falls back too, unlike in
+        // Fallbacks apply when ObjectChecks.b accepts the value; title falls back too, unlike in
         // ConfirmDialog.
-        if (sl1.b(buttonText)) {
+        if (ObjectChecks.b(buttonText)) {
             buttonText = "我知道了";
         }
 
-        if (sl1.b(title)) {
+        if (ObjectChecks.b(title)) {
             title = "提示";
         }
         binding.titleView.setText(title);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.mvp.base.BaseDialog;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * Permission prompt at 70% width on a transparent window background.
@@ -75,13 +75,13 @@ public class PermissionDialog extends BaseDialog {
             }
         });
 
-        // Title and message are applied only when sl1.e accepts them; otherwise layout text
+        // Title and message are applied only when ObjectChecks.e accepts them; otherwise layout text
         // remains.
-        if (sl1.e(title)) {
+        if (ObjectChecks.e(title)) {
             titleView.setText(title);
         }
 
-        if (sl1.e(message)) {
+        if (ObjectChecks.e(message)) {
             messageView.setText(message);
         }
 

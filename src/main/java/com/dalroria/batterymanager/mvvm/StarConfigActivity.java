@@ -30,9 +30,9 @@ import java.util.Map;
 
 import app.widget.a72;
 import app.widget.jk2;
-import app.widget.np0;
-import app.widget.ns3;
-import app.widget.sl1;
+import app.widget.RequestCallback;
+import app.widget.RequestParams;
+import app.widget.ObjectChecks;
 import app.widget.uz;
 import app.widget.v11;
 import app.widget.vh;
@@ -171,7 +171,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                 public void onClick(View view) {
                     String capacity = tiet.getText().toString();
                     // An empty entry shows a message, and the sheet stays open.
-                    if (sl1.b(capacity)) {
+                    if (ObjectChecks.b(capacity)) {
                         App.showMessage("不能输入空值");
                     } else {
                         // Long.parseLong throws NumberFormatException on text that is not a number
@@ -243,14 +243,14 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
         public BaseLiveData<Boolean> dualCell = new BaseLiveData<>();
 
         public void loadDeviceConfig() {
-            Map<String, Object> params = ns3.a();
+            Map<String, Object> params = RequestParams.a();
             params.put("model", uz.a());
-            request(getScope().getDeviceConfig(params), new np0<String>() {
+            request(getScope().getDeviceConfig(params), new RequestCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     // An empty response leaves every setting unchanged. A body that cannot be
                     // parsed into a DeviceBean is ignored in the same way.
-                    if (!sl1.b(result)) {
+                    if (!ObjectChecks.b(result)) {
                         DeviceBean bean = GsonUtils.fromJson(result, DeviceBean.class);
                         if (bean != null) {
                             // is_double equal to 1 means dual cell. Any other value, such as 0 or

@@ -30,9 +30,9 @@ import app.widget.jk2;
 import app.widget.k3;
 import app.widget.mp;
 import app.widget.p31;
-import app.widget.sl1;
-import app.widget.ti1;
-import app.widget.u0;
+import app.widget.ObjectChecks;
+import app.widget.SdkStartHolder;
+import app.widget.AnalyticsSwitch;
 
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implements h3 {
 
@@ -118,7 +118,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
             startStatueService();
         }
         HiAnalyticsTools.enableLog();
-        u0.b().c(true);
+        AnalyticsSwitch.b().c(true);
         HiAnalytics.getInstance(this).setChannel(mp.b());
     }
 
@@ -177,7 +177,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
     public void B(int errorCode, String message) {
         // A load timeout still gives the user the 3-unit countdown. Any other error moves on at
         // once.
-        if (sl1.a(message, "广告加载超时")) {
+        if (ObjectChecks.a(message, "广告加载超时")) {
             showSplashCountdown();
         } else {
             goToNextPage();
@@ -206,7 +206,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
         startConfigured = jk2.b("start_config", false);
         binding.tvVersion.setText("版本:" + AppUtils.getAppVersionName());
         jk2.f("app_exit", Boolean.FALSE);
-        ti1.b().a(null);
+        SdkStartHolder.b().a(null);
         boolean isDark = ThemeManager.isDarkMode();
         if (isDark) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);

@@ -7,7 +7,7 @@ import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.PermissionGanagerDialogLayoutBinding;
 import com.dalroria.batterymanager.mvp.base.BaseDialog;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * Dialog that shows a message about permissions; it is anchored to the top of the window and uses
@@ -41,7 +41,7 @@ public class PermissionTipsDialog extends BaseDialog {
     protected void initView() {
         binding = PermissionGanagerDialogLayoutBinding.bind(rootView);
         // When the message is empty, the text from the layout is kept.
-        if (sl1.e(message)) {
+        if (ObjectChecks.e(message)) {
             binding.messageView.setText(message);
         }
     }

@@ -57,57 +57,57 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.a11;
+import app.widget.LevelRecorder;
 import app.widget.a72;
 import app.widget.ce;
-import app.widget.fo0;
-import app.widget.gb0;
+import app.widget.RepeatingThread;
+import app.widget.NotificationChannelHook;
 import app.widget.gm;
 import app.widget.i3;
 import app.widget.BatteryDataRepository;
 import app.widget.FloatWindowManager;
-import app.widget.jd1;
+import app.widget.MeasureMath;
 import app.widget.jk2;
-import app.widget.kg1;
+import app.widget.MomentTimeRecorder;
 import app.widget.lu;
 import app.widget.UsageTimeTracker;
 import app.widget.mp;
-import app.widget.mt1;
-import app.widget.nq0;
-import app.widget.ow0;
+import app.widget.SoundPlayer;
+import app.widget.ExitListener;
+import app.widget.MomentSampleRecorder;
 import app.widget.p31;
-import app.widget.pk1;
-import app.widget.qg1;
-import app.widget.sl1;
+import app.widget.NotificationChannels;
+import app.widget.SoundSettings;
+import app.widget.ObjectChecks;
 import app.widget.ud;
 import app.widget.uh;
-import app.widget.uv2;
+import app.widget.UnplugUsage;
 import app.widget.vh;
-import app.widget.vl2;
+import app.widget.ChargeCurveRecorder;
 import app.widget.vp0;
-import app.widget.w31;
+import app.widget.ThreadStarter;
 import app.widget.wp0;
-import app.widget.xw;
+import app.widget.DateTimeUtils;
 import com.dalroria.batterymanager.R;
 
 /**
  * 前台服务：实时采集电池充放电数据并更新通知
  */
-public class StatueService extends Service implements wp0, TextToSpeech.OnInitListener, nq0 {
+public class StatueService extends Service implements wp0, TextToSpeech.OnInitListener, ExitListener {
     private BatteryHelper batteryHelper;
     private boolean screenOn = true;
     private Handler mainHandler;
     private Handler powerHandler;
     private vh chargeStats;
     String timeText;
-    private vl2 levelRecorder;
-    private uv2 usageRecorder;
-    private a11 capacityRecorder;
+    private ChargeCurveRecorder levelRecorder;
+    private UnplugUsage usageRecorder;
+    private LevelRecorder capacityRecorder;
     private gm dataCollector;
     private ChargeBean chargeBean;
     private DisChargeBean dischargeBean;
     private String statusText;
-    private fo0 batteryThread;
+    private RepeatingThread batteryThread;
     private PowerScreenReceiver screenReceiver;
     private MediaPlayer player;
     public static boolean running = false;
@@ -123,7 +123,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private TextToSpeech tts;
     private boolean animating = false;
     private boolean screenReady = true;
-    private ArrayMap<String, mt1> musicSettings = new ArrayMap<>();
+    private ArrayMap<String, SoundPlayer> musicSettings = new ArrayMap<>();
     private long userStartTime;
     private boolean chargeFull;
     private boolean ttsReady = true;
@@ -184,7 +184,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             chargeStats.B();
         } else {
             chargeStats.D();
-            timeText = xw.u(System.currentTimeMillis());
+            timeText = DateTimeUtils.u(System.currentTimeMillis());
 
             UsageBean usageBean = usageRecorder.a();
             if (usageBean != null) {
@@ -205,8 +205,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         notificationBuilder = new Notification.Builder(this);
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            gb0.a();
-            NotificationChannel serviceChannel = pk1.a(channelId, "电流显示", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannelHook.a();
+            NotificationChannel serviceChannel = NotificationChannels.a(channelId, "电流显示", NotificationManager.IMPORTANCE_DEFAULT);
             serviceChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             serviceChannel.setSound(null, null);
             notificationManager.createNotificationChannel(serviceChannel);
@@ -231,7 +231,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                     PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
             notificationBuilder.setDeleteIntent(deletePendingIntent);
         }
-        notifyTitle = "现在:\t\t" + jd1.c(batteryHelper.getCurrent()) + "mA";
+        notifyTitle = "现在:\t\t" + MeasureMath.c(batteryHelper.getCurrent()) + "mA";
         if (batteryHelper.isCharging()) {
             statusText = "充电中";
         } else {
@@ -253,8 +253,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private void notifyChargeFull(boolean vibrationEnabled) {
         Notification.Builder builder = new Notification.Builder(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            gb0.a();
-            NotificationChannel serviceChannel = pk1.a("456" + getPackageName(), "充电完成",
+            NotificationChannelHook.a();
+            NotificationChannel serviceChannel = NotificationChannels.a("456" + getPackageName(), "充电完成",
                     NotificationManager.IMPORTANCE_DEFAULT);
             serviceChannel.setSound(null, null);
             notificationManager.createNotificationChannel(serviceChannel);
@@ -283,7 +283,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         notificationManager.notify(2, notification);
         try {
             if (a72.e().c("vibrator_setting", true) &&
-                    vibrationEnabled && !sl1.a(mp.b(), "xiaomi")) {
+                    vibrationEnabled && !ObjectChecks.a(mp.b(), "xiaomi")) {
                 if (PermissionUtils.isGranted(Manifest.permission.VIBRATE)) {
                     vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -306,7 +306,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         if (!screenOn || notificationCancelled) {
             return;
         }
-        if (sl1.e(notifyTitle) || sl1.e(notifyText)) {
+        if (ObjectChecks.e(notifyTitle) || ObjectChecks.e(notifyText)) {
             notificationBuilder.setContentTitle(notifyTitle)
                     .setContentText(notifyText).setSmallIcon(R.drawable.notify_icon);
             notificationManager.notify(1, notificationBuilder.build());
@@ -315,9 +315,9 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
 
     private void updateMusicSetting(MusicSettingBean setting) {
         updateMusicStates();
-        mt1 player = musicSettings.get(setting.getSpKey());
+        SoundPlayer player = musicSettings.get(setting.getSpKey());
         if (player == null) {
-            player = new mt1();
+            player = new SoundPlayer();
             musicSettings.put(setting.getSpKey(), player);
         }
         player.q(setting.getType());
@@ -330,7 +330,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         chargeRecordId = chargeRecord.getBaseObjId();
         Electric dischargeRecord = saveElectricRecord(false);
         dischargeRecordId = dischargeRecord.getBaseObjId();
-        timeText = xw.u(System.currentTimeMillis());
+        timeText = DateTimeUtils.u(System.currentTimeMillis());
 
         lastLevel = batteryHelper.getLevel();
         levelRecorder.b();
@@ -352,12 +352,12 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private void saveCapacity() {
         double estimatedCapacity = chargeBean.getEstimated_capacity();
         int chargePercent = chargeStats.d();
-        float capacity = (float) jd1.e(estimatedCapacity);
+        float capacity = (float) MeasureMath.e(estimatedCapacity);
         if (capacity != 0 && !Float.isInfinite(capacity) && !Float.isNaN(capacity) && chargePercent > 0) {
             Capacity stored = new Capacity();
             stored.setCapacity(capacity);
             stored.setCharge_num(chargePercent);
-            stored.setDate(xw.d());
+            stored.setDate(DateTimeUtils.d());
             stored.save();
         }
     }
@@ -370,8 +370,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         Electric record = new Electric();
         record.setIscharge(true);
         long durationMs = endTime - startTime;
-        record.setCharge_date("充电时间 " + xw.g(durationMs));
-        record.setCharge_date_new(xw.g(durationMs));
+        record.setCharge_date("充电时间 " + DateTimeUtils.g(durationMs));
+        record.setCharge_date_new(DateTimeUtils.g(durationMs));
         // After the battery reaches full, user seconds is measured from the start time to the
         // moment it became full instead of to the end time.
         if (userStartTime > 0) {
@@ -382,10 +382,10 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         record.setStart_time("电池损耗: " + batteryHelper.calcLossCycle(endPct, pct) + "周期");
         record.setLoss(batteryHelper.calcLossCycle(endPct, pct));
         record.setStart_pct(pct);
-        record.setDate(xw.u(endTime));
+        record.setDate(DateTimeUtils.u(endTime));
         record.setEnd_pct(endPct);
-        record.setCapacitance("+" + jd1.e(Math.round(chargeBean.getCapacitance_total())) + "mAh");
-        record.setCapacitance_new(jd1.g(Math.round(chargeBean.getCapacitance_total())));
+        record.setCapacitance("+" + MeasureMath.e(Math.round(chargeBean.getCapacitance_total())) + "mAh");
+        record.setCapacitance_new(MeasureMath.g(Math.round(chargeBean.getCapacitance_total())));
         record.setDateTime(endTime);
         record.setElectric(chargeBean.getCharge_electric_average());
         record.setVoltage((float) batteryHelper.getVoltage());
@@ -411,17 +411,17 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private void saveDischargeRecord() {
         Electric record = new Electric();
         record.setToDefault("ischarge");
-        record.setDate(xw.u(System.currentTimeMillis()));
+        record.setDate(DateTimeUtils.u(System.currentTimeMillis()));
         record.setStart_time("屏幕开启时间: " + dischargeBean.getDischage_on_time());
         record.setDischage_on_time(dischargeBean.getDischage_on_time());
-        record.setCharge_date("使用时间 " + xw.g(System.currentTimeMillis() - chargeStats.g()));
-        record.setUser_time(xw.g(System.currentTimeMillis() - chargeStats.g()));
+        record.setCharge_date("使用时间 " + DateTimeUtils.g(System.currentTimeMillis() - chargeStats.g()));
+        record.setUser_time(DateTimeUtils.g(System.currentTimeMillis() - chargeStats.g()));
         record.setUser_second((System.currentTimeMillis() - chargeStats.g()) / 1000L);
         record.setStart_pct(chargeStats.f());
         record.setEnd_pct(batteryHelper.getLevel());
-        record.setCapacitance("-" + jd1.e(dischargeBean.getDiscapacitance_on()
+        record.setCapacitance("-" + MeasureMath.e(dischargeBean.getDiscapacitance_on()
                 + dischargeBean.getDiscapacitance_off()) + "mAh");
-        record.setCapacitance_new(jd1.g(dischargeBean.getDiscapacitance_on()
+        record.setCapacitance_new(MeasureMath.g(dischargeBean.getDiscapacitance_on()
                 + dischargeBean.getDiscapacitance_off()));
         record.setDateTime(System.currentTimeMillis());
         record.setNewTable(1);
@@ -484,7 +484,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     }
 
     private void updateMusicStates() {
-        for (mt1 musicPlayer : musicSettings.values()) {
+        for (SoundPlayer musicPlayer : musicSettings.values()) {
             if (musicPlayer.k()) {
                 musicPlayer.t();
             }
@@ -499,8 +499,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     }
 
     private void playMusicSetting(String key) {
-        if (qg1.f()) {
-            MusicSettingBean setting = qg1.c(key);
+        if (SoundSettings.f()) {
+            MusicSettingBean setting = SoundSettings.c(key);
             if (setting != null && setting.isOpen()) {
                 updateMusicSetting(setting);
             }
@@ -537,7 +537,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     }
 
     private void restartSession() {
-        timeText = xw.u(System.currentTimeMillis());
+        timeText = DateTimeUtils.u(System.currentTimeMillis());
         lastLevel = batteryHelper.getLevel();
         levelRecorder.d();
         if (!chargeFull) {
@@ -575,13 +575,13 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             try {
                 String pkgName = entry.getKey();
                 long startTime = entry.getValue();
-                double raw = jd1.a(startTime, 60000.0);
-                if (raw < 1 || sl1.a(pkgName, AppUtils.getAppPackageName())) {
+                double raw = MeasureMath.a(startTime, 60000.0);
+                if (raw < 1 || ObjectChecks.a(pkgName, AppUtils.getAppPackageName())) {
                     continue;
                 }
                 dataCache.recordSample(pkgName, entry.getValue(), hourCurrent);
-                double mins = jd1.a(raw, 60.0);
-                double usagePct = Math.abs(jd1.g(jd1.k(mins, dataCache.getAverage(pkgName))));
+                double mins = MeasureMath.a(raw, 60.0);
+                double usagePct = Math.abs(MeasureMath.g(MeasureMath.k(mins, dataCache.getAverage(pkgName))));
                 double avgSpeed = Double.parseDouble(formatAverageSpeed(mins, usageMap.size()));
                 Drawable icon = null;
                 PackageInfo pkgInfo = pm.getPackageInfo(pkgName, PackageManager.GET_META_DATA);
@@ -631,7 +631,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                         StyleBean selectedStyle = StyleBean.getSelectBean();
                         boolean animSound = a72.e().c("anim_sound", true);
                         if (selectedStyle != null && !selectedStyle.isDefault() && animSound
-                                && qg1.f()) {
+                                && SoundSettings.f()) {
                             updateMusicStates();
                         } else {
                             playMusicSetting("charge_music_data");
@@ -642,7 +642,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                     StyleBean selectedStyle = StyleBean.getSelectBean();
                     boolean animSound = a72.e().c("anim_sound", true);
                     if (selectedStyle != null && !selectedStyle.isDefault() && animSound
-                            && qg1.f()) {
+                            && SoundSettings.f()) {
                         updateMusicStates();
                     } else {
                         playMusicSetting("charge_music_data");
@@ -728,7 +728,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             chargeStats.L(0L);
             chargeStats.R(0L);
             chargeStats.D();
-            timeText = xw.u(System.currentTimeMillis());
+            timeText = DateTimeUtils.u(System.currentTimeMillis());
             statusText = "已拔出电源";
             usageRecorder.e();
             updateStatusMode(uh.c);
@@ -812,7 +812,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                                     saveChargeRecord(chargeStats.j(), chargeStats.k(),
                                             System.currentTimeMillis(), batteryHelper.getLevel());
                                 }
-                                chargeBean.setDate(xw.i());
+                                chargeBean.setDate(DateTimeUtils.i());
                                 chargeBean.setChargeTime(chargeStats.e());
                                 chargeBean.setFirstChargeLevel(chargeStats.j());
                                 chargeBean.setFirstChargeTime(chargeStats.k());
@@ -1317,7 +1317,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                 amount = getSpeedAverage(6);
                 dischargeBean.setElectric_average_discharge(amount);
                 dischargeBean.setLevel_average_discharge(getLevelSpeedAverage(12));
-                dischargeBean.setElectric_hour_average_discharge(jd1.a(amount, chargeStats.h()));
+                dischargeBean.setElectric_hour_average_discharge(MeasureMath.a(amount, chargeStats.h()));
                 updateAppUsage(amount);
                 int diff = lastLevel - currentLevel;
                 if (diff >= 1) {
@@ -1387,20 +1387,20 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         dischargeBean = new DisChargeBean();
         dataCollector = new gm();
         dataCache = new UsageTimeTracker();
-        levelRecorder = new vl2();
-        capacityRecorder = new a11();
-        usageRecorder = new uv2();
+        levelRecorder = new ChargeCurveRecorder();
+        capacityRecorder = new LevelRecorder();
+        usageRecorder = new UnplugUsage();
         tts = new TextToSpeech(getApplicationContext(), this);
-        ce.g().m(new ow0());
-        ce.g().m(new kg1());
+        ce.g().m(new MomentSampleRecorder());
+        ce.g().m(new MomentTimeRecorder());
         player = MediaPlayer.create(StatueService.this, R.raw.charging);
         if (player != null) {
             player.setLooping(true);
         }
         initBatteryState();
-        batteryThread = new fo0("battery_thread");
+        batteryThread = new RepeatingThread("battery_thread");
         batteryThread.c(new ChargeTicker(), 500L);
-        w31.a(batteryThread);
+        ThreadStarter.a(batteryThread);
     }
 
     @Override

@@ -17,14 +17,14 @@ import androidx.core.content.ContextCompat;
 import com.dalroria.batterymanager.R;
 
 import app.widget.ThemeManager;
-import app.widget.br2;
-import app.widget.vj2;
+import app.widget.SkinColors;
+import app.widget.ThemeViews;
 
 /**
  * Circular progress gauge that shows a fill level as two waves scrolling at different speeds. It
- * registers with vj2 while attached and recolours itself in r().
+ * registers with ThemeViews while attached and recolours itself in r().
  */
-public class DynamicWave extends View implements vj2.a {
+public class DynamicWave extends View implements ThemeViews.a {
     private Context context;
     private int waveWidth;
     private float[] wavePoints;
@@ -81,13 +81,13 @@ public class DynamicWave extends View implements vj2.a {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        vj2.b().c(this);
+        ThemeViews.b().c(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        vj2.b().e(this);
+        ThemeViews.b().e(this);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class DynamicWave extends View implements vj2.a {
             wavePaint.setColor(ContextCompat.getColor(context, R.color.battery_status));
             circlePaint.setColor(Color.parseColor("#000000"));
         } else {
-            wavePaint.setColor(br2.c(context, R.color.battery_status_oled));
+            wavePaint.setColor(SkinColors.c(context, R.color.battery_status_oled));
             circlePaint.setColor(Color.parseColor("#ffffff"));
         }
     }

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.widget.AppLog;
 import app.widget.v11;
-import app.widget.vz;
+import app.widget.ScreenDialogs;
 
 import top.zibin.luban.api.Luban;
 import top.zibin.luban.api.OnCompressListener;
@@ -145,9 +145,9 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
             return;
         }
 
-        // Each vz.e here is matched by a vz.a in both the success and failure callbacks of the
+        // Each ScreenDialogs.e here is matched by a ScreenDialogs.a in both the success and failure callbacks of the
         // download.
-        vz.e(context);
+        ScreenDialogs.e(context);
         File tempDir = new File(context.getExternalCacheDir(), "temp_download");
         if (!tempDir.exists()) {
             tempDir.mkdirs();
@@ -161,16 +161,16 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         compressImage(new File(task.getTargetFilePath()), cacheDir, urlFileName);
-                        // Compression runs asynchronously, so vz.a is reached as soon as it has
+                        // Compression runs asynchronously, so ScreenDialogs.a is reached as soon as it has
                         // started, not when it finishes.
-                        vz.a();
+                        ScreenDialogs.a();
                     }
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
                         AppLog.log("Download error: " + e.getMessage());
-                        vz.a();
+                        ScreenDialogs.a();
                     }
                 }).start();
     }

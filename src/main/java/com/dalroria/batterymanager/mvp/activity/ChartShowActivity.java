@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.widget.BatteryChartManager;
 import app.widget.BatteryDataRepository;
-import app.widget.sl1;
-import app.widget.xw;
+import app.widget.ObjectChecks;
+import app.widget.DateTimeUtils;
 
 public class ChartShowActivity extends BaseActivity<ActivityChartshowLayoutBinding>{
 
@@ -35,7 +35,7 @@ public class ChartShowActivity extends BaseActivity<ActivityChartshowLayoutBindi
         String date = getIntent().getStringExtra("date");
         // Without a date there is nothing to query, so the screen stays empty and the back button
         // is never wired.
-        if(sl1.b(date)){
+        if(ObjectChecks.b(date)){
             App.showMessage("传入的时间信息为空");
             return;
         }
@@ -49,7 +49,7 @@ public class ChartShowActivity extends BaseActivity<ActivityChartshowLayoutBindi
         chartHelper = new BatteryChartManager(context);
         BatteryDataRepository dao = new BatteryDataRepository();
         List<Entry> entryList = new ArrayList<>();
-        long startTime = xw.m();
+        long startTime = DateTimeUtils.m();
 
         float tempMin=0,tempMax=0;
         List<OnePercentInfo> infos =  dao.findOnePercentByDate(date);

@@ -28,12 +28,12 @@ import com.dalroria.batterymanager.utils.skin.UserGradientSkin;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.if2;
+import app.widget.ShareUtils;
 import app.widget.mp;
 import app.widget.p31;
 import app.widget.v11;
-import app.widget.vz;
-import app.widget.xw;
+import app.widget.ScreenDialogs;
+import app.widget.DateTimeUtils;
 
 /**
  * Account page showing login and membership state, with logout, account deletion and navigation
@@ -97,7 +97,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
                         binding.tvVipStatus.setEndColor(0xFFFF0000);
                         binding.tvVipStatus.setText("永久会员");
                     } else {
-                        binding.tvVipStatus.setText(xw.f("yyyy-MM-dd", vipInfo.getMem_time()) + "到期");
+                        binding.tvVipStatus.setText(DateTimeUtils.f("yyyy-MM-dd", vipInfo.getMem_time()) + "到期");
                     }
                 } else {
                     binding.tvVipStatus.setText("未开通会员");
@@ -142,7 +142,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_clear_data:
-                vz.g(context, "退出账号将导致会员功能不可用,确定退出吗?", new BaseDialog.DialogCallback() {
+                ScreenDialogs.g(context, "退出账号将导致会员功能不可用,确定退出吗?", new BaseDialog.DialogCallback() {
                     @Override
                     public void onConfirm() {
                         // Logout and account deletion take the same local steps: p31.a(),
@@ -165,7 +165,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
 
             case R.id.tv_zhuxiao:
                 // Deletion gives no other feedback than this toast.
-                vz.g(context, "确定注销当前账号?我们将在14天内删除您的个人信息", new BaseDialog.DialogCallback() {
+                ScreenDialogs.g(context, "确定注销当前账号?我们将在14天内删除您的个人信息", new BaseDialog.DialogCallback() {
                     @Override
                     public void onConfirm() {
                         p31.a();
@@ -217,7 +217,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
             case R.id.tv_share:
                 // The share text takes its URL from BaseConfig, and the app name comes from the
                 // litepal R class.
-                if2.b(this, "快来一起使用" + getString(org.litepal.R.string.app_name) + "app，下载地址(请用浏览器打开下载):\n" + BaseConfig.getBaseConfig().getShareurl());
+                ShareUtils.b(this, "快来一起使用" + getString(org.litepal.R.string.app_name) + "app，下载地址(请用浏览器打开下载):\n" + BaseConfig.getBaseConfig().getShareurl());
                 break;
 
         }

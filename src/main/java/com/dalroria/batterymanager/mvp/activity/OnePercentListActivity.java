@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.widget.BatteryDataRepository;
-import app.widget.xw;
+import app.widget.DateTimeUtils;
 
 /**
  * Lists the rows stored for one date, with a spinner to switch between dates.
@@ -32,15 +32,15 @@ public class OnePercentListActivity extends BaseActivity<ActivityOnePercentLayou
 
     @Override
     public void initView2() {
-        // xw.d() gives the default date, which is placed first in the spinner so that position 0
+        // DateTimeUtils.d() gives the default date, which is placed first in the spinner so that position 0
         // matches the list loaded initially.
-        selectedDate = xw.d();
+        selectedDate = DateTimeUtils.d();
         adapter = new OnePercentAdapter(infos);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setEmptyView(R.layout.list_empty_layout);
         loadInfos();
-        List<String> dates = xw.h();
+        List<String> dates = DateTimeUtils.h();
         // The spinner positions map straight onto this list because the same dates list is passed
         // to setItems.
         dates.add(0,selectedDate);

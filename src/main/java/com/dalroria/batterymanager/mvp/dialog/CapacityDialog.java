@@ -13,7 +13,7 @@ import com.dalroria.batterymanager.mvp.base.BaseDialog;
 import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
 import app.widget.a72;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * 设计容量设置
@@ -49,7 +49,7 @@ public class CapacityDialog extends BaseDialog{
             @Override
             public void onClick(View v) {
                 String input = editText.getText().toString();
-                if (sl1.b(input)) {
+                if (ObjectChecks.b(input)) {
                     ToastUtils.showShort("请输入设计容量值");
                 } else {
                     // Input with non-digit characters is ignored with no message, because this

@@ -10,7 +10,7 @@ import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.mvp.base.BaseDialog;
 
 import app.widget.a72;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * Dialog for the low-level value kept under "low_music_level", shown as a hint with a default of
@@ -40,9 +40,9 @@ public class LowLevelSettingDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 String number = editText.getText().toString();
-                // Only input that passes sl1.e is parsed; anything else gets the empty-value
+                // Only input that passes ObjectChecks.e is parsed; anything else gets the empty-value
                 // message.
-                if (sl1.e(number)) {
+                if (ObjectChecks.e(number)) {
                     // Integer.parseInt throws if the text is not a valid int.
                     int data = Integer.parseInt(number);
                     // Accepts 0 to 100 inclusive; 101 or -1 shows the range message and keeps the

@@ -26,11 +26,11 @@ import com.dalroria.batterymanager.widget.CloseView;
 
 import java.util.List;
 
-import app.widget.c63;
-import app.widget.if2;
-import app.widget.kn1;
-import app.widget.lk2;
-import app.widget.o70;
+import app.widget.PermissionRequest;
+import app.widget.ShareUtils;
+import app.widget.PermissionCallback;
+import app.widget.HighlightText;
+import app.widget.QrCodes;
 
 /**
  * Post-charge result dialog showing speed, current, rank and, when known, capacity and health.
@@ -81,11 +81,11 @@ public class RankDialog extends BaseDialog {
         if (rankData.isExceedThree()) {
             exceedText.setVisibility(View.GONE);
         }
-        speedText.setText(lk2.b("#6FC411", "本次充电平均速度为", rankData.getChargeSpeed()));
+        speedText.setText(HighlightText.b("#6FC411", "本次充电平均速度为", rankData.getChargeSpeed()));
         String electricStr = rankData.getChargeElectric() + "mA";
-        electricText.setText(lk2.b("#6FC411", "本次充电平均电流为", electricStr));
+        electricText.setText(HighlightText.b("#6FC411", "本次充电平均电流为", electricStr));
         rankTextView.setText(rankData.getRankStr());
-        rankPercentText.setText(lk2.a("#6FC411", "本次充电超越了", rankData.getRank(), "%的用户"));
+        rankPercentText.setText(HighlightText.a("#6FC411", "本次充电超越了", rankData.getRank(), "%的用户"));
 
         rankIcon.setImageResource(rankData.getRankRes());
 
@@ -102,9 +102,9 @@ public class RankDialog extends BaseDialog {
                 // Close view is hidden first so it is left out of the captured screenshot, then
                 // shown again afterwards.
                 closeView.setVisibility(View.GONE);
-                c63.h(context)
+                PermissionRequest.h(context)
                         .e(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-                        .g(new kn1() {
+                        .g(new PermissionCallback() {
                             @Override
                             public void a(@NonNull List<String> permissions, boolean never) {
                                 // On denial the close view comes back, since the share path will
@@ -119,13 +119,13 @@ public class RankDialog extends BaseDialog {
                                     String url = "http://203.0.113.10/upload/com.example.batterymanager/all/battery.apk";
                                     // Builds a 250 by 280 bitmap from the URL to place on the
                                     // shared image.
-                                    Bitmap bitmap = o70.a(url, 250, 280);
-                                    Bitmap resultBitmap = composeShareImage(if2.a(rootView), bitmap);
+                                    Bitmap bitmap = QrCodes.a(url, 250, 280);
+                                    Bitmap resultBitmap = composeShareImage(ShareUtils.a(rootView), bitmap);
                                     String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), resultBitmap, "title", "description");
                                     // insertImage returns null on failure, and then nothing is
                                     // shared.
                                     if (path != null) {
-                                        if2.c(context, Uri.parse(path));
+                                        ShareUtils.c(context, Uri.parse(path));
                                     }
                                     closeView.setVisibility(View.VISIBLE);
                                 } catch (Exception e) {

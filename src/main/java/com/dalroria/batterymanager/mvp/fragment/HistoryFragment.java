@@ -29,8 +29,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.widget.BatteryDataRepository;
-import app.widget.l32;
-import app.widget.sl1;
+import app.widget.RefreshStates;
+import app.widget.ObjectChecks;
 
 /**
  * 历史记录
@@ -57,9 +57,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
     }
 
     private void updateUi() {
-        l32.c(binding.refreshLayout);
+        RefreshStates.c(binding.refreshLayout);
         adapter.notifyDataSetChanged();
-        if (!sl1.g(electricList)) {
+        if (!ObjectChecks.g(electricList)) {
             binding.frameLayout.setVisibility(View.VISIBLE);
         } else {
             binding.frameLayout.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
         // them; load more appends instead.
         // Stored so onDestroy can remove a pending UI update before it touches destroyed views.
         refreshRunnable = () -> {
-            if (l32.a(binding.refreshLayout))
+            if (RefreshStates.a(binding.refreshLayout))
                 electricList.clear();
             electricList.addAll(list);
             updateUi();

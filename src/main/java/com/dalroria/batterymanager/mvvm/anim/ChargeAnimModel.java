@@ -16,10 +16,10 @@ import org.litepal.LitePal;
 import org.litepal.crud.callback.FindMultiCallback;
 
 import app.widget.i3;
-import app.widget.np0;
-import app.widget.ns3;
+import app.widget.RequestCallback;
+import app.widget.RequestParams;
 import app.widget.p31;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 public class ChargeAnimModel extends BaseViewModel {
 
@@ -104,13 +104,13 @@ public class ChargeAnimModel extends BaseViewModel {
     public void loadStyles(int page, int limit) {
         // Page and limit are passed through unchanged; the caller decides paging, and the model's
         // own page and pageSize fields are not used here.
-        Map<String, Object> map = ns3.a();
+        Map<String, Object> map = RequestParams.a();
         map.put("type", 0);
         map.put("app", "battery");
         map.put("page", page);
         map.put("limit", limit);
 
-        request(getScope().u(map), new np0<List<StyleBean>>() {
+        request(getScope().u(map), new RequestCallback<List<StyleBean>>() {
             @Override
             public void onSuccess(List<StyleBean> data) {
                 // The page replaces the value of styles; joining pages together is left to the
@@ -132,8 +132,8 @@ public class ChargeAnimModel extends BaseViewModel {
      */
     public void loadAnimTypes() {
 
-        Map<String, Object> map = ns3.a();
-        request(getScope().e(map), new np0<List<String>>() {
+        Map<String, Object> map = RequestParams.a();
+        request(getScope().e(map), new RequestCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> data) {
                 List<AnimTypeBean> animTypeBeanList = new ArrayList<>();
@@ -161,14 +161,14 @@ public class ChargeAnimModel extends BaseViewModel {
      * 根据类别获取数据
      */
     public void loadStylesByType(String type) {
-        Map<String, Object> map = ns3.a();
+        Map<String, Object> map = RequestParams.a();
         // The type key is added only when this check passes; otherwise the request carries no type
         // filter.
-        if (sl1.e(type)) {
+        if (ObjectChecks.e(type)) {
             map.put("type", type);
         }
 
-        request(getScope().o(map), new np0<List<StyleBean>>() {
+        request(getScope().o(map), new RequestCallback<List<StyleBean>>() {
             @Override
             public void onSuccess(List<StyleBean> data) {
                 styles.setValue(data);
@@ -209,7 +209,7 @@ public class ChargeAnimModel extends BaseViewModel {
         // Reads at most pageSize (12) local rows, so the home list holds at most 14 items.
         List<StyleBean> cacheList = LitePal.where("dataType = ?", String.valueOf(1))
                 .limit(pageSize).find(StyleBean.class);
-        if (sl1.g(cacheList)) {
+        if (ObjectChecks.g(cacheList)) {
             list.addAll(cacheList);
         }
 
@@ -248,8 +248,8 @@ public class ChargeAnimModel extends BaseViewModel {
             return;
         }
 
-        Map<String, Object> map = ns3.a();
-        request(getScope().y(map), new np0<AllAnimBean>() {
+        Map<String, Object> map = RequestParams.a();
+        request(getScope().y(map), new RequestCallback<AllAnimBean>() {
             @Override
             public void onSuccess(AllAnimBean data) {
                 styles.setValue(data.getList());

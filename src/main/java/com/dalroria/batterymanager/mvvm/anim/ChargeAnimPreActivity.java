@@ -25,7 +25,7 @@ import app.widget.fg;
 import app.widget.ChargeAnimationController;
 import app.widget.p31;
 import app.widget.v11;
-import app.widget.vz;
+import app.widget.ScreenDialogs;
 
 @UserEvent
 public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutBinding> {
@@ -211,7 +211,7 @@ public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutB
     private void showVipDialog() {
 
         String msg = "该功能需要会员才能使用,是否前往开启会员?";
-        vz.g(context, msg, new BaseDialog.DialogCallback() {
+        ScreenDialogs.g(context, msg, new BaseDialog.DialogCallback() {
             @Override
             public void onCancel() {
             }

@@ -35,8 +35,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.l32;
-import app.widget.sl1;
+import app.widget.RefreshStates;
+import app.widget.ObjectChecks;
 import app.widget.v11;
 import app.widget.w4;
 
@@ -213,7 +213,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 binding.rvSubType.setVisibility(View.VISIBLE);
                 binding.subTypeLabel.setVisibility(View.VISIBLE);
                 binding.tvMore.setVisibility(View.VISIBLE);
-                if (sl1.e(selectedName)) {
+                if (ObjectChecks.e(selectedName)) {
                     model.loadStylesByType(selectedName);
                 }
                 break;
@@ -266,7 +266,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 styleList.clear();
                 styleList.addAll(data);
                 styleAdapter.notifyDataSetChanged();
-                l32.c(binding.refreshLayout);
+                RefreshStates.c(binding.refreshLayout);
             }
         });
         binding.tvMore.setOnClickListener(v -> {

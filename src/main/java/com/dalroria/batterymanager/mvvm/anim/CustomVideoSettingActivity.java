@@ -17,7 +17,7 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 import com.dalroria.batterymanager.widget.video.VideoView;
 
 import app.widget.p31;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * Full-screen preview of a user video. The user can apply it from here, but only when logged in
@@ -38,7 +38,7 @@ public class CustomVideoSettingActivity extends BaseActivity<ActivityCustomVideo
         StyleBean item = (StyleBean) getIntent().getSerializableExtra("data");
         // Stops here when no style was passed. In that case videoView stays unset, so onPause,
         // onResume and onDestroy skip the player.
-        if (sl1.c(item)) {
+        if (ObjectChecks.c(item)) {
             App.showMessage("播放失败,地址为空");
             return;
         }

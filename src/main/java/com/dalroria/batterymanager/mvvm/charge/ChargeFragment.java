@@ -33,18 +33,18 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.a72;
 import app.widget.ce;
-import app.widget.df0;
+import app.widget.ValueText;
 import app.widget.i3;
 import app.widget.FloatWindowManager;
-import app.widget.jd1;
-import app.widget.lk2;
+import app.widget.MeasureMath;
+import app.widget.HighlightText;
 import app.widget.mp;
 import app.widget.ud;
 import app.widget.vd;
 import app.widget.vh;
 import app.widget.vp0;
 import app.widget.wp0;
-import app.widget.xw;
+import app.widget.DateTimeUtils;
 
 /**
  * Screen for live charging data: reads BatteryHelper directly and redraws on type-1 MessageEvents
@@ -93,12 +93,12 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     private void updateChargeStats(boolean refresh) {
         if (refresh) {
             // 更新当前时间
-            binding.tvCurrentTime.setText(xw.t(System.currentTimeMillis()));
+            binding.tvCurrentTime.setText(DateTimeUtils.t(System.currentTimeMillis()));
         }
-        binding.tvTotalDuration.setText(xw.e(totalDuration, "H小时m分钟"));
-        binding.tvScreenOnDuration.setText(xw.e(lpDuration, "H小时m分钟"));
-        binding.tvScreenOffDuration.setText(xw.e(xmDuration, "H小时m分钟"));
-        df0.c(binding.tvCustomCapacity,
+        binding.tvTotalDuration.setText(DateTimeUtils.e(totalDuration, "H小时m分钟"));
+        binding.tvScreenOnDuration.setText(DateTimeUtils.e(lpDuration, "H小时m分钟"));
+        binding.tvScreenOffDuration.setText(DateTimeUtils.e(xmDuration, "H小时m分钟"));
+        ValueText.c(binding.tvCustomCapacity,
                 batteryHelper.getCustomCapacity(), "mAh");
     }
 
@@ -224,7 +224,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                 // An average of exactly 0 means no discharge sample yet.
                 if (average != 0) {
                     SpanUtils.with(binding.tvAverageSpeed)
-                            .append(jd1.f(average))
+                            .append(MeasureMath.f(average))
                             .setFontSize(18, true)
                             .append("%").setFontSize(12, true).create();
                 } else {
@@ -259,44 +259,44 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     @SuppressLint("SetTextI18n")
     private void updateMeasurements(ChargeBean bean) {
         // 更新实时电流，取整
-        df0.d(binding.tvCurrent,
+        ValueText.d(binding.tvCurrent,
                 Math.round(batteryHelper.getCurrent()), "mA", "--");
 
         // 更新电压
-        df0.e(binding.tvVoltage, jd1.d(bean.getVoltage()), "V", "--");
+        ValueText.e(binding.tvVoltage, MeasureMath.d(bean.getVoltage()), "V", "--");
 
         // 更新温度
-        df0.a(binding.tvTemperature,
+        ValueText.a(binding.tvTemperature,
                 batteryHelper.getTemperature(), "\t°C", "--");
 
         // 更新充电功率
-        df0.a(binding.tvRealtimePower,
+        ValueText.a(binding.tvRealtimePower,
                 batteryHelper.getChargeRate(), "W", "--");
         // 更新当前电量
-        df0.b(binding.tvLevel, batteryHelper.getLevel(), "%", "--");
+        ValueText.b(binding.tvLevel, batteryHelper.getLevel(), "%", "--");
 
-        df0.b(binding.tvCompleteTotalPct,
+        ValueText.b(binding.tvCompleteTotalPct,
                 bean.getCompleteTotal_pct(), "%", "--");
-        df0.b(binding.tvCompleteOnPct,
+        ValueText.b(binding.tvCompleteOnPct,
                 bean.getCompleteOn_pct(), "%", "--");
-        df0.b(binding.tvCompleteOffPct,
+        ValueText.b(binding.tvCompleteOffPct,
                 bean.getCompleteOff_pct(), "%", "--");
         // Cached whole milliamps; k() resets it to 0 before redrawing.
         currentMilliamps = (int) Math.round(batteryHelper.getCurrent());
 
 
-        binding.tvTotalCharged.setText(Math.round(bean.getCapacitance_total()) + "mAh" + "在" + xw.p(bean.getChargeTime()));
+        binding.tvTotalCharged.setText(Math.round(bean.getCapacitance_total()) + "mAh" + "在" + DateTimeUtils.p(bean.getChargeTime()));
 
         // 更新亮屏充电电量和时间
-        binding.tvScreenOnCharged.setText(Math.round(bean.getCapacitance_on()) + "mAh" + "在" + xw.p(bean.getChargeLpTime()));
+        binding.tvScreenOnCharged.setText(Math.round(bean.getCapacitance_on()) + "mAh" + "在" + DateTimeUtils.p(bean.getChargeLpTime()));
         // 更新熄屏充电电量和时间
-        binding.tvScreenOffCharged.setText(Math.round(bean.getCapacitance_off()) + "mAh" + "在" + xw.p(bean.getChargeXmTime()));
+        binding.tvScreenOffCharged.setText(Math.round(bean.getCapacitance_off()) + "mAh" + "在" + DateTimeUtils.p(bean.getChargeXmTime()));
 
 
         // These overwrite the durations written by updateChargeStats with the bean's own times.
-        binding.tvScreenOnDuration.setText(xw.o(bean.getChargeLpTime()));
-        binding.tvScreenOffDuration.setText(xw.o(bean.getChargeXmTime()));
-        binding.tvTotalDuration.setText(xw.o(bean.getChargeTime()));
+        binding.tvScreenOnDuration.setText(DateTimeUtils.o(bean.getChargeLpTime()));
+        binding.tvScreenOffDuration.setText(DateTimeUtils.o(bean.getChargeXmTime()));
+        binding.tvTotalDuration.setText(DateTimeUtils.o(bean.getChargeTime()));
         updateEstimatedCapacity(bean);
 
 
@@ -329,7 +329,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         binding.tvLevelSpeed.setText(bean.getLevel_average_speed_str());
 
         // 更新表盘上的充电电流
-        df0.e(binding.tvDialCurrent,
+        ValueText.e(binding.tvDialCurrent,
                 bean.getCurrentNowElectricFormat(), "mA", "--");
 
         averageSpeed = bean.getLevel_average_speed();
@@ -359,12 +359,12 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     }
 
     private void updateLossLabels() {
-        binding.tvFullChargeLabel.setText(lk2.b("#6FC411",
+        binding.tvFullChargeLabel.setText(HighlightText.b("#6FC411",
                 "充电到", "100%"));
-        binding.tvFullChargeLoss.setText(lk2.a("#FC8D00", "导致", batteryHelper.formatCostForLevel(100), "周期性损耗"));
-        binding.tvTargetChargeLabel.setText(lk2.b("#FC8D00",
+        binding.tvFullChargeLoss.setText(HighlightText.a("#FC8D00", "导致", batteryHelper.formatCostForLevel(100), "周期性损耗"));
+        binding.tvTargetChargeLabel.setText(HighlightText.b("#FC8D00",
                 "充电到", targetProgress + "%"));
-        binding.tvTargetChargeLoss.setText(lk2.a("#6FC411", "导致", batteryHelper.formatCostForLevel(targetProgress), "周期性损耗"));
+        binding.tvTargetChargeLoss.setText(HighlightText.a("#6FC411", "导致", batteryHelper.formatCostForLevel(targetProgress), "周期性损耗"));
     }
 
     private void updateChargeTimeLabel() {
@@ -450,11 +450,11 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                     binding.tvEstimatedCapacity.setText("请连接充电器开始估算");
                 }
             } else {
-                df0.a(binding.tvEstimatedCapacity,
+                ValueText.a(binding.tvEstimatedCapacity,
                         lastCapacitance, "mAh", "--");
             }
         } else {
-            df0.a(binding.tvEstimatedCapacity,
+            ValueText.a(binding.tvEstimatedCapacity,
                     defaultCapacity, "mAh", "--");
         }
         // Charged percent: under 5 means still measuring, 5-30 is red, 31-59 is orange, 60 or more
@@ -484,7 +484,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     @Override
     public void e() {
         if (resumed) {
-            binding.tvCurrentTime.setText(xw.t(System.currentTimeMillis()));
+            binding.tvCurrentTime.setText(DateTimeUtils.t(System.currentTimeMillis()));
         }
 
     }
@@ -505,14 +505,14 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                 long electricity = Math.abs(Math.round(batteryHelper.getCurrent()));
 
                 // 更新表盘上电流
-                df0.e(binding.tvCurrent,
+                ValueText.e(binding.tvCurrent,
                         "-" + electricity, "mA", "--");
-                df0.e(binding.tvDialCurrent,
+                ValueText.e(binding.tvDialCurrent,
                         "-" + electricity, "mA", "--");
                 currentMilliamps = (int) electricity;
 
                 // 实时功率
-                df0.a(binding.tvRealtimePower,
+                ValueText.a(binding.tvRealtimePower,
                         batteryHelper.getChargeRate(), "W", "--");
                 if ("测量中".contentEquals(binding.tvLevelRange.getText())) {
                     binding.tvLevelRange.setText("--");

@@ -22,15 +22,15 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 
 import java.util.List;
 
-import app.widget.c63;
-import app.widget.if2;
-import app.widget.jd1;
-import app.widget.kn1;
+import app.widget.PermissionRequest;
+import app.widget.ShareUtils;
+import app.widget.MeasureMath;
+import app.widget.PermissionCallback;
 import app.widget.nb;
-import app.widget.o70;
-import app.widget.sl1;
+import app.widget.QrCodes;
+import app.widget.ObjectChecks;
 import app.widget.vh;
-import app.widget.xw;
+import app.widget.DateTimeUtils;
 
 public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryCheckResultLayoutBinding> {
 
@@ -55,7 +55,7 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
         String data = getIntent().getStringExtra("data");
         // The screen needs a serialized ChargeBean in the "data" extra. If it is missing or does
         // not parse, a message is shown and the activity closes before any binding runs.
-        if (sl1.b(data)) {
+        if (ObjectChecks.b(data)) {
             App.showMessage("数据加载失败");
             finish();
             return;
@@ -69,11 +69,11 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
         batteryHelper = BatteryHelper.getInstance();
         binding.setBean(bean);
         binding.capacityView.setText(batteryHelper.getBatteryCapacity() + "mAh");
-        binding.temperatureView.setText(jd1.e(batteryHelper.getTemperature()) + " °C");
-        binding.timeView.setText(xw.b(timeUtil.k(), "HH:mm:ss"));
+        binding.temperatureView.setText(MeasureMath.e(batteryHelper.getTemperature()) + " °C");
+        binding.timeView.setText(DateTimeUtils.b(timeUtil.k(), "HH:mm:ss"));
         // The estimated capacity is drawn large (42) with a smaller grey "mAh" suffix (18).
         SpanUtils.with(binding.estimatedCapacityView)
-                .append(String.valueOf(jd1.g(bean.getEstimated_capacity())))
+                .append(String.valueOf(MeasureMath.g(bean.getEstimated_capacity())))
                 .setFontSize(42, true)
                 .append("\t\tmAh")
                 .setFontSize(18, true)
@@ -82,7 +82,7 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
         ClickUtils.applySingleDebouncing(binding.saveButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c63.h(context).e("android.permission.MANAGE_EXTERNAL_STORAGE").g(new kn1() {
+                PermissionRequest.h(context).e("android.permission.MANAGE_EXTERNAL_STORAGE").g(new PermissionCallback() {
                     @Override
                     public void b(@NonNull List<String> grantedList, boolean allGranted) {
                         // The save button is hidden and the QR code and hint are shown so the
@@ -92,7 +92,7 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
                         binding.qrHintView.setVisibility(View.VISIBLE);
                         // If the QR bitmap comes back null, the QR view keeps whatever image it
                         // already had.
-                        Bitmap bitmap = o70.b("http://203.0.113.10/upload/example.app/all/battery.apk", 250, 280, Color.WHITE);
+                        Bitmap bitmap = QrCodes.b("http://203.0.113.10/upload/example.app/all/battery.apk", 250, 280, Color.WHITE);
                         if (null != bitmap) {
                             binding.qrCodeView.setImageBitmap(bitmap);
                         }
@@ -102,13 +102,13 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
                         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                 Bitmap saveBitmap = if2.a(binding.shareContentView);
+                                 Bitmap saveBitmap = ShareUtils.a(binding.shareContentView);
                                  // insertImage returns null when it fails, and in that case
-                                 // nothing is handed to if2.c.
+                                 // nothing is handed to ShareUtils.c.
                                  String imagePath = MediaStore.Images.Media.insertImage(context.getContentResolver(), saveBitmap, "title", "description");
                                  if (imagePath != null) {
                                      Uri imageUri = Uri.parse(imagePath);
-                                     if2.c(context, imageUri);
+                                     ShareUtils.c(context, imageUri);
                                  }
                                  binding.saveButton.setVisibility(View.VISIBLE);
                                  binding.qrHintView.setVisibility(View.GONE);

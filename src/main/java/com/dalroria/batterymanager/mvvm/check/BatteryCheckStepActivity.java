@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.ThemeManager;
-import app.widget.vz;
+import app.widget.ScreenDialogs;
 
 @UserEvent
 @UserSkin
@@ -45,11 +45,11 @@ public class BatteryCheckStepActivity extends BaseActivity<ActivityBatteryCheckS
         // level message takes priority.
         binding.stepButton.setOnClickListener((v) -> {
             if (!isLevelOk) {
-                vz.j(context, "电量需要处于70%以下才可测量");
+                ScreenDialogs.j(context, "电量需要处于70%以下才可测量");
                 return;
             }
             if (!isChargingOk) {
-                vz.j(context, "需要处于充电状态");
+                ScreenDialogs.j(context, "需要处于充电状态");
                 return;
             }
             navigateTo(BatteryDetectionActivity.class);

@@ -40,11 +40,11 @@ import java.util.UUID;
 import jonathanfinerty.once.Once;
 
 import app.widget.mp;
-import app.widget.ns3;
-import app.widget.of1;
-import app.widget.sl1;
+import app.widget.RequestParams;
+import app.widget.ChatMessage;
+import app.widget.ObjectChecks;
 import app.widget.v11;
-import app.widget.zz0;
+import app.widget.FeedbackChatHook;
 
 /**
  * Feedback chat screen. It polls page 1 every 10 seconds to pick up new replies, and
@@ -65,7 +65,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
 
     private FeedBackViewModel viewModel;
 
-    private final List<of1> messages = new ArrayList<>();
+    private final List<ChatMessage> messages = new ArrayList<>();
     /**
      * Server id of the newest message already shown; 0 means "unknown" and makes the next poll
      * only resync the id, not append messages.
@@ -78,13 +78,13 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
         isLoadingMore = false;
         // Runs on the Timer thread as well as the main thread, so this view call is not confined
         // to the UI thread.
-        if (sl1.f(binding.refreshLayout)) {
+        if (ObjectChecks.f(binding.refreshLayout)) {
             binding.refreshLayout.setRefreshing(false);
         }
     }
 
-    private of1 createLeftMessage(MsgType type) {
-        of1 msgInfo = new of1();
+    private ChatMessage createLeftMessage(MsgType type) {
+        ChatMessage msgInfo = new ChatMessage();
         msgInfo.l(UUID.randomUUID() + "");
         msgInfo.h("left");
         msgInfo.k("right");
@@ -94,8 +94,8 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
         return msgInfo;
     }
 
-    private of1 createRightMessage(MsgType type) {
-        of1 msgInfo = new of1();
+    private ChatMessage createRightMessage(MsgType type) {
+        ChatMessage msgInfo = new ChatMessage();
         msgInfo.l(UUID.randomUUID() + "");
         msgInfo.h("right");
         msgInfo.k("left");
@@ -140,7 +140,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 if (clickedImage == null) {
                     clickedImage = view.findViewById(R.id.iv_avatar);
                 }
-                of1 messageInfo = chatAdapter.getData().get(position);
+                ChatMessage messageInfo = chatAdapter.getData().get(position);
                 if (MsgType.IMAGE == messageInfo.b()) {
                     ImageMsgBody imageBody = (ImageMsgBody) messageInfo.a();
                     ArrayList<String> ids = new ArrayList<>();
@@ -199,12 +199,12 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                     for (int i = lists.size() - 1; i >= 0; i--) {
                         FeedBackList list = lists.get(i);
                         if (list.getType() == 0) {//表示我们自己的
-                            if (sl1.b(list.getContent())) {
+                            if (ObjectChecks.b(list.getContent())) {
                                 // An empty text entry stops the whole loop, not just that item, so
                                 // later entries of the page are dropped.
                                 break;
                             }
-                            of1 msgInfo = createRightMessage(MsgType.TEXT);
+                            ChatMessage msgInfo = createRightMessage(MsgType.TEXT);
                             TextMsgBody loadingBody = new TextMsgBody();
                             loadingBody.setMessage(list.getContent());
                             msgInfo.i(MsgSendStatus.SENT);
@@ -216,7 +216,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                             }
                         } else if (list.getType() == 1) {//表示客服的对话
                             if (isValidText(list.getImg())) {
-                                of1 msgInfo = createLeftMessage(MsgType.IMAGE);
+                                ChatMessage msgInfo = createLeftMessage(MsgType.IMAGE);
                                 ImageMsgBody loadingBody = new ImageMsgBody();
                                 loadingBody.setThumbUrl(list.getImg());
                                 msgInfo.f(loadingBody);
@@ -226,10 +226,10 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                     messages.add(msgInfo);
                                 }
                             } else {
-                                if (sl1.b(list.getContent())) {
+                                if (ObjectChecks.b(list.getContent())) {
                                     break;
                                 }
-                                of1 msgInfo = createLeftMessage(MsgType.TEXT);
+                                ChatMessage msgInfo = createLeftMessage(MsgType.TEXT);
                                 TextMsgBody loadingBody = new TextMsgBody();
                                 loadingBody.setMessage(list.getContent());
                                 msgInfo.f(loadingBody);
@@ -276,10 +276,10 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                 // as subList.get(i).
                                 FeedBackList list = lists.get(i);
                                 if (list.getType() == 0) {
-                                    if (sl1.b(list.getContent())) {
+                                    if (ObjectChecks.b(list.getContent())) {
                                         break;
                                     }
-                                    of1 msgInfo = createRightMessage(MsgType.TEXT);
+                                    ChatMessage msgInfo = createRightMessage(MsgType.TEXT);
                                     TextMsgBody loadingBody = new TextMsgBody();
                                     loadingBody.setMessage(list.getContent());
                                     msgInfo.i(MsgSendStatus.SENT);
@@ -287,16 +287,16 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                     messages.add(msgInfo);
                                 } else if (list.getType() == 1) {//表示客服的对话
                                     if (isValidText(list.getImg())) {
-                                        of1 msgInfo = createLeftMessage(MsgType.IMAGE);
+                                        ChatMessage msgInfo = createLeftMessage(MsgType.IMAGE);
                                         ImageMsgBody loadingBody = new ImageMsgBody();
                                         loadingBody.setThumbUrl(list.getImg());
                                         msgInfo.f(loadingBody);
                                         messages.add(msgInfo);
                                     } else {
-                                        if (sl1.b(list.getContent())) {
+                                        if (ObjectChecks.b(list.getContent())) {
                                             break;
                                         }
-                                        of1 msgInfo = createLeftMessage(MsgType.TEXT);
+                                        ChatMessage msgInfo = createLeftMessage(MsgType.TEXT);
                                         TextMsgBody loadingBody = new TextMsgBody();
                                         loadingBody.setMessage(list.getContent());
                                         msgInfo.f(loadingBody);
@@ -345,7 +345,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
     }
 
     private void sendWelcomeMessage() {
-        of1 msgInfo = createLeftMessage(MsgType.TEXT);
+        ChatMessage msgInfo = createLeftMessage(MsgType.TEXT);
         TextMsgBody textBody = new TextMsgBody();
         textBody.setMessage("您好，请问有什么可以帮您? 有什么意见与问题可以告诉我，我会第一时间转达产品小哥哥和小姐姐。");
         msgInfo.f(textBody);
@@ -356,7 +356,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
 
     private void sendMessage(String text) {
         if (isValidText(text)) {
-            of1 msgInfo = createRightMessage(MsgType.TEXT);
+            ChatMessage msgInfo = createRightMessage(MsgType.TEXT);
             TextMsgBody textBody = new TextMsgBody();
             textBody.setMessage(text);
             msgInfo.f(textBody);
@@ -368,7 +368,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
         }
     }
 
-    private void markSent(of1 message) {
+    private void markSent(ChatMessage message) {
         recyclerView.scrollToPosition(chatAdapter.getItemCount() - 1);
         // The sent state is faked after 100 ms; it is not tied to the server call.
         new Handler().postDelayed(new Runnable() {
@@ -379,7 +379,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 // matches.
                 int lastIndex = 0;
                 for (int i = 0; i < chatAdapter.getData().size(); i++) {
-                    of1 info = chatAdapter.getData().get(i);
+                    ChatMessage info = chatAdapter.getData().get(i);
                     if (message.e().equals(info.e())) {
                         lastIndex = i;
                     }
@@ -415,7 +415,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
         chatAdapter.bindToRecyclerView(recyclerView);
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         setupListeners();
-        zz0.c();
+        FeedbackChatHook.c();
     }
 
     @Override
@@ -433,7 +433,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 break;
             case R.id.bt_send:
                 String content = binding.feedbackEdit.getText().toString().trim();
-                if (sl1.b(content)) {
+                if (ObjectChecks.b(content)) {
                     App.showMessage("不能反馈空信息");
                     return;
                 }
@@ -446,7 +446,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 }
 
                 //添加反馈信息
-                Map<String, Object> paraMap = ns3.b(mp.c());
+                Map<String, Object> paraMap = RequestParams.b(mp.c());
                 paraMap.put("c_number", mp.b());
                 paraMap.put("packageName", context.getPackageName());
                 paraMap.put("device_id", mp.c());

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.widget.mp;
 import app.widget.ResponseCallback;
-import app.widget.ns3;
+import app.widget.RequestParams;
 
 /**
  * 反馈的提交与列表加载
@@ -35,7 +35,7 @@ public class FeedBackViewModel extends BaseViewModel {
 	}
 
 	public void loadFeedBacks(int page) {
-		Map<String, Object> params = ns3.b(mp.c());
+		Map<String, Object> params = RequestParams.b(mp.c());
 		params.put("packageName", AppUtils.getAppPackageName());
 		params.put("page", String.valueOf(page));
 		params.put("limit", "10");

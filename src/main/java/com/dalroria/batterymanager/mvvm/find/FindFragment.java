@@ -42,9 +42,9 @@ import com.bumptech.glide.request.RequestOptions;
 import app.widget.Observer2;
 import app.widget.SettingsStore;
 import app.widget.TimeFormatter;
-import app.widget.j01;
+import app.widget.AccessibilityPermission;
 import app.widget.p31;
-import app.widget.vz;
+import app.widget.ScreenDialogs;
 import rikka.shizuku.Shizuku;
 
 /**
@@ -149,10 +149,10 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 	}
 
 	public void openIslandSettings() {
-		if (j01.a(context)) {
+		if (AccessibilityPermission.a(context)) {
 			startActivity(IsLandSetActivity.class);
 		} else {
-			vz.g(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
+			ScreenDialogs.g(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
 				@Override
 				public void onConfirm() {
 					startActivity(IsLandPermissionActivity.class);
@@ -248,7 +248,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 
 		observeVipInfo();
 
-		if (!j01.a(context)) //辅助权限被杀，检查
+		if (!AccessibilityPermission.a(context)) //辅助权限被杀，检查
 			SettingsStore.getInstance().putBoolean("island_setting", false);
 	}
 

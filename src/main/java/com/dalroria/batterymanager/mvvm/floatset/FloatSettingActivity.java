@@ -11,8 +11,8 @@ import com.dalroria.batterymanager.widget.floatwindow.FloatActivity;
 
 import app.widget.FloatWindowManager;
 import app.widget.a72;
-import app.widget.gs1;
-import app.widget.js1;
+import app.widget.OverlayPermissionCallback;
+import app.widget.OverlayPermission;
 
 /**
  * Settings of the floating monitor window: turning it on (after the overlay permission), the
@@ -68,11 +68,11 @@ public class FloatSettingActivity extends BaseActivity<ActivityFloatSettingLayou
      * Shows the window when the app may draw overlays; otherwise asks for the permission first.
      */
     private void openFloat() {
-        if (js1.a(context)) {
+        if (OverlayPermission.a(context)) {
             showFloat();
             return;
         }
-        FloatActivity.requestPermission(context, new gs1() {
+        FloatActivity.requestPermission(context, new OverlayPermissionCallback() {
             @Override
             public void onFail() {
                 binding.svFloatOpen.setOpened(false);

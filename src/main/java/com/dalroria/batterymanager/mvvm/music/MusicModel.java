@@ -9,8 +9,8 @@ import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel;
 
 import java.util.List;
 
-import app.widget.np0;
-import app.widget.ns3;
+import app.widget.RequestCallback;
+import app.widget.RequestParams;
 
 /**
  * State of the sound choice: the event (spKey) a sound is chosen for, and the online sounds
@@ -30,7 +30,7 @@ public class MusicModel extends BaseViewModel {
 
     /** Replaces the list with the backend's sounds; the refresh ends either way. */
     public void loadOnlineMusic() {
-        request(getScope().getMusicList(ns3.a()), new np0<List<MusicBean>>() {
+        request(getScope().getMusicList(RequestParams.a()), new RequestCallback<List<MusicBean>>() {
             @Override
             public void onSuccess(List<MusicBean> data) {
                 for (MusicBean music : data) {

@@ -16,7 +16,7 @@ import com.github.iielse.switchbutton.SwitchView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.qg1;
+import app.widget.SoundSettings;
 
 /**
  * Prompt sounds: one row per event (plug-in, unplug, lock, unlock, low level, full) with the
@@ -48,7 +48,7 @@ public class MusicSettingActivity extends BaseActivity<ActivityMusicSettingLayou
         super.onResume();
         // A sound chosen on the select screen shows when coming back.
         settings.clear();
-        settings.addAll(qg1.d());
+        settings.addAll(SoundSettings.d());
         adapter.notifyDataSetChanged();
     }
 
@@ -65,7 +65,7 @@ public class MusicSettingActivity extends BaseActivity<ActivityMusicSettingLayou
             switchView.setOpened(item.isOpen());
             switchView.setOnClickListener(v -> {
                 item.setOpen(switchView.c());
-                qg1.a(item);
+                SoundSettings.a(item);
             });
         }
     }

@@ -12,7 +12,7 @@ import com.dalroria.batterymanager.mvvm.base.BaseListActivity;
 
 import java.util.List;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 public class PayListActivity extends BaseListActivity<VipBuyBean, AcitivityPayBinding> {
 
@@ -45,7 +45,7 @@ public class PayListActivity extends BaseListActivity<VipBuyBean, AcitivityPayBi
 
     private void onDataLoaded(List<VipBuyBean> vip) {
         // show the placeholder view instead of the list when there are no records
-        if (!sl1.g(vip)) {
+        if (!ObjectChecks.g(vip)) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.titleView.setVisibility(View.VISIBLE);
         } else {

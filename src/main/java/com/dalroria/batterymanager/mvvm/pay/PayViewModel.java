@@ -27,10 +27,10 @@ import com.google.gson.stream.JsonReader;
 import app.widget.Observer2;
 import app.widget.ResponseCallback;
 import app.widget.UnlockViewModel;
-import app.widget.ns3;
-import app.widget.sl1;
+import app.widget.RequestParams;
+import app.widget.ObjectChecks;
 import app.widget.uc;
-import app.widget.vz;
+import app.widget.ScreenDialogs;
 
 /**
  * Membership, purchase and unlock requests. Results are published through the LiveData fields, and
@@ -52,7 +52,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void unlockAnimation(String animation_id) {
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
         params.put("animation_id", animation_id);
         request(getScope().unlockAnimation(params), new ResponseCallback<String>() {
             @Override
@@ -70,7 +70,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void requestPayInfo(String pack, String price) {
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
         params.put("package", pack);
         params.put("price", price);
         request(getScope().createPayOrder(params), new ResponseCallback<PayInfoBean>() {
@@ -88,7 +88,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void loadBuyRecords() {
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
 
         // The response body is parsed here rather than by the request layer, so an empty body
         // turns into an empty list instead of an error.
@@ -97,7 +97,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
             public void onSuccess(String json) {
 
                 List<VipBuyBean> vipType = new ArrayList<>();
-                if (sl1.e(json)) {
+                if (ObjectChecks.e(json)) {
                     Type type = new TypeToken<List<VipBuyBean>>() {
                     }.getType();
                     // The JSON is passed through a JsonReader before Gson parses it.
@@ -116,7 +116,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void loadVipTypes() {
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
 
         request(getScope().getVipTypes(params), new ResponseCallback<String>() {
             @Override
@@ -134,7 +134,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
 
 
     public void checkOrderStatus(String orderNo, Observer2<Integer> observer) {
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
         params.put("orderNo", orderNo);
         request(getScope().checkOrder(params), new ResponseCallback<Integer>() {
             @Override
@@ -163,7 +163,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
 
 
     public void loadVipInfo() {
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
         request(getScope().getVipInfo(params), new ResponseCallback<String>() {
             @Override
             public void onSuccess(String json) {
@@ -209,7 +209,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
         // The observer is attached before the request starts, so the result is delivered even if
         // the request completes at once.
         callback.observeValues(getLifecycleOwner(), observer);
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
         request(getScope().getVipInfo(params), new ResponseCallback<String>() {
             @Override
             public void onSuccess(String json) {
@@ -240,7 +240,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     }
 
     public void startWechatPay(Context context, String pack, String price) {
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
         params.put("package", pack);
         params.put("price", price);
         request(getScope().createWechatPayOrder(params), new ResponseCallback<String>() {
@@ -272,7 +272,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
                     // loading indicator is left for the payment result handler to hide.
                     boolean result = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false).sendReq(req);
                     if (!result) {
-                        vz.a();
+                        ScreenDialogs.a();
                         App.showMessage("支付失败");
                     }
                 }
@@ -281,7 +281,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
             @Override
             public void onError(int errorCode, String message) {
                 App.showMessage(message);
-                vz.a();
+                ScreenDialogs.a();
             }
 
 

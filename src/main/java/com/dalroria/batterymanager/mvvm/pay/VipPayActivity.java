@@ -38,14 +38,14 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.br2;
-import app.widget.kh1;
+import app.widget.SkinColors;
+import app.widget.ToastMessages;
 import app.widget.m5;
 import app.widget.nb;
 import app.widget.p31;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 import app.widget.v11;
-import app.widget.vz;
+import app.widget.ScreenDialogs;
 
 @UserEvent
 public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding> implements View.OnClickListener {
@@ -60,7 +60,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     private MemberSelectAdapter memberAdapter;
     private String orderNo;
     /**
-     * Stays null until the check listener fires. The pay button checks it with sl1.b before any
+     * Stays null until the check listener fires. The pay button checks it with ObjectChecks.b before any
      * payment starts.
      */
     private String selectedVipTypeId = null;
@@ -74,7 +74,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
 
     @Override
     public void initView2() {
-        setStatusBarColor2(br2.c(context, R.color.theme_color2));
+        setStatusBarColor2(SkinColors.c(context, R.color.theme_color2));
         payViewModel = getViewModel(PayViewModel.class);
         LoginBean loginBean = p31.b();
         if (loginBean != null) {
@@ -91,7 +91,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     }
 
     private void initBackground() {
-        int[] colors = new int[]{br2.c(context, R.color.theme_color2), ContextCompat.getColor(context, R.color.colorAccent)};
+        int[] colors = new int[]{SkinColors.c(context, R.color.theme_color2), ContextCompat.getColor(context, R.color.colorAccent)};
         float[] floats = new float[]{0, 1};
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -176,11 +176,11 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     }
 
     private void onPayChannelSelected(int selection) {
-        // Selection 1 (the wechat row) starts the WeChat path and shows vz.f. The result comes back
-        // as MessageEvent type 12, whose handler calls vz.a. Any other selection requests pay info, which arrives
+        // Selection 1 (the wechat row) starts the WeChat path and shows ScreenDialogs.f. The result comes back
+        // as MessageEvent type 12, whose handler calls ScreenDialogs.a. Any other selection requests pay info, which arrives
         // through the payInfo observer.
         if (selection == 1) {
-            vz.f(context, "\u652f\u4ed8\u4e2d");
+            ScreenDialogs.f(context, "\u652f\u4ed8\u4e2d");
             payViewModel.startWechatPay(context, selectedVipTypeId, selectedPrice);
         } else {
             payViewModel.requestPayInfo(selectedVipTypeId, selectedPrice);
@@ -193,7 +193,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
      */
     private void showMemberInfo(VipInfo value) {
         if (value.isMember()) {
-            kh1.b("\u652f\u4ed8\u6210\u529f");
+            ToastMessages.b("\u652f\u4ed8\u6210\u529f");
             MessageEvent.post(15);
             if (value.getMem_level() == 8) {
                 binding.tvDescription.setText("\u5230\u671f\u65f6\u95f4:\u6c38\u4e45\u4f1a\u5458");
@@ -282,7 +282,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     public void Event(MessageEvent event) {
         switch (event.getType()) {
             case 12:
-                vz.a();
+                ScreenDialogs.a();
                 // Only arg1 == 200 counts as success and triggers a refresh. Any other value shows
                 // the failure message.
                 if (event.getArg1() == 200) {
@@ -304,7 +304,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
         if (v.getId() == R.id.titleText) {
             navigateTo(PayListActivity.class);
         } else if (v.getId() == R.id.tv_buy) {
-            if (sl1.b(selectedVipTypeId)) {
+            if (ObjectChecks.b(selectedVipTypeId)) {
                 App.showMessage("\u8bf7\u9009\u62e9\u5957\u9910");
                 return;
             }

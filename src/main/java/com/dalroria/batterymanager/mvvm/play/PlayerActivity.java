@@ -13,7 +13,7 @@ import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.databinding.ActivityPlayerLayoutBinding;
 import com.dalroria.batterymanager.mvvm.base.BaseActivity;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -27,7 +27,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
      * a non-empty url.
      */
     public static void start(Context context, String title, String url) {
-        if (sl1.b(url)) {
+        if (ObjectChecks.b(url)) {
             App.showMessage("播放地址为空");
         } else {
             Intent intent = new Intent(context, PlayerActivity.class);
@@ -49,13 +49,13 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
         String url = getIntent().getStringExtra("videoUrl");
         String title = getIntent().getStringExtra("title");
         // The title bar keeps its layout default unless a non-empty title was passed.
-        if (sl1.e(title)) {
+        if (ObjectChecks.e(title)) {
             binding.titleBar.setTitle(title);
         }
         videoView = binding.videoView;
         // This is checked again here because the activity can also be started by an intent that
         // did not go through start.
-        if (sl1.b(url)) {
+        if (ObjectChecks.b(url)) {
             App.showMessage("视频地址为空");
         } else {
             videoView.setUrl(url);

@@ -25,19 +25,19 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.gson.Gson;
-import app.widget.jd1;
-import app.widget.mp0;
-import app.widget.np0;
-import app.widget.ns3;
+import app.widget.MeasureMath;
+import app.widget.ApiRequestManager;
+import app.widget.RequestCallback;
+import app.widget.RequestParams;
 import com.google.gson.reflect.TypeToken;
 import io.reactivex.Observable;
-import app.widget.vz;
+import app.widget.ScreenDialogs;
 
 public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 
 	private BaseQuickAdapter<RankingBean, BaseViewHolder> adapter;
 	private int index;
-	private mp0 requester = new mp0();
+	private ApiRequestManager requester = new ApiRequestManager();
 	private List<RankingBean> items = new ArrayList<>();
 
 	/**
@@ -45,8 +45,8 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 	 * display.
 	 */
 	private void loadData() {
-		vz.e(context);
-		Map<String, Object> params = ns3.a();
+		ScreenDialogs.e(context);
+		Map<String, Object> params = RequestParams.a();
 		Observable request;
 		// index 0 uses request l and any other index uses request g.
 		if (index == 0) {
@@ -54,10 +54,10 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 		} else {
 			request = requester.d().g(params);
 		}
-		requester.b(request, new np0<String>() {
+		requester.b(request, new RequestCallback<String>() {
 			@Override
 			public void onSuccess(String response) {
-				vz.a();
+				ScreenDialogs.a();
 				if (!TextUtils.isEmpty(response)) {
 					Gson config = new Gson();
 					Type type = new TypeToken<List<RankingBean>>() {
@@ -70,7 +70,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 						RankFragment.this.items.clear();
 						for (RankingBean bean : items) {
 							// power in W from the current in mA at 5 V, doubled for dual-cell batteries
-							double chargeTotal = jd1.e(bean.getChargeElectric() / 1000f * 5f);
+							double chargeTotal = MeasureMath.e(bean.getChargeElectric() / 1000f * 5f);
 							if (bean.getIs_double() == 1) {
 								chargeTotal *= 2;
 							}
@@ -86,7 +86,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 
 			@Override
 			public void onError(int code, String message) {
-				vz.a();
+				ScreenDialogs.a();
 				App.showMessage(message);
 			}
 		});
@@ -145,7 +145,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 				}
 				TextView scoreTv = helper.getView(R.id.score_tv);
 				SpanUtils.with(scoreTv)
-						.append(jd1.c(item.getPower())).setFontSize(18, true)
+						.append(MeasureMath.c(item.getPower())).setFontSize(18, true)
 						.append("W").setFontSize(12, true)
 						.create();
 				// With this adapter, true here hides the dual-cell label, so it is hidden on

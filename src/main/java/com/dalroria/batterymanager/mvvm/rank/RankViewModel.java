@@ -8,9 +8,9 @@ import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel;
 
 import java.util.Map;
 
-import app.widget.np0;
-import app.widget.ns3;
-import app.widget.sl1;
+import app.widget.RequestCallback;
+import app.widget.RequestParams;
+import app.widget.ObjectChecks;
 
 public class RankViewModel extends BaseViewModel {
 
@@ -21,14 +21,14 @@ public class RankViewModel extends BaseViewModel {
 	 * id is taken as given and may be null if the activity was started without it.
 	 */
 	public void loadDetail(String id){
-		Map<String,Object> params = ns3.a();
+		Map<String,Object> params = RequestParams.a();
 		params.put("id",id);
-		request(getScope().k(params), new np0<String>() {
+		request(getScope().k(params), new RequestCallback<String>() {
 			@Override
 			public void onSuccess(String response) {
 				// An empty response or one that cannot be parsed leaves the LiveData unchanged, so
 				// the screen keeps its layout defaults.
-				if (sl1.e(response)){
+				if (ObjectChecks.e(response)){
 					RankingBean bean = GsonUtils.fromJson(response, RankingBean.class);
 					if (bean!=null){
 						detailLiveData.setValue(bean);

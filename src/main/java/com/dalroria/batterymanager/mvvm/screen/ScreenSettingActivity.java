@@ -33,10 +33,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.widget.a72;
 import app.widget.i3;
-import app.widget.is1;
+import app.widget.SettingsNavigator;
 import app.widget.p31;
-import app.widget.sl1;
-import app.widget.vz;
+import app.widget.ObjectChecks;
+import app.widget.ScreenDialogs;
 
 /**
  * 屏保设置
@@ -90,7 +90,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
                 // 按本地保存的已解锁id设置可用状态
                 final String unLockIds = config.getUnLockIds();
                 String[] unLockIdsArray = null;
-                if (sl1.e(unLockIds)) {
+                if (ObjectChecks.e(unLockIds)) {
                     unLockIdsArray = unLockIds.split(",");
                 }
 
@@ -98,7 +98,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
                     screenBean.setHasLock(0);
                     if (unLockIdsArray != null) {
                         for (String id : unLockIdsArray) {
-                            if (sl1.a(screenBean.getId(), id)) {
+                            if (ObjectChecks.a(screenBean.getId(), id)) {
                                 screenBean.setHasLock(1);
                             }
                         }
@@ -136,7 +136,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
             if (screens.get(position).isVipSet()) {
                 // 是会员屏保，则提示跳转到开通会员页面
                 if (!p31.e()) {
-                    vz.g(context, "此屏保为会员专享屏保,是否前往开通会员?", new BaseDialog.DialogCallback() {
+                    ScreenDialogs.g(context, "此屏保为会员专享屏保,是否前往开通会员?", new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
                             navigateTo(VipPayActivity.class);
@@ -157,7 +157,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
         binding.tvLockSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                is1.openLockScreenSettings(context);
+                SettingsNavigator.openLockScreenSettings(context);
             }
         });
         loadScreens();
@@ -173,7 +173,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
             for (ScreenBean screenBean : screens) {
                 // Stops at the first id that matches; an unknown id changes nothing on screen but
                 // is still saved.
-                if (sl1.a(unLockId, screenBean.getId())) {
+                if (ObjectChecks.a(unLockId, screenBean.getId())) {
                     screenBean.setHasLock(1);
                     break;
                 }
@@ -222,7 +222,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
 
             for (ScreenBean screenBean : getData()) {
                 screenBean.setCheck(false);
-                if (sl1.a(screenBean.getId(), bean.getId())) {
+                if (ObjectChecks.a(screenBean.getId(), bean.getId())) {
                     screenBean.setCheck(true);
                 }
             }

@@ -40,15 +40,15 @@ import org.litepal.LitePal;
 
 import app.widget.a72;
 import app.widget.ThemeManager;
-import app.widget.br2;
+import app.widget.SkinColors;
 import app.widget.i3;
-import app.widget.is1;
+import app.widget.SettingsNavigator;
 import app.widget.jk2;
-import app.widget.jl1;
+import app.widget.BrandCheck;
 import app.widget.mp;
 import app.widget.vh;
-import app.widget.vj2;
-import app.widget.vz;
+import app.widget.ThemeViews;
+import app.widget.ScreenDialogs;
 
 /**
  * Settings screen. Switch states are read from stored preferences in initView2, and every click
@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
         // Either condition is enough to hide the permission row. Both checks only hide it and
         // never show it again, so the visibility set in the layout is the starting state.
-        if (is1.k(App.appContext)) {
+        if (SettingsNavigator.k(App.appContext)) {
             binding.itemSix.setVisibility(View.GONE);
         }
 
@@ -140,15 +140,15 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_auto_start:
-                is1.w(context);
+                SettingsNavigator.w(context);
                 break;
 
             case R.id.ll_floating_window_setting:
-                is1.u(context);
+                SettingsNavigator.u(context);
                 break;
 
             case R.id.ll_clear_setting://所有电量数据会被清空 确定操作吗？
-                vz.g(context, "所有电量数据将被清空,确定操作吗?",
+                ScreenDialogs.g(context, "所有电量数据将被清空,确定操作吗?",
                         new BaseDialog.DialogCallback() {
                             @Override
                             public void onConfirm() {
@@ -235,8 +235,8 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 }
                 break;
             case R.id.ll_feature://应用启动管理
-                // When k.i() is true, a guide dialog is shown before is1.w opens settings.
-                // Otherwise is1.w opens them directly with no guide.
+                // When k.i() is true, a guide dialog is shown before SettingsNavigator.w opens settings.
+                // Otherwise SettingsNavigator.w opens them directly with no guide.
                 if (RomUtils.isHuawei()) {
                     AlertDialog.Builder oppo18 = new AlertDialog.Builder(context);
                     oppo18.setMessage("打开应用启动管理"
@@ -246,7 +246,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
-                            is1.w(context);
+                            SettingsNavigator.w(context);
                         }
                     });
                     oppo18.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -258,7 +258,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                     oppo18.show();
 
                 } else {
-                    is1.w(context);
+                    SettingsNavigator.w(context);
                 }
 
                 break;
@@ -267,11 +267,11 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 // The branches are checked in order and only the first match shows its guide. Each
                 // branch pairs its own text with its own settings opener in onConfirm.
                 if (RomUtils.isHuawei()) {
-                    vz.g(context, "关闭“异常耗电清理”开关",
+                    ScreenDialogs.g(context, "关闭“异常耗电清理”开关",
                             new BaseDialog.DialogCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    is1.q(context);
+                                    SettingsNavigator.q(context);
                                 }
 
                                 @Override
@@ -280,12 +280,12 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                                 }
                             });
                 } else if (RomUtils.isVivo()) {
-                    vz.g(context, "点击“后台耗电管理”," + "找到" + AppUtils.getAppName()
+                    ScreenDialogs.g(context, "点击“后台耗电管理”," + "找到" + AppUtils.getAppName()
                                     + "," + "将“智能控制后台耗电”切换成“允许后台高耗电”",
                             new BaseDialog.DialogCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    is1.y(context);
+                                    SettingsNavigator.y(context);
                                 }
 
                                 @Override
@@ -297,10 +297,10 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                     String appName = AppUtils.getAppName();
                     int currentSdk = Build.VERSION.SDK_INT;
                     String dialogText;
-                    // The guide text depends on jl1.d() and the SDK level. Q is matched both by <=
-                    // Q in the jl1.d() branch and by == Q below; every level above Q falls to the
+                    // The guide text depends on BrandCheck.d() and the SDK level. Q is matched both by <=
+                    // Q in the BrandCheck.d() branch and by == Q below; every level above Q falls to the
                     // final else.
-                    if (jl1.d()) {
+                    if (BrandCheck.d()) {
                         dialogText = currentSdk <= Build.VERSION_CODES.Q ?
                                 "①点击【耗电管理】或者【耗电保护】\n②点击【允许后台完全行为】或者【允许后台运行】\n③返回电池首页，点击【智能省电场景】\n④滑动【睡眠待机优化】右边滑块为关闭状态" : "①点击【耗电管理】\n②点击【允许后台完全行为】\n③返回电池首页，点击【更多】\n④点击【耗电异常优化】\n⑤点击【" + appName + "】,选择不优化";
                     } else {
@@ -316,10 +316,10 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                             dialogText = "①点击【耗电管理】\n②点击【允许后台完全行为】";
                         }
                     }
-                    vz.g(context, dialogText, new BaseDialog.DialogCallback() {
+                    ScreenDialogs.g(context, dialogText, new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
-                            is1.s(context);
+                            SettingsNavigator.s(context);
                         }
 
                         @Override
@@ -328,10 +328,10 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                         }
                     });
                 } else if (RomUtils.isXiaomi()) {
-                    vz.g(context, "①选择【无限制】选项", new BaseDialog.DialogCallback() {
+                    ScreenDialogs.g(context, "①选择【无限制】选项", new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
-                            is1.r(context);
+                            SettingsNavigator.r(context);
                         }
 
                         @Override
@@ -341,12 +341,12 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                     });
 
                 } else {
-                    vz.g(context, "前往App详情设置页，找到耗电管理，选择不限制", new BaseDialog.DialogCallback() {
+                    ScreenDialogs.g(context, "前往App详情设置页，找到耗电管理，选择不限制", new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
-                            // 10020 is passed through to is1.p together with this app's package
+                            // 10020 is passed through to SettingsNavigator.p together with this app's package
                             // name.
-                            is1.p(context, 10020, context.getPackageName());
+                            SettingsNavigator.p(context, 10020, context.getPackageName());
                         }
 
                         @Override
@@ -364,7 +364,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 // early, because the theme choice would not take effect while the app follows the
                 // system dark mode.
                 if(open && isFollowOpen){
-                    vz.j(context, "您当前处于深色模式,并且已勾选跟随系统,请将'是否跟随系统'开关取消，主题才会设置生效,请知悉");
+                    ScreenDialogs.j(context, "您当前处于深色模式,并且已勾选跟随系统,请将'是否跟随系统'开关取消，主题才会设置生效,请知悉");
                     return;
                 }
 
@@ -399,8 +399,8 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
             }
 
             updateBackgroundTint();
-            vj2.b().d();
-            int endColor = br2.c(context, R.color.mid_text_color);
+            ThemeViews.b().d();
+            int endColor = SkinColors.c(context, R.color.mid_text_color);
             MessageEvent messageEvent = new MessageEvent(0);
             messageEvent.setArg1(endColor);
             // The colour is read after the night mode has been set, so the event carries the
@@ -412,7 +412,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
     private void updateBackgroundTint() {
         // The tint is black when ar2.i() is true, otherwise mid_text_color. If the view has no
         // background, nothing is tinted.
-        int color = ThemeManager.isDarkMode() ? Color.BLACK : br2.c(context, R.color.mid_text_color);
+        int color = ThemeManager.isDarkMode() ? Color.BLACK : SkinColors.c(context, R.color.mid_text_color);
         if (binding.backgroundView.getBackground() != null) {
             binding.backgroundView.getBackground().setTint(color);
         }

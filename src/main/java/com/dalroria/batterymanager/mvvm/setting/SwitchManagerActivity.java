@@ -12,12 +12,12 @@ import com.dalroria.batterymanager.widget.floatwindow.FloatActivity;
 
 import app.widget.a72;
 import app.widget.ThemeManager;
-import app.widget.gs1;
-import app.widget.j01;
-import app.widget.js1;
+import app.widget.OverlayPermissionCallback;
+import app.widget.AccessibilityPermission;
+import app.widget.OverlayPermission;
 import app.widget.p31;
-import app.widget.qg1;
-import app.widget.vz;
+import app.widget.SoundSettings;
+import app.widget.ScreenDialogs;
 
 /**
  * Screen of feature switches. Each switch is bound through bindSwitch, and its title string picks
@@ -57,10 +57,10 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
                 if (isOpen) {
                     //特殊处理充电动画
                     //如果有悬浮窗权限 通过 没有则 拉起并回来给予响应
-                    if (js1.a(context)) {
+                    if (OverlayPermission.a(context)) {
                         a72.e().u("charge_anim", true);
                     } else {
-                        FloatActivity.requestPermission(context, new gs1() {
+                        FloatActivity.requestPermission(context, new OverlayPermissionCallback() {
                             @Override
                             public void onFail() {
                                 switchView.setOpened(false);
@@ -83,14 +83,14 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
                 break;
             case "灵动通知":
                 if (isOpen) {
-                    if (j01.a(context)) {
+                    if (AccessibilityPermission.a(context)) {
                         a72.e().u("island_setting", true);
                     } else {
                         // The switch is reset before the dialog, and nothing is stored, so the
                         // setting stays off until accessibility is granted and the switch is
                         // turned on again.
                         switchView.setOpened(false);
-                        vz.g(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
+                        ScreenDialogs.g(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
                             @Override
                             public void onConfirm() {
                                 navigateTo(IsLandPermissionActivity.class);
@@ -110,7 +110,7 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
                 //首先判断是否为vip
                 if (!p31.e()) {
                     if (isOpen) {
-                        vz.g(context, "智能省电为会员专享功能,是否前往开通会员?", new BaseDialog.DialogCallback() {
+                        ScreenDialogs.g(context, "智能省电为会员专享功能,是否前往开通会员?", new BaseDialog.DialogCallback() {
                             @Override
                             public void onConfirm() {
                                 //去支付页面
@@ -140,7 +140,7 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
                 String data = a72.e().k("charge_music_data", null);
                 //空 加载默认
                 if (data == null) {
-                    qg1.e();
+                    SoundSettings.e();
                 }
                 break;
         }

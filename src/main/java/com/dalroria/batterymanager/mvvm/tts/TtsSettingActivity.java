@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.a72;
 import app.widget.p31;
-import app.widget.sl1;
-import app.widget.vz;
+import app.widget.ObjectChecks;
+import app.widget.ScreenDialogs;
 
 @UserEvent
 public class TtsSettingActivity extends BaseActivity<ActivityTtsSettingLayoutBinding> {
@@ -123,11 +123,11 @@ public class TtsSettingActivity extends BaseActivity<ActivityTtsSettingLayoutBin
                     dialog.setOnTTSSettingListener(new TTSSettingDialog.OnResultListener() {
                         @Override
                         public void onResult(String content, int level) {
-                            // The result is only saved when the content passes sl1.e or a level
+                            // The result is only saved when the content passes ObjectChecks.e or a level
                             // other than -1 came back. Otherwise the bean is left untouched and
                             // the list is not redrawn.
-                            if (sl1.e(content) || level != -1) {
-                                if (sl1.e(content)) {
+                            if (ObjectChecks.e(content) || level != -1) {
+                                if (ObjectChecks.e(content)) {
                                     bean.setContent(content);
                                     // The same change is also written through the list at this
                                     // position, which keeps the row in step with what the adapter
@@ -191,7 +191,7 @@ public class TtsSettingActivity extends BaseActivity<ActivityTtsSettingLayoutBin
             switchView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // When the row is not open, the switch is forced back off and vz.i is called
+                    // When the row is not open, the switch is forced back off and ScreenDialogs.i is called
                     // with the context, so check is never saved for such a row.
                     if (bean.isOpen()) {
                         boolean check = switchView.c();
@@ -206,7 +206,7 @@ public class TtsSettingActivity extends BaseActivity<ActivityTtsSettingLayoutBin
 
                     } else {
                         switchView.setOpened(false);
-                        vz.i(mContext);
+                        ScreenDialogs.i(mContext);
                     }
                 }
             });

@@ -34,15 +34,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.BatteryDataRepository;
 import app.widget.ce;
-import app.widget.is1;
+import app.widget.SettingsNavigator;
 import app.widget.lu;
 import app.widget.ud;
-import app.widget.un1;
-import app.widget.uv2;
+import app.widget.OnSpinnerItemPicked;
+import app.widget.UnplugUsage;
 import app.widget.vh;
 import app.widget.vp0;
 import app.widget.wp0;
-import app.widget.xw;
+import app.widget.DateTimeUtils;
 
 @UserEvent
 public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements wp0 {
@@ -139,7 +139,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         initStartTime();
         initAll();
 
-        uv2 provider = new uv2();
+        UnplugUsage provider = new UnplugUsage();
         UsageBean usageBean = provider.a();
 
         updateUsage(usageBean);
@@ -175,9 +175,9 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         // for 5 minutes, and updated at 10:30, the text shows 25 minutes.
         if (running) {
             if (startTimeA == 0) {
-                durationText = xw.g((System.currentTimeMillis() - startTimeB)-pausedDuration);
+                durationText = DateTimeUtils.g((System.currentTimeMillis() - startTimeB)-pausedDuration);
             } else {
-                durationText = xw.g((System.currentTimeMillis() - startTimeA)-pausedDuration);
+                durationText = DateTimeUtils.g((System.currentTimeMillis() - startTimeA)-pausedDuration);
             }
         }
 
@@ -211,22 +211,22 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         // 如果连接充电器的话,则不计算
         if (!batteryHelper.isCharging()) {
             startTimeB = System.currentTimeMillis();
-            startTimeText = xw.u(startTimeB);
+            startTimeText = DateTimeUtils.u(startTimeB);
         }
     }
 
 
     /**
-     * Runs on every resume, so the label and its click action follow the current result of is1.h.
+     * Runs on every resume, so the label and its click action follow the current result of SettingsNavigator.h.
      */
     private void updatePermissionState() {
-        if (is1.h(context)) {
+        if (SettingsNavigator.h(context)) {
             viewModel.loading.set(true);
             binding.permissionLabel.setLabelValue("查看系统电池信息");
             binding.permissionLabel.setOnLabelClick(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    is1.x(context);
+                    SettingsNavigator.x(context);
                 }
             });
         } else {
@@ -243,7 +243,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
                         }
                         @Override
                         public void onConfirm() {
-                            is1.t(context);
+                            SettingsNavigator.t(context);
                         }
                     });
                     dialog.show();
@@ -381,7 +381,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         dataset.add("使用情况");
         dataset.add("放电速度");
         binding.spinner.setItems(dataset);
-        binding.spinner.setOnSpinnerItemSelectedListener(new un1() {
+        binding.spinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemPicked() {
             @Override
             public void a(NiceSpinner parent, View view, int position, long id) {
                 if (position == 0) {
@@ -393,7 +393,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         });
 
 
-        viewModel.loading.set(is1.h(context));
+        viewModel.loading.set(SettingsNavigator.h(context));
         binding.permissionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -405,7 +405,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
                     }
                     @Override
                     public void onConfirm() {
-                        is1.t(context);
+                        SettingsNavigator.t(context);
                     }
                 });
                 dialog.show();

@@ -27,8 +27,8 @@ import java.util.Arrays;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import app.widget.DensityUtils;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import app.widget.sl1;
-import app.widget.vz;
+import app.widget.ObjectChecks;
+import app.widget.ScreenDialogs;
 import app.widget.WidgetConfigStore;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
@@ -204,7 +204,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
     private void onManageClick(View view) {
         // Returns early based on the title bar's right text, which setupPages sets empty in
         // single-size mode.
-        if (sl1.b(binding.titleBar.getRightText())) {
+        if (ObjectChecks.b(binding.titleBar.getRightText())) {
             return;
         }
         boolean boo = Boolean.TRUE.equals(viewModel.editMode.getValue());
@@ -239,7 +239,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
 
     private void onDeleteClick(View view) {
         // Deletion happens only after confirmation, through DeleteConfirmListener.
-        vz.g(context, "确认删除选中的组件吗？", new DeleteConfirmListener(this));
+        ScreenDialogs.g(context, "确认删除选中的组件吗？", new DeleteConfirmListener(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.widget.AppLog;
 import app.widget.mr1;
 import app.widget.p31;
 import app.widget.WidgetPinHelper;
-import app.widget.vz;
+import app.widget.ScreenDialogs;
 import app.widget.WidgetConfigStore;
 
 /**
@@ -179,7 +179,7 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
                     if (item == null) return;
                     // Items with isFree 0 are paid; they stop here unless p31.e() allows them.
                     if (item.getIsFree() == 0 && !p31.e()) {
-                        vz.i(context);
+                        ScreenDialogs.i(context);
                         return;
                     }
                     // The widget is bound whether the permission is granted or denied; only the
@@ -216,7 +216,7 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
                     if (mWidgetConfig != null && WidgetAppWidgetInfo.isExitWidget(mWidgetConfig.getBaseObjId())) {
                         tipString = "确认删除此组件吗?使用此模板的组件内容也会被清空!";
                     }
-                    vz.g(context, tipString, new BaseDialog.DialogCallback() {
+                    ScreenDialogs.g(context, tipString, new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
                             // The item is fetched again at confirm time because the list may have
@@ -258,18 +258,18 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
             // When v03.c() is false, or the pin request fails, a usage guide is shown instead
             // unless the user asked not to be reminded again.
             if (WidgetPinHelper.isPinWidgetSupported()) {
-                vz.e(context);
+                ScreenDialogs.e(context);
                 // The database id is narrowed to int, so ids above Integer.MAX_VALUE would wrap.
                 WidgetPinHelper.requestPinWidget(item.getSize(), (int) item.getBaseObjId(), new WidgetConfigStore.ConfigCallback() {
                     @Override
                     public void onWidgetAdded() {
-                        vz.a();
+                        ScreenDialogs.a();
                         App.showMessage("小组件添加成功");
                     }
 
                     @Override
                     public void onWidgetNotAdded() {
-                        vz.a();
+                        ScreenDialogs.a();
                         if (a72.e().c("is_widget_guide_no_more_remind", false)) {
                             return;
                         }

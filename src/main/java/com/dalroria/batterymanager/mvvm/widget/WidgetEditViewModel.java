@@ -9,8 +9,8 @@ import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel;
 import java.util.List;
 import java.util.Map;
 
-import app.widget.np0;
-import app.widget.ns3;
+import app.widget.RequestCallback;
+import app.widget.RequestParams;
 
 /**
  * The widget editor's network gallery: the image categories and the images of one category.
@@ -22,7 +22,7 @@ public class WidgetEditViewModel extends BaseViewModel {
     public BaseLiveData<List<NetImage>> images = new BaseLiveData<>();
 
     public void loadCategories() {
-        request(getScope().getWidgetImageCategories(ns3.a()), new np0<List<NetImageCategories>>() {
+        request(getScope().getWidgetImageCategories(RequestParams.a()), new RequestCallback<List<NetImageCategories>>() {
             @Override
             public void onSuccess(List<NetImageCategories> data) {
                 categories.setValue(data);
@@ -39,10 +39,10 @@ public class WidgetEditViewModel extends BaseViewModel {
      * @param sizeType 1 for square images, 2 for images twice as wide as high
      */
     public void loadImages(int type, int sizeType) {
-        Map<String, Object> params = ns3.a();
+        Map<String, Object> params = RequestParams.a();
         params.put("type", type);
         params.put("size_type", sizeType);
-        request(getScope().getWidgetImages(params), new np0<List<NetImage>>() {
+        request(getScope().getWidgetImages(params), new RequestCallback<List<NetImage>>() {
             @Override
             public void onSuccess(List<NetImage> data) {
                 images.setValue(data);

@@ -8,7 +8,7 @@ import android.nfc.NfcAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.wj1;
+import app.widget.NfcState;
 
 /**
  * Receives NFC adapter state broadcasts and fans the current enabled state out to every registered
@@ -34,7 +34,7 @@ public class NfcObserver extends BroadcastReceiver {
     }
 
     public boolean isNfcEnabled() {
-        return wj1.b(context);
+        return NfcState.b(context);
     }
 
     public void removeListener(AdapterStateListener listener) {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.widget.a72;
-import app.widget.jd1;
-import app.widget.sl1;
+import app.widget.MeasureMath;
+import app.widget.ObjectChecks;
 import app.widget.vh;
 import app.widget.xd;
 
@@ -293,7 +293,7 @@ public class BatteryHelper {
 	public double computeChargeRate(double current) {
 		double voltage = getSafeVoltage();
 		// Current divided by 1000 times volts; with 2000 and 4.0 V this gives 8.0 before rounding.
-		double chargeRate = jd1.g((current / 1000) * getSafeVoltage());
+		double chargeRate = MeasureMath.g((current / 1000) * getSafeVoltage());
 		if (voltage <= 5.0) {
 			if (vh.l().A()) {
 				if (vh.l().z()) {
@@ -328,7 +328,7 @@ public class BatteryHelper {
 		public void onReceive(Context c, Intent intent) {
 			String action = intent.getAction();
 			// Broadcasts with no usable action are ignored.
-			if (sl1.b(action)) {
+			if (ObjectChecks.b(action)) {
 				return;
 			}
 

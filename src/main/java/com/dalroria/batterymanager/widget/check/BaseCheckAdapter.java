@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-import app.widget.xp0;
+import app.widget.CheckableItem;
 
 /**
  * Single-choice list adapter over checkable items: tapping a row checks its item and unchecks
  * the others. Each row is filled by convertItem and then styled by convertChecked or
  * convertUnchecked after its item's check state.
  */
-public abstract class BaseCheckAdapter<T extends xp0> extends BaseQuickAdapter<T, BaseViewHolder> {
+public abstract class BaseCheckAdapter<T extends CheckableItem> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     private OnCheckListener<T> onCheckListener;
 

@@ -9,8 +9,8 @@ import android.provider.Settings;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.widget.gs1;
-import app.widget.js1;
+import app.widget.OverlayPermissionCallback;
+import app.widget.OverlayPermission;
 
 /**
  * Invisible screen that asks for the overlay (draw over other apps) permission on the system
@@ -19,12 +19,12 @@ import app.widget.js1;
 public class FloatActivity extends AppCompatActivity {
     private static final int REQUEST_OVERLAY = 756;
 
-    private static gs1 callback;
+    private static OverlayPermissionCallback callback;
 
     /**
      * Opens the permission page; the listener hears the outcome when the user comes back.
      */
-    public static void requestPermission(Context context, gs1 listener) {
+    public static void requestPermission(Context context, OverlayPermissionCallback listener) {
         callback = listener;
         Intent intent = new Intent(context, FloatActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -45,10 +45,10 @@ public class FloatActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_OVERLAY) {
-            gs1 listener = callback;
+            OverlayPermissionCallback listener = callback;
             callback = null;
             if (listener != null) {
-                if (js1.a(this)) {
+                if (OverlayPermission.a(this)) {
                     listener.onSuccess();
                 } else {
                     listener.onFail();

@@ -20,9 +20,9 @@ import androidx.core.view.ViewCompat;
 import com.dalroria.batterymanager.R;
 
 import app.widget.ThemeManager;
-import app.widget.vj2;
+import app.widget.ThemeViews;
 
-public class BottomNavigationBar extends LinearLayout implements View.OnClickListener, vj2.a {
+public class BottomNavigationBar extends LinearLayout implements View.OnClickListener, ThemeViews.a {
 
     private Context context;
     private View topDivider, bottomDivider;
@@ -155,7 +155,7 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // 注册全局主题变更监听器
-        vj2.b().c(this);
+        ThemeViews.b().c(this);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // 取消全局主题变更监听器
-        vj2.b().e(this);
+        ThemeViews.b().e(this);
     }
 
     @Override

@@ -10,14 +10,14 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.dalroria.batterymanager.R;
 
 import app.widget.ThemeManager;
-import app.widget.vj2;
+import app.widget.ThemeViews;
 
 /**
  * MaterialSpinner whose background and text colour follow the day or night skin.
  */
 public class SkinMaterialSpinner
   extends MaterialSpinner
-  implements vj2.a
+  implements ThemeViews.a
 {
   private int backgroundColor;
   private Context context;
@@ -62,14 +62,14 @@ public class SkinMaterialSpinner
   {
     super.onAttachedToWindow();
     // Register only while attached so a detached view is not held or updated by the manager.
-    vj2.b().c(this);
+    ThemeViews.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    vj2.b().e(this);
+    ThemeViews.b().e(this);
   }
   
   @Override

@@ -10,14 +10,14 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.dalroria.batterymanager.R;
 
 import app.widget.ThemeManager;
-import app.widget.vj2;
+import app.widget.ThemeViews;
 
 /**
  * Relative layout whose background switches between lightColor and darkColor with the skin.
  */
 public class SkinQMUIRelativeLayout
   extends QMUIRelativeLayout
-  implements vj2.a
+  implements ThemeViews.a
 {
   private int darkColor = 0;
   private int lightColor = 0;
@@ -53,14 +53,14 @@ public class SkinQMUIRelativeLayout
   {
     super.onAttachedToWindow();
     // Paired with removal on detach so the manager holds the view only while it is on screen.
-    vj2.b().c(this);
+    ThemeViews.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    vj2.b().e(this);
+    ThemeViews.b().e(this);
   }
   
   @Override

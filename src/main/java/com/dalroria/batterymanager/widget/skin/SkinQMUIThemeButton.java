@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 import app.widget.ThemeManager;
-import app.widget.vj2;
+import app.widget.ThemeViews;
 
 /**
  * Button filled with the skin colour by day and a fixed dark grey at night.
  */
 public class SkinQMUIThemeButton
   extends QMUIButton
-  implements vj2.a
+  implements ThemeViews.a
 {
   public SkinQMUIThemeButton(Context context)
   {
@@ -38,14 +38,14 @@ public class SkinQMUIThemeButton
   {
     super.onAttachedToWindow();
     // Registration is tied to attach and detach so no listener outlives the window.
-    vj2.b().c(this);
+    ThemeViews.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    vj2.b().e(this);
+    ThemeViews.b().e(this);
   }
   
   @Override

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import com.github.iielse.switchbutton.SwitchView;
 
 import app.widget.ThemeManager;
-import app.widget.vj2;
+import app.widget.ThemeViews;
 
 /**
  * Switch whose colours are delegated entirely to SkinUtils on creation and on each skin change.
  */
 public class SkinSwitchView
   extends SwitchView
-  implements vj2.a
+  implements ThemeViews.a
 {
   public SkinSwitchView(Context context)
   {
@@ -32,14 +32,14 @@ public class SkinSwitchView
   {
     super.onAttachedToWindow();
     // Registration is tied to attach and detach so no listener outlives the window.
-    vj2.b().c(this);
+    ThemeViews.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    vj2.b().e(this);
+    ThemeViews.b().e(this);
   }
   
   @Override

@@ -12,14 +12,14 @@ import com.devs.vectorchildfinder.VectorDrawableCompat;
 import com.dalroria.batterymanager.R;
 
 import app.widget.ThemeManager;
-import app.widget.vj2;
+import app.widget.ThemeViews;
 
 /**
  * ImageView drawing a vector whose paths named skin_color and skin_color1 take the skin colour.
  */
 public class SkinVectorImageView
   extends ImageView
-  implements vj2.a
+  implements ThemeViews.a
 {
   private int styleRes;
   private final VectorChildFinder vectorFinder;
@@ -58,14 +58,14 @@ public class SkinVectorImageView
   {
     super.onAttachedToWindow();
     // Registration is tied to attach and detach so no listener outlives the window.
-    vj2.b().c(this);
+    ThemeViews.b().c(this);
   }
   
   @Override
   protected void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    vj2.b().e(this);
+    ThemeViews.b().e(this);
   }
   
   @Override

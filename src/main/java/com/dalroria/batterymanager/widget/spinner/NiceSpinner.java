@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.un1;
+import app.widget.OnSpinnerItemPicked;
 
 /**
  * Drop-down selector: shows the picked entry, and a tap opens the list of entries below it. Picking
@@ -20,7 +20,7 @@ import app.widget.un1;
 public class NiceSpinner extends AppCompatTextView {
     private final List<CharSequence> items = new ArrayList<>();
     private ListPopupWindow popup;
-    private un1 listener;
+    private OnSpinnerItemPicked listener;
 
     public NiceSpinner(Context context) {
         this(context, null);
@@ -39,7 +39,7 @@ public class NiceSpinner extends AppCompatTextView {
         }
     }
 
-    public void setOnSpinnerItemSelectedListener(un1 listener) {
+    public void setOnSpinnerItemSelectedListener(OnSpinnerItemPicked listener) {
         this.listener = listener;
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.time.Duration;
 import java.util.List;
 
-import app.widget.xw;
+import app.widget.DateTimeUtils;
 
 import static com.dalroria.batterymanager.Start.waitForMainLooper;
 import static com.dalroria.batterymanager.Start.waitUntil;
@@ -98,10 +98,10 @@ public class ChargeChatActivityTest {
 
     @Test
     public void aDaysPercentRowsAreListedAndDrawn() {
-        long start = xw.m();
+        long start = DateTimeUtils.m();
         for (int level = 60; level > 57; level--) {
             OnePercentInfo row = new OnePercentInfo();
-            row.setDate(xw.d());
+            row.setDate(DateTimeUtils.d());
             row.setLevel(level);
             row.setIsCharge(1);
             row.setSpeed(level == 60 ? 0 : 12.5);
@@ -116,7 +116,7 @@ public class ChargeChatActivityTest {
         assertEquals("58%", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_level)).getText().toString());
         assertEquals("12.5\t%/h", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_speed)).getText().toString());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChartShowActivity.class).putExtra("date", xw.d());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChartShowActivity.class).putExtra("date", DateTimeUtils.d());
         ChartShowActivity chart = Robolectric.buildActivity(ChartShowActivity.class, intent).setup().get();
         List<Entry> entries = ((LineDataSet) ((LineData) ((LineChart) chart.findViewById(R.id.mLineChart)).getData())
                 .getDataSetByIndex(0)).getValues();

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.widget.a72;
-import app.widget.qg1;
+import app.widget.SoundSettings;
 
 import static com.dalroria.batterymanager.Start.waitForMainLooper;
 import static com.dalroria.batterymanager.Start.waitUntil;
@@ -91,7 +91,7 @@ public class MusicSettingActivityTest {
         sounds.getChildAt(0).findViewById(R.id.path_text).performClick();
         waitUntil(() -> chooser.get().isFinishing(), Duration.ofSeconds(10));
 
-        MusicSettingBean chosen = qg1.c(PLUG_IN);
+        MusicSettingBean chosen = SoundSettings.c(PLUG_IN);
         assertEquals("清脆提示", chosen.getMusicName());
         assertEquals(MusicSettingBean.ONLINE_SELECT, chosen.getType());
         assertTrue(plugIn(chosen.getPlayUrl()));
@@ -99,12 +99,12 @@ public class MusicSettingActivityTest {
 
     @Test
     public void anEventSwitchedOffPlaysNothing() {
-        qg1.g(PLUG_IN, MusicSettingBean.APP_LOCAL_SELECT, "/sdcard/Music/ding.mp3", "ding");
+        SoundSettings.g(PLUG_IN, MusicSettingBean.APP_LOCAL_SELECT, "/sdcard/Music/ding.mp3", "ding");
         MusicSettingActivity settings = Robolectric.buildActivity(MusicSettingActivity.class).setup().get();
         RecyclerView events = settings.findViewById(R.id.mRecyclerView);
         events.getChildAt(0).findViewById(R.id.switch_view).performClick();
 
-        assertFalse(qg1.c(PLUG_IN).isOpen());
+        assertFalse(SoundSettings.c(PLUG_IN).isOpen());
         assertFalse(plugIn("/sdcard/Music/ding.mp3"));
     }
 

@@ -6,21 +6,21 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.widget.q11;
+import app.widget.ListChangeEvent;
 
 /**
  * Only the two addAll overloads announce CHANGED; add, remove, set and clear change the list
  * silently.
  */
 public class ListLiveData<T> extends ArrayList<T> {
-    public MutableLiveData<q11> mLiveData = new MutableLiveData<>();
+    public MutableLiveData<ListChangeEvent> mLiveData = new MutableLiveData<>();
 
     @Override
     public boolean addAll(@NonNull Collection<? extends T> c) {
         // An empty collection makes super.addAll return false, so no event is posted.
         boolean isSuccess = super.addAll(c);
         if (isSuccess) {
-            q11 event = new q11(ListLiveDataState.CHANGED);
+            ListChangeEvent event = new ListChangeEvent(ListLiveDataState.CHANGED);
             // setValue must run on the main thread; calling addAll from a worker thread throws.
             mLiveData.setValue(event);
         }
@@ -31,7 +31,7 @@ public class ListLiveData<T> extends ArrayList<T> {
      * Lets callers send any state, such as STOP_REFRESH, without changing the list.
      */
     public void post(ListLiveDataState state) {
-        q11 event = new q11(state);
+        ListChangeEvent event = new ListChangeEvent(state);
         mLiveData.setValue(event);
     }
 
@@ -39,7 +39,7 @@ public class ListLiveData<T> extends ArrayList<T> {
     public boolean addAll(int index, @NonNull Collection<? extends T> c) {
         boolean addSuccess = super.addAll(index, c);
         if (addSuccess) {
-            q11 event = new q11(ListLiveDataState.CHANGED);
+            ListChangeEvent event = new ListChangeEvent(ListLiveDataState.CHANGED);
             mLiveData.setValue(event);
         }
         return addSuccess;

@@ -6,13 +6,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.widget.q11;
+import app.widget.ListChangeEvent;
 
 /**
  * 用来配合ListLiveData
  * 接受通知 更新 adapter，同时停止刷新
  */
-public class ListLiveDataObserver implements Observer<q11> {
+public class ListLiveDataObserver implements Observer<ListChangeEvent> {
 
     private final RecyclerView.Adapter<BaseViewHolder> adapter;
 
@@ -27,7 +27,7 @@ public class ListLiveDataObserver implements Observer<q11> {
      * Handles events from ListLiveData; a null event is ignored.
      */
     @Override
-    public void onChanged(q11 event) {
+    public void onChanged(ListChangeEvent event) {
         if (event != null) {
             switch (event.a()) {
                 case CHANGED:

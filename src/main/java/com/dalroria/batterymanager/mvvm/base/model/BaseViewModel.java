@@ -7,21 +7,21 @@ import com.dalroria.batterymanager.bean.Result;
 import com.dalroria.batterymanager.mvvm.base.livedata.BaseLiveData;
 
 import app.widget.k;
-import app.widget.mp0;
-import app.widget.np0;
+import app.widget.ApiRequestManager;
+import app.widget.RequestCallback;
 import io.reactivex.Observable;
 
 public abstract class BaseViewModel extends ViewModel {
     public BaseLiveData<LoadState> stateLiveData = new BaseLiveData<>();
     private LifecycleOwner lifecycleOwner;
-    private mp0 requestManager;
+    private ApiRequestManager requestManager;
 
     /**
      * The request manager is created lazily here and in request, so either can be called first.
      */
     public k getScope() {
         if (requestManager == null) {
-            requestManager = new mp0();
+            requestManager = new ApiRequestManager();
         }
 
         return requestManager.d();
@@ -31,9 +31,9 @@ public abstract class BaseViewModel extends ViewModel {
         return lifecycleOwner;
     }
 
-    public <T> void request(Observable<Result<T>> ultraLink, np0<T> callback) {
+    public <T> void request(Observable<Result<T>> ultraLink, RequestCallback<T> callback) {
         if (requestManager == null) {
-            requestManager = new mp0();
+            requestManager = new ApiRequestManager();
         }
 
         requestManager.b(ultraLink, callback);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.widget.l32;
+import app.widget.RefreshStates;
 
 /**
  * 将viewModel同activity的生命周期绑定
@@ -37,12 +37,12 @@ public class ViewModelBinder {
         switch (state.getState()) {
             case 1:
                 if (refreshLayout != null) {
-                    l32.c(refreshLayout);
+                    RefreshStates.c(refreshLayout);
                 }
                 break;
             case 3:
                 if (refreshLayout != null) {
-                    l32.b(refreshLayout);
+                    RefreshStates.b(refreshLayout);
                 }
                 break;
             case 2:

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.a72;
-import app.widget.is1;
+import app.widget.SettingsNavigator;
 
 /**
  * Screen for pairing over wireless debugging and then starting the service; the whole class is
@@ -57,7 +57,7 @@ public class ADBWirelessPairActivity extends BasePowerServiceActivity<AdbStarAct
             context.startForegroundService(AdbPairingService.Companion.startIntent(context));
         }
 
-        if (is1.b(context)) {
+        if (SettingsNavigator.b(context)) {
             binding.stepLayout.setVisibility(View.GONE);
             binding.stepHint.setVisibility(View.GONE);
         }

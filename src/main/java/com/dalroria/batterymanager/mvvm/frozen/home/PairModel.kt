@@ -11,7 +11,7 @@ import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel
 
 import rikka.lifecycle.Resource
 import rikka.shizuku.Shizuku
-import app.widget.ig2
+import app.widget.ShellPermissions
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class PairModel : BaseViewModel() {
             "HJ",
             "permissionTest:" + permissionTest
         )
-        ig2.d(
+        ShellPermissions.d(
             "com.dalroria.batterymanager.permission.API_V23",
             "com.dalroria.batterymanager",
             0

@@ -14,7 +14,7 @@ import com.dalroria.batterymanager.db.table.AppBean;
 
 import java.util.List;
 
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 
 /**
  * List of apps for one policy type; item type 0 is an app row and type 1 is a section title
@@ -44,9 +44,9 @@ public class AppAdapter extends BaseMultiItemQuickAdapter<AppBean, BaseViewHolde
                             .setMessage("注册了通知监听器的App不能被停止")
                             .show();
                 } else {
-                    // Shows the name in a snackbar only when sl1.e accepts it and it has at least
+                    // Shows the name in a snackbar only when ObjectChecks.e accepts it and it has at least
                     // 7 characters.
-                    if (sl1.e(appBean.getAppName())
+                    if (ObjectChecks.e(appBean.getAppName())
                             && appBean.getAppName().length() >= 7) {
                         SnackbarUtils.with(view)
                                 .setMessage("应用名称:" + appBean.getAppName())

@@ -35,8 +35,8 @@ import com.dalroria.batterymanager.mvvm.frozen.adb.ShizukuSettings
 import app.widget.a72
 import app.widget.ThemeManager
 import app.widget.p31
-import app.widget.vz
-import app.widget.wt1
+import app.widget.ScreenDialogs
+import app.widget.SmartSavingOffNotice
 
 @UserEvent
 class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
@@ -130,7 +130,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
                     // If this check fails, a prompt is shown and the action stops. The handler
                     // still returns true, so the tap counts as handled.
                     if (!p31.e()) {
-                        vz.g(
+                        ScreenDialogs.g(
                             this,
                             "该功能为会员专享功能,是否前往开通会员?",
                             VipPromptListenerTwo()
@@ -143,7 +143,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
                 }
                 R.id.action_make_un_active -> {
                     if (!p31.e()) {
-                        vz.g(
+                        ScreenDialogs.g(
                             this,
                             "该功能为会员专享功能,是否前往开通会员?",
                             VipPromptListenerThree()
@@ -156,7 +156,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
                 }
                 R.id.action_whitelist_new -> {
                     if (!p31.e()) {
-                        vz.g(
+                        ScreenDialogs.g(
                             context,
                             "该功能为会员专享功能,是否前往开通会员?",
                             VipPromptListenerOne()
@@ -169,7 +169,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
                 }
                 R.id.action_whitelist_pin -> {
                     if (!p31.e()) {
-                        vz.g(
+                        ScreenDialogs.g(
                             this,
                             "该功能为会员专享功能,是否前往开通会员?",
                             VipPromptListenerFour()
@@ -342,14 +342,14 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
         binding.actionText.visibility = View.GONE
         ContextCompat.startForegroundService(context, Intent(context, PolicyService::class.java))
         if (!policyModel.isPolicyEnabled()) {
-            wt1.g()
+            SmartSavingOffNotice.g()
         }
         // The charging notice is delayed three seconds. It is skipped if the screen is finishing
         // by then.
         if (policyModel.isCharging()) {
             Handler().postDelayed({
                 if (!isFinishing) {
-                    vz.j(
+                    ScreenDialogs.j(
                         context,
                         "充电状态下App将不被允许加入StandBy模式,请知悉"
                     )

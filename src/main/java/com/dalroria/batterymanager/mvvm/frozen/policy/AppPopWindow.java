@@ -24,12 +24,12 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.widget.ThemeManager;
 import app.widget.p31;
-import app.widget.tt1;
-import app.widget.vz;
+import app.widget.FreezeState;
+import app.widget.ScreenDialogs;
 
 /**
  * Action menu for one app; the offered items depend on its data type, standby state, whitelist
- * flag and the tt1 lookup.
+ * flag and the FreezeState lookup.
  */
 public class AppPopWindow extends BasePopupWindow {
     private PopwindowAppLayoutBinding binding;
@@ -92,7 +92,7 @@ public class AppPopWindow extends BasePopupWindow {
         this.appBean = appBean;
         menuItems.clear();
         this.policyType = policyType;
-        tt1 policyManager = tt1.b();
+        FreezeState policyManager = FreezeState.b();
         // Data type 0 offers adding to the smart list (4); other types offer removing (5). The
         // type 3 test inside this branch can never be true.
         if (appBean.getDataType() == 0) {
@@ -144,10 +144,10 @@ public class AppPopWindow extends BasePopupWindow {
                 App.showToast("移出成功");
                 break;
             case 4:
-                // Items 4, 2, 0 and 6 are gated by p31.e; when it fails vz.i is shown and the
+                // Items 4, 2, 0 and 6 are gated by p31.e; when it fails ScreenDialogs.i is shown and the
                 // window stays open.
                 if (!p31.e()) {
-                    vz.i(getContext());
+                    ScreenDialogs.i(getContext());
                     return;
                 }
                 viewModel.addToSmartList(appBean);
@@ -158,7 +158,7 @@ public class AppPopWindow extends BasePopupWindow {
                 break;
             case 2:
                 if (!p31.e()) {
-                    vz.i(getContext());
+                    ScreenDialogs.i(getContext());
                     return;
                 }
                 viewModel.freezeApp(policyType, appBean);
@@ -168,7 +168,7 @@ public class AppPopWindow extends BasePopupWindow {
                 break;
             case 0:
                 if (!p31.e()) {
-                    vz.i(getContext());
+                    ScreenDialogs.i(getContext());
                     return;
                 }
                 // Rechecked because the running state may have changed since the menu was built.
@@ -177,7 +177,7 @@ public class AppPopWindow extends BasePopupWindow {
                 break;
             case 6:
                 if (!p31.e()) {
-                    vz.i(getContext());
+                    ScreenDialogs.i(getContext());
                     return;
                 }
                 Intent intent = new Intent(getContext(), PolicyActivity.class);

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.widget.BatteryDataRepository;
 import app.widget.a72;
-import app.widget.sl1;
+import app.widget.ObjectChecks;
 import app.widget.v11;
 
 /**
@@ -311,7 +311,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
                     // A typed value is read as minutes: "15" becomes 900,000 ms. Empty input or
                     // "0" leaves the chip selection in place. Non-numeric text would make
                     // parseLong throw.
-                    if (sl1.e(value) && !"0".equals(value)) {
+                    if (ObjectChecks.e(value) && !"0".equals(value)) {
                         selectedTime = Long.parseLong(value);
                         selectedTime = selectedTime * 60 * 1000;
                     }

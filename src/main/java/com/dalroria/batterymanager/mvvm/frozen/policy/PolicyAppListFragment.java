@@ -20,7 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.l32;
+import app.widget.RefreshStates;
 
 /**
  * Lists apps that already have a custom policy. The list is shared with PolicyViewModel, which
@@ -57,7 +57,7 @@ public class PolicyAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
             binding.emptyView.setVisibility(mDataList.isEmpty() ? View.VISIBLE : View.GONE);
             binding.recyclerView.setVisibility(mDataList.isEmpty() ? View.GONE : View.VISIBLE);
             // Ends any pull-to-refresh animation once new data arrives.
-            l32.c(binding.refreshLayout);
+            RefreshStates.c(binding.refreshLayout);
 
             if (resources.notifyDataSetType == AppDataResources.NotifyDataSetType.notifyDataSetChanged) {
                 appAdapter.notifyDataSetChanged();

@@ -21,8 +21,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.l32;
-import app.widget.sl1;
+import app.widget.RefreshStates;
+import app.widget.ObjectChecks;
 
 /**
  * Lists system apps for policy handling. It reloads on event 24 up to a limit, and reloads all
@@ -61,7 +61,7 @@ public class SystemAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
             List<?> mDataList = resources.mData;
             binding.emptyView.setVisibility(mDataList.isEmpty() ? View.VISIBLE : View.GONE);
             binding.recyclerView.setVisibility(mDataList.isEmpty() ? View.GONE : View.VISIBLE);
-            l32.c(binding.refreshLayout);
+            RefreshStates.c(binding.refreshLayout);
 
             if (resources.notifyDataSetType == AppDataResources.NotifyDataSetType.notifyDataSetChanged) {
                 appAdapter.notifyDataSetChanged();
@@ -107,7 +107,7 @@ public class SystemAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
         switch (what) {
             case 24:
                 // The event content may hold "refreshNow" to bypass the reload limit below.
-                boolean refreshNow = sl1.a(event.getContent(), "refreshNow");
+                boolean refreshNow = ObjectChecks.a(event.getContent(), "refreshNow");
 
                 //刷新超过10次后就不再刷新了，除非强制刷新
                 if (refreshCount > 10 && !refreshNow) {

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.widget.l32;
+import app.widget.RefreshStates;
 
 /**
  * Lists the user's own apps for policy handling; reloads on event 24.
@@ -51,7 +51,7 @@ public class UserAppListFragment extends BaseFragment<RecyclerviewLayoutBinding>
             boolean empty = resources.mData.isEmpty();
             binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
             binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
-            l32.c(binding.refreshLayout);
+            RefreshStates.c(binding.refreshLayout);
             if (resources.notifyDataSetType == AppDataResources.NotifyDataSetType.notifyDataSetChanged) {
                 appAdapter.notifyDataSetChanged();
             } else if (resources.notifyDataSetType == AppDataResources.NotifyDataSetType.move) {

@@ -16,11 +16,11 @@ import com.dalroria.batterymanager.bean.MusicBean;
 
 import java.util.List;
 
-import app.widget.mt1;
-import app.widget.vz;
+import app.widget.SoundPlayer;
+import app.widget.ScreenDialogs;
 
 /**
- * List adapter for selectable sounds; each row gets its own mt1 player, and picking a path reports
+ * List adapter for selectable sounds; each row gets its own SoundPlayer player, and picking a path reports
  * it through OnPathSetListener.
  */
 public class MusicAdapter extends BaseQuickAdapter<MusicBean, BaseViewHolder> {
@@ -33,7 +33,7 @@ public class MusicAdapter extends BaseQuickAdapter<MusicBean, BaseViewHolder> {
      * Players are keyed by adapter position, not by item, so a row keeps the same player across
      * rebinds as long as the list order does not change.
      */
-    private final ArrayMap<Integer, mt1> players = new ArrayMap<>();
+    private final ArrayMap<Integer, SoundPlayer> players = new ArrayMap<>();
 
     public MusicAdapter(@Nullable List<MusicBean> data, OnPathSetListener listener) {
         super(R.layout.layout_music_item, data);
@@ -45,9 +45,9 @@ public class MusicAdapter extends BaseQuickAdapter<MusicBean, BaseViewHolder> {
         TextView musicNameView = helper.getView(R.id.name_text);
         musicNameView.setText(musicBean.getName());
         ImageView playView = helper.getView(R.id.play_image);
-        mt1 player = players.get(helper.getAdapterPosition());
+        SoundPlayer player = players.get(helper.getAdapterPosition());
         if (player == null) {
-            player = new mt1();
+            player = new SoundPlayer();
             players.put(helper.getAdapterPosition(), player);
         }
         // The icon is set from the player's current k() state before rebinding, so a recycled view
@@ -56,14 +56,14 @@ public class MusicAdapter extends BaseQuickAdapter<MusicBean, BaseViewHolder> {
         player.r(playView);
         player.p(musicBean.getUrl());
         player.q(musicBean.getSaveType());
-        final mt1 p = player;
+        final SoundPlayer p = player;
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Every other player whose k() is true gets m() first, so at most one row is
                 // active when p.l() runs.
-                for (mt1 player : players.values()) {
+                for (SoundPlayer player : players.values()) {
                     if (player.k() && player != p) {
                         player.m();
                     }
@@ -75,20 +75,20 @@ public class MusicAdapter extends BaseQuickAdapter<MusicBean, BaseViewHolder> {
         setView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // vz.e opens and vz.a closes; both callbacks call vz.a, so it closes on failure as
+                // ScreenDialogs.e opens and ScreenDialogs.a closes; both callbacks call ScreenDialogs.a, so it closes on failure as
                 // well as success.
-                vz.e(mContext);
-                p.j(new mt1.d() {
+                ScreenDialogs.e(mContext);
+                p.j(new SoundPlayer.d() {
                     @Override
                     public void a() {
-                        vz.a();
+                        ScreenDialogs.a();
                         App.showMessage("提示音下载失败,设置失败");
                     }
 
                     @Override
                     public void b(String realPath) {
                         Log.e("HJ", "设置的路径=>" + realPath);
-                        vz.a();
+                        ScreenDialogs.a();
                         if (listener != null)
                             listener.onPathSet(musicBean, realPath);
                         App.showMessage("设置成功");

@@ -26,10 +26,10 @@ import com.dalroria.batterymanager.mvvm.music.adapter.MusicAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.c63;
-import app.widget.kn1;
-import app.widget.qg1;
-import app.widget.vz;
+import app.widget.PermissionRequest;
+import app.widget.PermissionCallback;
+import app.widget.SoundSettings;
+import app.widget.ScreenDialogs;
 
 /**
  * Lets the user pick a sound either from the device's audio via a document picker (subtitle) or
@@ -72,9 +72,9 @@ public class LocalFragment extends BaseFragment<FragmentLocalLayoutBinding> impl
             if (uri != null) {
                 String path = uri.toString();
                 // Source type 3 marks a picked document; the stored value is the URI string plus
-                // the name from qg1.b.
-                qg1.g(currentPath, 3, path,
-                        qg1.b(context, uri));
+                // the name from SoundSettings.b.
+                SoundSettings.g(currentPath, 3, path,
+                        SoundSettings.b(context, uri));
                 finishActivity();
             } else {
                 App.showMessage("设置失败,请重试");
@@ -105,7 +105,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalLayoutBinding> impl
             @Override
             public void onPathSet(MusicBean music, String singlePath) {
                 // Source type 1 marks a file from the local scan, stored with the item's name.
-                qg1.g(currentPath, 1, singlePath,
+                SoundSettings.g(currentPath, 1, singlePath,
                         music.getName());
                 finishActivity();
             }
@@ -130,7 +130,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalLayoutBinding> impl
             } else {
                 permission =    Manifest.permission.MANAGE_EXTERNAL_STORAGE;
             }
-            if (!c63.d(context, permission)) {
+            if (!PermissionRequest.d(context, permission)) {
                 BaseDialog dialog = new ConfirmDialog(context, "权限授权提醒",
                         "我们需要授予存储权限以便读取本地音乐文件");
                 dialog.setListener(new BaseDialog.DialogCallback() {
@@ -140,15 +140,15 @@ public class LocalFragment extends BaseFragment<FragmentLocalLayoutBinding> impl
 
                     @Override
                     public void onConfirm() {
-                        c63.h(context).e(permission)
-                                .g(new kn1() {
+                        PermissionRequest.h(context).e(permission)
+                                .g(new PermissionCallback() {
                                     @Override
                                     public void a(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         // When further prompts are blocked, a dialog points the
                                         // user to settings; otherwise only a short message
                                         // appears.
                                         if (doNotAskAgain) {
-                                            vz.j(context, "您拒绝了此权限并设置了不再提醒,无法读取本地音乐文件,您可以前往设置重新开启此权限");
+                                            ScreenDialogs.j(context, "您拒绝了此权限并设置了不再提醒,无法读取本地音乐文件,您可以前往设置重新开启此权限");
                                         } else {
                                             App.showMessage("权限被拒绝");
                                         }
@@ -196,7 +196,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalLayoutBinding> impl
     }
 
     private void loadLocalMusic() {
-        List<MusicBean> list = qg1.h();
+        List<MusicBean> list = SoundSettings.h();
         // The adapter's own list is changed on the UI thread and announced right away by
         // LoadFinishTask, so the adapter never sees a count it has not been told about.
         ThreadUtils.runOnUiThread(() -> {

@@ -12,7 +12,7 @@ import com.dalroria.batterymanager.mvvm.base.livedata.ListLiveDataObserver;
 import com.dalroria.batterymanager.mvvm.music.MusicModel;
 import com.dalroria.batterymanager.mvvm.music.adapter.MusicAdapter;
 
-import app.widget.qg1;
+import app.widget.SoundSettings;
 
 /**
  * Lists online sounds held in MusicModel.musicList; choices are saved with source type 2.
@@ -37,7 +37,7 @@ public class OneLineFragment extends BaseFragment<FragmentOnlineLayoutBinding> {
         BaseQuickAdapter<MusicBean, BaseViewHolder> adapter = new MusicAdapter(model.musicList, new MusicAdapter.OnPathSetListener() {
             @Override
             public void onPathSet(MusicBean music, String singlePath) {
-                qg1.g(model.getSpKey(), 2, singlePath,
+                SoundSettings.g(model.getSpKey(), 2, singlePath,
                         music.getName());
                 finishActivity();
             }

@@ -17,17 +17,17 @@ import com.dalroria.batterymanager.web.WebViewActivity;
 import java.io.File;
 import java.util.List;
 
-import app.widget.of1;
-import app.widget.sl1;
+import app.widget.ChatMessage;
+import app.widget.ObjectChecks;
 
-public class ChatAdapter extends BaseQuickAdapter<of1, BaseViewHolder> {
+public class ChatAdapter extends BaseQuickAdapter<ChatMessage, BaseViewHolder> {
 
-	public ChatAdapter(List<of1> data) {
+	public ChatAdapter(List<ChatMessage> data) {
 		super(data);
 
-		setMultiTypeDelegate(new MultiTypeDelegate<of1>() {
+		setMultiTypeDelegate(new MultiTypeDelegate<ChatMessage>() {
 			@Override
-			protected int getItemType(of1 item) {
+			protected int getItemType(ChatMessage item) {
 				boolean isSend = item.getSide().equals("right");
 				if (MsgType.TEXT == item.getMsgType()) {
 					return isSend ? 0x0001 : 0x0002;
@@ -55,13 +55,13 @@ public class ChatAdapter extends BaseQuickAdapter<of1, BaseViewHolder> {
 	}
 
 	@Override
-	protected void convert(BaseViewHolder helper, of1 item) {
+	protected void convert(BaseViewHolder helper, ChatMessage item) {
 		bindMessage(helper, item);
 		updateSendStatus(helper, item);
 		addImageClickListener(helper, item);
 	}
 
-	private void bindMessage(BaseViewHolder holder, of1 item) {
+	private void bindMessage(BaseViewHolder holder, ChatMessage item) {
 
 		if (item.getMsgType().equals(MsgType.TEXT)) {
 			TextMsgBody txtMsg = (TextMsgBody) item.getBody();
@@ -79,11 +79,11 @@ public class ChatAdapter extends BaseQuickAdapter<of1, BaseViewHolder> {
 					} else {
 						url = null;
 					}
-					if (sl1.e(url)) {  //处理url为空的情况
+					if (ObjectChecks.e(url)) {  //处理url为空的情况
 						String startTxt = msg.substring(0, start);
 						String endTxt = msg.substring(lastIndex + 1);
 						SpanUtils.with(textView).append(startTxt).appendLine("点击跳转").setClickSpan(Color.BLUE, true, v -> {
-							if (sl1.e(url)) {  //处理url为空的情况
+							if (ObjectChecks.e(url)) {  //处理url为空的情况
 								try {
 									if (url.startsWith("http") || url.startsWith("https")) {
 										WebViewActivity.start(mContext, url);
@@ -142,13 +142,13 @@ public class ChatAdapter extends BaseQuickAdapter<of1, BaseViewHolder> {
 		}
 	}
 
-	private void addImageClickListener(BaseViewHolder holder, of1 item) {
+	private void addImageClickListener(BaseViewHolder holder, ChatMessage item) {
 		if (item.getBody() instanceof ImageMsgBody) {
 			holder.addOnClickListener(R.id.msg_item_image);
 		}
 	}
 
-	private void updateSendStatus(BaseViewHolder holder, of1 item) {
+	private void updateSendStatus(BaseViewHolder holder, ChatMessage item) {
 		//当发送文本类信息的时候
 		MsgBody msgBody = item.getBody();
 		if (msgBody instanceof TextMsgBody || msgBody instanceof AudioMsgBody

@@ -1,0 +1,78 @@
+package app.widget;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import com.dalroria.batterymanager.R;
+import com.dalroria.batterymanager.dialog.ConfirmDialog;
+import com.dalroria.batterymanager.dialog.IKnowDialog;
+import com.dalroria.batterymanager.mvp.base.BaseDialog;
+import com.dalroria.batterymanager.mvvm.pay.VipPayActivity;
+
+/**
+ * Dialog helpers of the screens: the loading indicator (e/f show, a hides), the confirm dialog (g),
+ * the "members only" prompt (i) and the notice dialog (j).
+ */
+public class ScreenDialogs {
+
+    private static ProgressDialog loadingDialog;
+
+    /**
+     * Hides the loading indicator, if one is showing.
+     */
+    public static void a() {
+        if (loadingDialog != null) {
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            loadingDialog = null;
+        }
+    }
+
+    public static void e(Context context) {
+        f(context, context.getString(R.string.loading));
+    }
+
+    /**
+     * Shows the loading indicator with the given text; it stays until a() is called.
+     */
+    public static void f(Context context, String text) {
+        a();
+        loadingDialog = new ProgressDialog(context);
+        loadingDialog.setMessage(text);
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+    }
+
+    /**
+     * Confirm dialog with the given message; the callback hears the user's choice.
+     */
+    public static void g(Context context, String message, BaseDialog.DialogCallback callback) {
+        ConfirmDialog dialog = new ConfirmDialog(context, context.getString(R.string.dialog_tips), message);
+        dialog.setListener(callback);
+        dialog.show();
+    }
+
+    /**
+     * Tells the user the function is for members and offers the membership page.
+     */
+    public static void i(final Context context) {
+        g(context, context.getString(R.string.vip_needed), new BaseDialog.DialogCallback() {
+            @Override
+            public void onConfirm() {
+                VipPayActivity.start(context);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+    }
+
+    /**
+     * Notice dialog with one button.
+     */
+    public static void j(Context context, String message) {
+        new IKnowDialog(context, context.getString(R.string.dialog_tips), message).show();
+    }
+}

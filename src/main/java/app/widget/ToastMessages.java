@@ -1,0 +1,13 @@
+package app.widget;
+
+import com.dalroria.batterymanager.App;
+
+/**
+ * Short toast messages.
+ */
+public class ToastMessages {
+
+    public static void b(String message) {
+        App.showToast(message);
+    }
+}

@@ -1,8 +1,0 @@
-package app.widget;
-
-/**
- * Told by App.exitApp just before the process exits.
- */
-public interface nq0 {
-    void a();
-}
