@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationSplashRequestInfo;
 
 /**
- * Loads a splash ad into a container and reports to an h3 listener. The ad SDK is not part of
+ * Loads a splash ad into a container and reports to a SplashAdCallback listener. The ad SDK is not part of
  * this build, so every load ends in an error callback and the caller's no-ad path runs.
  */
 public class k3 {
     private final Activity activity;
     private final ViewGroup container;
-    private h3 listener;
+    private SplashAdCallback listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public k3(Activity activity, ViewGroup container, MediationSplashRequestInfo requestInfo, h3 listener) {
+    public k3(Activity activity, ViewGroup container, MediationSplashRequestInfo requestInfo, SplashAdCallback listener) {
         this.activity = activity;
         this.container = container;
         this.listener = listener;

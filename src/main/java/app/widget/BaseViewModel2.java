@@ -6,9 +6,9 @@ import io.reactivex.Observable;
 
 /**
  * Base of the helper view models that a screen's view model owns: they run backend requests
- * through their own request manager and are released with their owner through {@link uc#c()}.
+ * through their own request manager and are released with their owner through {@link ViewModelPart#c()}.
  */
-public abstract class BaseViewModel2 implements uc {
+public abstract class BaseViewModel2 implements ViewModelPart {
 
     private final ApiRequestManager requestManager = new ApiRequestManager();
 

@@ -203,7 +203,7 @@ public class BatteryChartManager {
             this.setYAxisRange(chart.getAxisLeft(), (float) this.batteryHelper.getChargeRate());
         }
 
-        km.d(chart, entries, new km.a() {
+        LineChartSetup.d(chart, entries, new LineChartSetup.a() {
             @Override
             public void a(YAxis axis) {
                 axis.setLabelCount(10);
@@ -285,7 +285,7 @@ public class BatteryChartManager {
 
         final float minYValue = minY;
         final float maxYValue = maxY;
-        km.d(chart, entries, new km.a() {
+        LineChartSetup.d(chart, entries, new LineChartSetup.a() {
             @Override
             public void a(YAxis axis) {
                 axis.setValueFormatter(new ValueFormatter() {
@@ -361,7 +361,7 @@ public class BatteryChartManager {
         final float finalMinY = minY;
         final float finalMaxY = maxY;
 
-        km.d(chart, entries, new km.a() {
+        LineChartSetup.d(chart, entries, new LineChartSetup.a() {
             @Override
             public void a(YAxis axis) {
                 axis.setValueFormatter(new ValueFormatter() {
@@ -520,7 +520,7 @@ public class BatteryChartManager {
             this.setAxisRange(chart.getXAxis(), this.batteryHelper.getLevel(), this.batteryHelper.getLevel());
         }
 
-        km.d(chart, entries, new km.a() {
+        LineChartSetup.d(chart, entries, new LineChartSetup.a() {
             @Override
             public void a(YAxis axis) {
                 axis.setLabelCount(10);

@@ -2,9 +2,9 @@ package app.widget;
 
 /**
  * Battery change callbacks for the widget renderers, registered with BatteryHelper.addListener;
- * xd's a, b and c arrive here as temperature, level and charging changes.
+ * BatteryChangeListener's a, b and c arrive here as temperature, level and charging changes.
  */
-public abstract class BatteryListener implements xd {
+public abstract class BatteryListener implements BatteryChangeListener {
     public abstract void onTemperatureChanged(double temperature);
 
     public abstract void onLevelChanged(int level);

@@ -310,7 +310,7 @@ public class BatteryWidget4x2Presenter extends BaseWidget<Widget8ContentBinding>
     private void bindStaticLabels() {
         viewUpdater.setImageResource(RomUtils.getRomIconRes(), binding.i);
         viewUpdater.setText(RomUtils.getRomName(), binding.p);
-        viewUpdater.setText(uz.a(), binding.v);
+        viewUpdater.setText(DeviceModel.a(), binding.v);
     }
 
     /**

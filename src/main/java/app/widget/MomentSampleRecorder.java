@@ -10,7 +10,7 @@ import org.litepal.LitePal;
  * Saves each per-second sample as a MomentBattery row for the real-time current and temperature
  * chart. The chart shows at most the last hour, so older rows are removed once a minute.
  */
-public class MomentSampleRecorder implements wp0 {
+public class MomentSampleRecorder implements BatteryEventListener {
     private static final long KEEP_MS = 60 * 60 * 1000L;
 
     private int samples;
@@ -20,7 +20,7 @@ public class MomentSampleRecorder implements wp0 {
     }
 
     @Override
-    public void O(ud data) {
+    public void O(LatestChargeData data) {
         ChargeBean bean = data.a();
         if (bean == null) {
             return;

@@ -10,7 +10,7 @@ import org.litepal.LitePal;
  * monitoring starts and at each plug or unplug (replacing the older row of that kind), its end
  * time moved forward once a minute. {@link MomentSampleRecorder} files each sample under this row's id.
  */
-public class MomentTimeRecorder implements wp0 {
+public class MomentTimeRecorder implements BatteryEventListener {
     /** Id of the MomentBatteryTime row in progress, 0 before the first one. */
     static volatile long currentTimeId;
 
@@ -51,7 +51,7 @@ public class MomentTimeRecorder implements wp0 {
     }
 
     @Override
-    public void O(ud data) {
+    public void O(LatestChargeData data) {
         if (current == null) {
             return;
         }

@@ -48,14 +48,14 @@ import app.widget.ThemeManager;
 import app.widget.SkinColors;
 import app.widget.cx;
 import app.widget.i3;
-import app.widget.mp;
+import app.widget.DeviceFacts;
 import app.widget.LocalAlbumLoader;
 import app.widget.ExitListener;
 import app.widget.p31;
 import app.widget.pr;
 import app.widget.ObjectChecks;
 import app.widget.WidgetPinHelper;
-import app.widget.wg;
+import app.widget.AdbLibrary;
 
 /**
  * Application entry point; also supplies skin colour lookups via SkinColors.a. Static mContext and
@@ -214,7 +214,7 @@ public class App extends Application
           View hintLayout = activity.getWindow().getDecorView();
           if (hintLayout instanceof ViewGroup) {
             String match = "oppo";
-            String deviceBrand = mp.b();
+            String deviceBrand = DeviceFacts.b();
             // On a brand match the overlay is added at once; all other brands wait 15 000 ms (3000
             // × 5).
             if (ObjectChecks.a(match, deviceBrand)) {
@@ -281,7 +281,7 @@ public class App extends Application
       HiddenApiBypass.setHiddenApiExemptions("");
     }
 
-    if (wg.a.a()) {
+    if (AdbLibrary.a.a()) {
       System.loadLibrary("adb");
     }
   }

@@ -10,7 +10,7 @@ import com.dalroria.batterymanager.mvvm.frozen.service.PolicyService;
 import com.dalroria.batterymanager.service.StatueService;
 
 import app.widget.jk2;
-import app.widget.mp;
+import app.widget.DeviceFacts;
 
 public class NotificationListenerServiceImpl extends NotificationListenerService {
 
@@ -26,8 +26,8 @@ public class NotificationListenerServiceImpl extends NotificationListenerService
   public void onListenerConnected() {
     super.onListenerConnected();
     String match = "huawei";
-    String deviceBrand = mp.b();
-    // Exact, case-sensitive match on the brand from mp.b(); on that brand nothing is started here.
+    String deviceBrand = DeviceFacts.b();
+    // Exact, case-sensitive match on the brand from DeviceFacts.b(); on that brand nothing is started here.
     if (deviceBrand.equals(match)) {
       return;
     }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import app.widget.a72;
 import app.widget.i3;
-import app.widget.mp;
+import app.widget.DeviceFacts;
 import app.widget.pr;
 import app.widget.ObjectChecks;
 
@@ -136,7 +136,7 @@ public class BaseConfig {
 
         // needGood is recomputed here on every call, so any value set earlier through setNeedGood
         // is overwritten.
-        if (ObjectChecks.e(baseConfig.getHprat()) && mp.a(baseConfig.getHprat())) {
+        if (ObjectChecks.e(baseConfig.getHprat()) && DeviceFacts.a(baseConfig.getHprat())) {
             baseConfig.setNeedGood(true);
         } else {
             baseConfig.setNeedGood(false);

@@ -6,8 +6,8 @@ import org.litepal.crud.LitePalSupport;
 
 import app.widget.a72;
 import app.widget.MeasureMath;
-import app.widget.vd;
-import app.widget.vh;
+import app.widget.RateText;
+import app.widget.ChargeStats;
 import app.widget.DateTimeUtils;
 
 /**
@@ -199,9 +199,9 @@ public class ChargeBean extends LitePalSupport {
             float ca = a72.e().d("last_capacity", 0.0F);
             if (ca == 0) {
                 if (BatteryHelper.getInstance().isCharging()) {
-                    // Remaining percent still needed to reach 5. When vh.l().d() is already 5 or
+                    // Remaining percent still needed to reach 5. When ChargeStats.l().d() is already 5 or
                     // more, the fixed 5% text is shown instead of a zero or negative count.
-                    int d = 5 - vh.l().d();
+                    int d = 5 - ChargeStats.l().d();
                     if (d > 0)
                         return "预计再充" + d + "%即可得出容量";
                     else
@@ -242,7 +242,7 @@ public class ChargeBean extends LitePalSupport {
     }
 
     public String getLevel_average_speed_close_str() {
-        return vd.b(level_average_speed_close);
+        return RateText.b(level_average_speed_close);
     }
 
     public double getLevel_average_speed_open() {
@@ -250,12 +250,12 @@ public class ChargeBean extends LitePalSupport {
     }
 
     public String getLevel_average_speed_open_str() {
-        return vd.b(level_average_speed_open);
+        return RateText.b(level_average_speed_open);
     }
 
 
     public String getLevel_average_speed_str() {
-        return vd.b(level_average_speed);
+        return RateText.b(level_average_speed);
     }
 
     public double getVoltage() {

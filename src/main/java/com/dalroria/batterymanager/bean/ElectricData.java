@@ -3,7 +3,7 @@ package com.dalroria.batterymanager.bean;
 import java.util.List;
 
 import app.widget.MeasureMath;
-import app.widget.vd;
+import app.widget.RateText;
 import app.widget.DateTimeUtils;
 
 /**
@@ -231,17 +231,17 @@ public class ElectricData {
     private double level_average_speed;
 
     public String getLevel_average_speed() {
-        // The level speeds are returned only as text produced by vd.b. Use
+        // The level speeds are returned only as text produced by RateText.b. Use
         // getLevel_average_speed_num for arithmetic.
-        return vd.b(level_average_speed);
+        return RateText.b(level_average_speed);
     }
 
     public String getLevel_average_speed_open() {
-        return vd.b(level_average_speed_open);
+        return RateText.b(level_average_speed_open);
     }
 
     public String getLevel_average_speed_close() {
-        return vd.b(level_average_speed_close);
+        return RateText.b(level_average_speed_close);
     }
 
     public void setDiscapacitance_on(double discapacitance_on) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.oe;
+import app.widget.BindingAdapters;
 import com.dalroria.batterymanager.R;
 
 public class ActivityChartMomentLayoutBindingImpl extends ActivityChartMomentLayoutBinding {
@@ -202,8 +202,8 @@ public class ActivityChartMomentLayoutBindingImpl extends ActivityChartMomentLay
                     viewModelChargeVisibleGONEVISIBLE = viewModelChargeVisible ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The title text is set through the oe adapter, not straight on the TitleBar.
-            oe.b(this.titleBar, viewModelChargeVisibleCurrentDetailFromStringRInt0Temperature);
+            // The title text is set through the BindingAdapters adapter, not straight on the TitleBar.
+            BindingAdapters.b(this.titleBar, viewModelChargeVisibleCurrentDetailFromStringRInt0Temperature);
             this.contentLayout.setVisibility(viewModelChargeVisibleGONEVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitTextOne, viewModelChargeVisibleMAStringRInt2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitTextTwo, viewModelChargeVisibleMAStringRInt2);

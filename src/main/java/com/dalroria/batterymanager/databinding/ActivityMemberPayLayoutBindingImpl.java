@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dalroria.batterymanager.R;
 import com.dalroria.batterymanager.bean.LoginBean;
 
-import app.widget.oe;
+import app.widget.BindingAdapters;
 
 /**
  * Fills the member pay binding from the view array built by mapBindings, and redraws the avatar,
@@ -202,7 +202,7 @@ public class ActivityMemberPayLayoutBindingImpl extends ActivityMemberPayLayoutB
         }
         // Avatar, badge and name are set together so they always come from the same user snapshot.
         if ((dirtyFlags & 0x3L) != 0) {
-            oe.a(this.imageView, avatar);
+            BindingAdapters.a(this.imageView, avatar);
             ImageViewBindingAdapter.setImageDrawable(this.imageViewVip, vipDrawable);
             TextViewBindingAdapter.setText(this.nameText, userNickname);
         }

@@ -33,9 +33,9 @@ import app.widget.jk2;
 import app.widget.RequestCallback;
 import app.widget.RequestParams;
 import app.widget.ObjectChecks;
-import app.widget.uz;
+import app.widget.DeviceModel;
 import app.widget.v11;
-import app.widget.vh;
+import app.widget.ChargeStats;
 
 public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBinding> {
 
@@ -129,7 +129,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                     // Reads dual_cell back after the server or the dialog may have written it. The
                     // last value written is the one passed on.
                     boolean dual = jk2.a("dual_cell");
-                    vh.l().J(dual);
+                    ChargeStats.l().J(dual);
                     navigateTo(MainActivity.class);
                     finish();
                 }
@@ -244,7 +244,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
 
         public void loadDeviceConfig() {
             Map<String, Object> params = RequestParams.a();
-            params.put("model", uz.a());
+            params.put("model", DeviceModel.a());
             request(getScope().getDeviceConfig(params), new RequestCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
@@ -257,7 +257,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                             // 2, counts as single cell.
                             dualCell.setValue(bean.getIs_double() == 1);
                             jk2.f("dual_cell", bean.getIs_double() == 1);
-                            vh.l().I(bean.getType() == 1);
+                            ChargeStats.l().I(bean.getType() == 1);
                         }
                     }
                 }

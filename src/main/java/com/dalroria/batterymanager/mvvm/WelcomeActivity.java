@@ -23,18 +23,18 @@ import com.dalroria.batterymanager.widget.TextCountDown;
 
 import app.widget.a72;
 import app.widget.ThemeManager;
-import app.widget.fg;
-import app.widget.h3;
+import app.widget.CutoutSettings;
+import app.widget.SplashAdCallback;
 import app.widget.i3;
 import app.widget.jk2;
 import app.widget.k3;
-import app.widget.mp;
+import app.widget.DeviceFacts;
 import app.widget.p31;
 import app.widget.ObjectChecks;
 import app.widget.SdkStartHolder;
 import app.widget.AnalyticsSwitch;
 
-public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implements h3 {
+public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implements SplashAdCallback {
 
     /**
      * Set once the first navigation request is handled. Later calls from the countdown, ad
@@ -119,7 +119,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
         }
         HiAnalyticsTools.enableLog();
         AnalyticsSwitch.b().c(true);
-        HiAnalytics.getInstance(this).setChannel(mp.b());
+        HiAnalytics.getInstance(this).setChannel(DeviceFacts.b());
     }
 
     private void onSkipClicked(View view) {
@@ -241,7 +241,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
         // Cutout mode only exists from API 28 on. It lets the splash layout extend into the
         // display cutout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            fg.a(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            CutoutSettings.a(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             getWindow().setAttributes(lp);
         }
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;

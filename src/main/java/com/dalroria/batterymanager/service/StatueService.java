@@ -59,19 +59,19 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.LevelRecorder;
 import app.widget.a72;
-import app.widget.ce;
+import app.widget.BatteryEventHub;
 import app.widget.RepeatingThread;
 import app.widget.NotificationChannelHook;
-import app.widget.gm;
+import app.widget.ChargeAnimationWindow;
 import app.widget.i3;
 import app.widget.BatteryDataRepository;
 import app.widget.FloatWindowManager;
 import app.widget.MeasureMath;
 import app.widget.jk2;
 import app.widget.MomentTimeRecorder;
-import app.widget.lu;
+import app.widget.StatusLines;
 import app.widget.UsageTimeTracker;
-import app.widget.mp;
+import app.widget.DeviceFacts;
 import app.widget.SoundPlayer;
 import app.widget.ExitListener;
 import app.widget.MomentSampleRecorder;
@@ -79,31 +79,31 @@ import app.widget.p31;
 import app.widget.NotificationChannels;
 import app.widget.SoundSettings;
 import app.widget.ObjectChecks;
-import app.widget.ud;
-import app.widget.uh;
+import app.widget.LatestChargeData;
+import app.widget.TrackerGroups;
 import app.widget.UnplugUsage;
-import app.widget.vh;
+import app.widget.ChargeStats;
 import app.widget.ChargeCurveRecorder;
-import app.widget.vp0;
+import app.widget.BatteryEventDefaults;
 import app.widget.ThreadStarter;
-import app.widget.wp0;
+import app.widget.BatteryEventListener;
 import app.widget.DateTimeUtils;
 import com.dalroria.batterymanager.R;
 
 /**
  * 前台服务：实时采集电池充放电数据并更新通知
  */
-public class StatueService extends Service implements wp0, TextToSpeech.OnInitListener, ExitListener {
+public class StatueService extends Service implements BatteryEventListener, TextToSpeech.OnInitListener, ExitListener {
     private BatteryHelper batteryHelper;
     private boolean screenOn = true;
     private Handler mainHandler;
     private Handler powerHandler;
-    private vh chargeStats;
+    private ChargeStats chargeStats;
     String timeText;
     private ChargeCurveRecorder levelRecorder;
     private UnplugUsage usageRecorder;
     private LevelRecorder capacityRecorder;
-    private gm dataCollector;
+    private ChargeAnimationWindow dataCollector;
     private ChargeBean chargeBean;
     private DisChargeBean dischargeBean;
     private String statusText;
@@ -129,7 +129,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private boolean ttsReady = true;
     private boolean unlocked = false;
     private static boolean notificationCancelled = false;
-    private ud chargeDataCache;
+    private LatestChargeData chargeDataCache;
     private String channelId;
     private String notifyText;
     private String notifyTitle;
@@ -179,7 +179,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     private void initBatteryState() {
         currentLevel = batteryHelper.getLevel();
         lastLevel = currentLevel;
-        updateStatusMode(uh.c);
+        updateStatusMode(TrackerGroups.c);
         if (batteryHelper.isCharging()) {
             chargeStats.B();
         } else {
@@ -224,7 +224,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, intent, flags);
         // The delete intent is attached only for this manufacturer, so notificationCancelled can
         // only become true there.
-        if (mp.b().equals("huawei")) {
+        if (DeviceFacts.b().equals("huawei")) {
             Intent deleteIntent = new Intent(this, DeleteBroadcastReceiver.class);
             deleteIntent.setAction("notification_cancelled");
             PendingIntent deletePendingIntent = PendingIntent.getBroadcast(this, 100, deleteIntent,
@@ -283,7 +283,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         notificationManager.notify(2, notification);
         try {
             if (a72.e().c("vibrator_setting", true) &&
-                    vibrationEnabled && !ObjectChecks.a(mp.b(), "xiaomi")) {
+                    vibrationEnabled && !ObjectChecks.a(DeviceFacts.b(), "xiaomi")) {
                 if (PermissionUtils.isGranted(Manifest.permission.VIBRATE)) {
                     vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -342,7 +342,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         chargeStats.b();
         chargeBean.clear();
         dataCache.reset();
-        applyStatusMode(uh.e);
+        applyStatusMode(TrackerGroups.e);
     }
 
     private void applyStatusMode(int[] mode) {
@@ -548,8 +548,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         capacityRecorder.g(currentLevel, true, chargeRecordId);
         chargeBean.clear();
         dataCache.reset();
-        updateStatusMode(uh.c);
-        applyStatusMode(uh.a);
+        updateStatusMode(TrackerGroups.c);
+        applyStatusMode(TrackerGroups.a);
         chargeStats.b();
     }
 
@@ -685,7 +685,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
 
             mode = 1;
             screenOn = true;
-            updateStatusMode(uh.b);
+            updateStatusMode(TrackerGroups.b);
         }
 
         private void handleScreenOff() {
@@ -693,7 +693,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             chargeStats.V(batteryHelper.getLevel());
             mode = 2;
             screenOn = false;
-            updateStatusMode(uh.b);
+            updateStatusMode(TrackerGroups.b);
             boolean charging = batteryHelper.isCharging();
             if (!charging) {
                 chargeStats.U(System.currentTimeMillis());
@@ -716,8 +716,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             mode = 3;
             chargeBean.clear();
             dataCache.reset();
-            updateStatusMode(uh.c);
-            applyStatusMode(uh.d);
+            updateStatusMode(TrackerGroups.c);
+            applyStatusMode(TrackerGroups.d);
             lastLevel = batteryHelper.getLevel();
             chargeStats.B();
         }
@@ -731,8 +731,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             timeText = DateTimeUtils.u(System.currentTimeMillis());
             statusText = "已拔出电源";
             usageRecorder.e();
-            updateStatusMode(uh.c);
-            applyStatusMode(uh.a);
+            updateStatusMode(TrackerGroups.c);
+            applyStatusMode(TrackerGroups.a);
             dischargeBean.clear_discharge();
             lastLevel = batteryHelper.getLevel();
             levelRecorder.d();
@@ -752,7 +752,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                     case Intent.ACTION_POWER_CONNECTED:
                         mainHandler.removeCallbacksAndMessages(null);
                         statusText = "充电中";
-                        ce.g().e();
+                        BatteryEventHub.g().e();
                         playChargeFeedback();
                         // The work is delayed 1 s and disconnect handling cancels it, so a quick
                         // plug-out and plug-in pair does not record a session.
@@ -784,7 +784,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                         if (a72.e().c("charge_anim", false)) {
                             dataCollector.i();
                         }
-                        ce.g().k();
+                        BatteryEventHub.g().k();
                         // Mirrors the connect case: reconnecting within 1 s drops this pending
                         // save.
                         mainHandler.postDelayed(new Runnable() {
@@ -826,7 +826,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                         statusText = "低电量";
                         break;
                     case Intent.ACTION_SCREEN_ON:
-                        ce.g().d();
+                        BatteryEventHub.g().d();
                         // Screen handling runs 500 ms later; the flags set here (such as unlocked)
                         // are seen right away.
                         postDelayedRun(() -> handleScreenOn());
@@ -846,7 +846,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                         }
                         break;
                     case Intent.ACTION_SCREEN_OFF:
-                        ce.g().C();
+                        BatteryEventHub.g().C();
                         unlocked = false;
                         playMusicSetting("lock_music_data");
                         postDelayedRun(() -> handleScreenOff());
@@ -893,7 +893,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
 
     @Override
     public void C() {
-        vp0.f(this);
+        BatteryEventDefaults.f(this);
     }
 
     @Override
@@ -915,12 +915,12 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         if (p31.e()) {
             speakTts("tts_discharge_level_1");
         }
-        ce.g().I();
+        BatteryEventHub.g().I();
     }
 
     @Override
     public void d() {
-        vp0.g(this);
+        BatteryEventDefaults.g(this);
     }
 
     @Override
@@ -940,7 +940,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
             capacityRecorder.b();
             capacityRecorder.g(currentLevel, false, dischargeRecordId);
         }
-        ce.g().init();
+        BatteryEventHub.g().init();
     }
 
     @Override
@@ -989,7 +989,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                     saveChargeRecord(chargeStats.j(), chargeStats.k(),
                             System.currentTimeMillis(), batteryHelper.getLevel());
                 }
-                ce.g().o();
+                BatteryEventHub.g().o();
             }
         }
     }
@@ -1010,7 +1010,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         if (p31.e()) {
             speakTts("tts_charge_level_1");
         }
-        ce.g().w();
+        BatteryEventHub.g().w();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1049,8 +1049,8 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
     }
 
     @Override
-    public void O(ud usageData) {
-        vp0.e(this, usageData);
+    public void O(LatestChargeData usageData) {
+        BatteryEventDefaults.e(this, usageData);
     }
 
     @Override
@@ -1168,7 +1168,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                 // ticks.
                 if (tick > 2) {
                     boolean result = display.isLevelStale(tick - 1, chargeRecordId);
-                    vh.l().H(result);
+                    ChargeStats.l().H(result);
                     if (!initial && result) {
                         saveChargeRecord(chargeStats.j(), chargeStats.k(),
                                 System.currentTimeMillis(), batteryHelper.getLevel());
@@ -1212,7 +1212,7 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                         long interval = System.currentTimeMillis() - lastRunTime;
                         if (interval <= 1500) {
                             restartSession();
-                            vh.l().H(false);
+                            ChargeStats.l().H(false);
                         } else {
                             updateChargeRecord(true);
                         }
@@ -1349,14 +1349,14 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
                 notifyTitle = "现在:\t\t" + Math.round(currentElectric) + "mA";
                 notifyText = "平均值:\t\t" + Math.round(amount) + "mA(" + statusText + ")";
                 updateForegroundNotification();
-                lu.t().w(notifyTitle, notifyText);
+                StatusLines.t().w(notifyTitle, notifyText);
                 postDataEvents();
             }
             // Averages are written every 60 ticks, about once a minute.
             if (tickCount % 60 == 0) {
                 recordAverages();
             }
-            ce.g().O(chargeDataCache);
+            BatteryEventHub.g().O(chargeDataCache);
             batteryThread.b(1000L);
         }
     }
@@ -1379,20 +1379,20 @@ public class StatueService extends Service implements wp0, TextToSpeech.OnInitLi
         batteryHelper = BatteryHelper.getInstance();
         showForegroundNotification();
         registerReceiver();
-        chargeStats = vh.l();
-        chargeDataCache = ud.d();
+        chargeStats = ChargeStats.l();
+        chargeDataCache = LatestChargeData.d();
         mainHandler = new Handler();
         powerHandler = new Handler();
         chargeBean = new ChargeBean();
         dischargeBean = new DisChargeBean();
-        dataCollector = new gm();
+        dataCollector = new ChargeAnimationWindow();
         dataCache = new UsageTimeTracker();
         levelRecorder = new ChargeCurveRecorder();
         capacityRecorder = new LevelRecorder();
         usageRecorder = new UnplugUsage();
         tts = new TextToSpeech(getApplicationContext(), this);
-        ce.g().m(new MomentSampleRecorder());
-        ce.g().m(new MomentTimeRecorder());
+        BatteryEventHub.g().m(new MomentSampleRecorder());
+        BatteryEventHub.g().m(new MomentTimeRecorder());
         player = MediaPlayer.create(StatueService.this, R.raw.charging);
         if (player != null) {
             player.setLooping(true);

@@ -3,7 +3,7 @@ package com.dalroria.batterymanager.db.table;
 import org.litepal.crud.LitePalSupport;
 
 import app.widget.MeasureMath;
-import app.widget.wh;
+import app.widget.ChargeMath;
 
 /**
  * Each row is one stored battery record; fields map to columns of the same name.
@@ -61,7 +61,7 @@ public class Electric extends LitePalSupport {
      */
     public double getCapacitance_new() {
         // 未选择时间时使用保存的值，否则按电流和所选秒数计算
-        return MeasureMath.e(getUser_second() == 0 ? capacitance_new : wh.a(getElectric(), getUser_second()));
+        return MeasureMath.e(getUser_second() == 0 ? capacitance_new : ChargeMath.a(getElectric(), getUser_second()));
     }
 
     public void setCapacitance_new(double capacitance_new) {

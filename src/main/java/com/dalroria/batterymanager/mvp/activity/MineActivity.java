@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.ShareUtils;
-import app.widget.mp;
+import app.widget.DeviceFacts;
 import app.widget.p31;
 import app.widget.v11;
 import app.widget.ScreenDialogs;
@@ -63,8 +63,8 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
             payViewModel.loadVipInfo();
             showUserInfo(p31.b());
         }
-        // The hidden item is removed when mp.b() returns "honor".
-        if ("honor".equals(mp.b())) {
+        // The hidden item is removed when DeviceFacts.b() returns "honor".
+        if ("honor".equals(DeviceFacts.b())) {
             binding.honorHiddenItem.setVisibility(View.GONE);
         }
     }

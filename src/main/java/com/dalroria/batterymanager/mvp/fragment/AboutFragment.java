@@ -16,7 +16,7 @@ import com.dalroria.batterymanager.web.WebViewActivity;
 import java.util.HashMap;
 
 import app.widget.AppUpdater;
-import app.widget.mp;
+import app.widget.DeviceFacts;
 
 public class AboutFragment extends BaseFragment<FragmentAboutBinding> implements View.OnClickListener {
     /**
@@ -40,7 +40,7 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding> implements
         binding.ivLogo.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                App.showToast("渠道:" + mp.b());
+                App.showToast("渠道:" + DeviceFacts.b());
                 // Returning false leaves the long click unconsumed after the channel toast.
                 return false;
             }

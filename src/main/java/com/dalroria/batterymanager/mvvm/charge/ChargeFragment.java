@@ -32,18 +32,18 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.a72;
-import app.widget.ce;
+import app.widget.BatteryEventHub;
 import app.widget.ValueText;
 import app.widget.i3;
 import app.widget.FloatWindowManager;
 import app.widget.MeasureMath;
 import app.widget.HighlightText;
-import app.widget.mp;
-import app.widget.ud;
-import app.widget.vd;
-import app.widget.vh;
-import app.widget.vp0;
-import app.widget.wp0;
+import app.widget.DeviceFacts;
+import app.widget.LatestChargeData;
+import app.widget.RateText;
+import app.widget.ChargeStats;
+import app.widget.BatteryEventDefaults;
+import app.widget.BatteryEventListener;
 import app.widget.DateTimeUtils;
 
 /**
@@ -51,7 +51,7 @@ import app.widget.DateTimeUtils;
  * posted on the main thread.
  */
 @UserEvent
-public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implements View.OnClickListener, wp0 {
+public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implements View.OnClickListener, BatteryEventListener {
 
     /**
      * Set in initData; every update method dereferences it, so none may run before initData.
@@ -121,13 +121,13 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     }
 
     /**
-     * The background-tips banner stays hidden once dismissed, below Android Q, or when mp.b() is
+     * The background-tips banner stays hidden once dismissed, below Android Q, or when DeviceFacts.b() is
      * "huawei".
      */
     private void initViews(boolean isCharge) {
         if (a72.e().c("background_tips_show", false) ||
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
-                mp.b().equals("huawei")) {
+                DeviceFacts.b().equals("huawei")) {
             binding.layoutBackgroundTips.setVisibility(View.GONE);
         }
         binding.batteryView.setChargeStatus(isCharge ? 1 : 0);
@@ -147,7 +147,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                     StatueService.progressAlerted = false;
                 }
 
-                ChargeBean chargeBean = ud.d().a();
+                ChargeBean chargeBean = LatestChargeData.d().a();
                 // With no stored charge data the target label keeps its old text.
                 if (chargeBean != null) {
                     // A target at or below the current level is shown as already reached instead
@@ -198,12 +198,12 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     }
 
     /**
-     * Toggles the target controls by the status from vh, not by isCharging, so the two sources can
+     * Toggles the target controls by the status from ChargeStats, not by isCharging, so the two sources can
      * briefly disagree.
      */
     @SuppressLint("SetTextI18n")
     private void updateChargeDisplay(ChargeBean bean) {
-        int status = vh.l().c();
+        int status = ChargeStats.l().c();
         // 更新充电状态view
         binding.batteryView.setChargeStatus(status);
         binding.batteryView.setProgress(bean.getCurrentNowLevel());
@@ -218,7 +218,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         // Status 0 is treated as not charging: shows the discharge average and hides the target
         // controls.
         if (status == 0) {
-            DisChargeBean disChargeBean = ud.d().c();
+            DisChargeBean disChargeBean = LatestChargeData.d().c();
             if (disChargeBean != null) {
                 double average = disChargeBean.getLevel_average_discharge();
                 // An average of exactly 0 means no discharge sample yet.
@@ -239,7 +239,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
             binding.seekBarTarget.setVisibility(View.VISIBLE);
             //    更新实际平均充电速度
             double speed = bean.getLevel_average_speed();
-            binding.tvAverageSpeed.setText(vd.c(speed, "%"));
+            binding.tvAverageSpeed.setText(RateText.c(speed, "%"));
 
             // 更新预计充满时间
             if (targetProgress <= bean.getCurrentNowLevel()) {
@@ -381,7 +381,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     }
 
     private void initListener() {
-        ce.g().m(this);
+        BatteryEventHub.g().m(this);
         binding.rankLabel.setOnLabelClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -400,12 +400,12 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
 
     @Override
     public void I() {
-        vp0.c(this);
+        BatteryEventDefaults.c(this);
     }
 
     @Override
-    public void O(ud message) {
-        vp0.e(this, message);
+    public void O(LatestChargeData message) {
+        BatteryEventDefaults.e(this, message);
     }
 
     /**
@@ -419,9 +419,9 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
             if (lastCapacitance == 0) {
                 if (BatteryHelper.getInstance().isCharging()) {
                     // With more than 5% left to full, tells how much more to charge. Example:
-                    // vh.l().d() of 2 gives "3%"; a value of 5 or more falls back to "5%".
+                    // ChargeStats.l().d() of 2 gives "3%"; a value of 5 or more falls back to "5%".
                     if (100 - batteryHelper.getLevel() > 5) {
-                        int level = 5 - vh.l().d();
+                        int level = 5 - ChargeStats.l().d();
                         String text;
                         if (level > 0) {
                             text = level + "%";
@@ -541,7 +541,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
 
     @Override
     public void init() {
-        vp0.d(this);
+        BatteryEventDefaults.d(this);
     }
 
     @Override
@@ -565,7 +565,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         updateChargingIndicator();
         // 首次进入如果未充电，读取已有的充电数据
         if (!batteryHelper.isCharging()) {
-            ChargeBean bean = ud.d().a();
+            ChargeBean bean = LatestChargeData.d().a();
             if (bean != null) {
                 currentBean = bean;
                 updateMeasurements(currentBean);
@@ -642,7 +642,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
 
     @Override
     public void o() {
-        vp0.b(this);
+        BatteryEventDefaults.b(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -681,7 +681,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ce.g().n(this);
+        BatteryEventHub.g().n(this);
         destroyed = true;
     }
 
@@ -701,10 +701,10 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stores the screen-on duration, measured from the local start or, if d() never ran, from
-        // vh.l().k().
+        // ChargeStats.l().k().
         if (batteryHelper.isCharging()) {
             if (startTime == 0) {
-                lpDuration = System.currentTimeMillis() - vh.l().k();
+                lpDuration = System.currentTimeMillis() - ChargeStats.l().k();
             } else {
                 lpDuration = System.currentTimeMillis() - startTime;
             }
@@ -713,7 +713,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
 
     @Override
     public void w() {
-        vp0.a(this);
+        BatteryEventDefaults.a(this);
     }
 
 }

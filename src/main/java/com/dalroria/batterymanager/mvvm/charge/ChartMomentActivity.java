@@ -25,20 +25,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.widget.ce;
+import app.widget.BatteryEventHub;
 import app.widget.MeasureMath;
-import app.widget.km;
-import app.widget.ud;
+import app.widget.LineChartSetup;
+import app.widget.LatestChargeData;
 import app.widget.v11;
-import app.widget.vp0;
-import app.widget.wp0;
+import app.widget.BatteryEventDefaults;
+import app.widget.BatteryEventListener;
 
 /**
  * Charts either current (chartType 1) or temperature (chartType 2), chosen by the "type" extra.
- * displayMode 1 is current and 0 is power. It registers with ce for live battery messages, which
+ * displayMode 1 is current and 0 is power. It registers with BatteryEventHub for live battery messages, which
  * arrive in O.
  */
-public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutBinding> implements wp0 {
+public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutBinding> implements BatteryEventListener {
 
     /**
      * 1是电流
@@ -69,7 +69,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
         this.batteryHelper = BatteryHelper.getInstance();
         // Registration here is paired with the unregister in onDestroy, so no messages arrive
         // after the activity is destroyed.
-        ce.g().m(this);
+        BatteryEventHub.g().m(this);
         initModeToggles();
         initTimeTabs();
 
@@ -252,7 +252,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
 
 
     private void renderChart(List<Entry> entries) {
-        km.d(binding.chart, entries, new km.a() {
+        LineChartSetup.d(binding.chart, entries, new LineChartSetup.a() {
             @Override
             public void a(YAxis yAxis) {
                 if (chartType == 1) {
@@ -347,7 +347,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
     }
 
     /**
-     * Called back through wp0. It switches to mode 0, leaves recorded mode and reloads live
+     * Called back through BatteryEventListener. It switches to mode 0, leaves recorded mode and reloads live
      * entries for the current tab and chart type.
      */
     @Override
@@ -370,7 +370,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
     }
 
     @Override
-    public void O(final ud msg) {
+    public void O(final LatestChargeData msg) {
         final ChargeBean info = msg.a();
         final double tempCurrent = Math.abs(info.getCurrentNowElectric());
         // The live update is skipped until renderChart has run for the current tab, while recorded
@@ -521,32 +521,32 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
 
     @Override
     public void w() {
-        vp0.a(this);
+        BatteryEventDefaults.a(this);
     }
 
     @Override
     public void o() {
-        vp0.b(this);
+        BatteryEventDefaults.b(this);
     }
 
     @Override
     public void I() {
-        vp0.c(this);
+        BatteryEventDefaults.c(this);
     }
 
     @Override
     public void d() {
-        vp0.g(this);
+        BatteryEventDefaults.g(this);
     }
 
     @Override
     public void C() {
-        vp0.f(this);
+        BatteryEventDefaults.f(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ce.g().n(this);
+        BatteryEventHub.g().n(this);
     }
 }

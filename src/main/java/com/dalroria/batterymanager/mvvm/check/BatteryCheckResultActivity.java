@@ -26,15 +26,15 @@ import app.widget.PermissionRequest;
 import app.widget.ShareUtils;
 import app.widget.MeasureMath;
 import app.widget.PermissionCallback;
-import app.widget.nb;
+import app.widget.StatusBarSetup;
 import app.widget.QrCodes;
 import app.widget.ObjectChecks;
-import app.widget.vh;
+import app.widget.ChargeStats;
 import app.widget.DateTimeUtils;
 
 public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryCheckResultLayoutBinding> {
 
-    private vh timeUtil;
+    private ChargeStats timeUtil;
     private BatteryHelper batteryHelper;
 
     @Override
@@ -44,13 +44,13 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
 
     @Override
     public void onPreInit() {
-        nb.m(this);
+        StatusBarSetup.m(this);
     }
 
     @Override
     public void initView2() {
-        // vh.k() supplies the timestamp shown in timeView.
-        timeUtil = vh.l();
+        // ChargeStats.k() supplies the timestamp shown in timeView.
+        timeUtil = ChargeStats.l();
         setStatusBarColor2(Color.BLACK);
         String data = getIntent().getStringExtra("data");
         // The screen needs a serialized ChargeBean in the "data" extra. If it is missing or does

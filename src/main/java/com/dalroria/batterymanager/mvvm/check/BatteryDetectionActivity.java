@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.BatteryDataRepository;
 import app.widget.MeasureMath;
-import app.widget.nb;
-import app.widget.vh;
+import app.widget.StatusBarSetup;
+import app.widget.ChargeStats;
 import app.widget.ScreenDialogs;
 
 /**
@@ -60,7 +60,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
         // launch, getMessage captures it on the first charging update instead.
         connected = batteryHelper.isCharging();
         if (connected) {//处于充电模式
-            startLevel = vh.l().j();
+            startLevel = ChargeStats.l().j();
             int currentLevel = batteryHelper.getLevel();
             binding.detectionProgressView.setWaveLevel(currentLevel);
             updateLevelDisplay(currentLevel);
@@ -113,9 +113,9 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
      * 更新进度文字
      */
     private void updateProgressText(int currentLevel) {
-        // The progress is measured against the remaining headroom from the level vh.l().j()
+        // The progress is measured against the remaining headroom from the level ChargeStats.l().j()
         // returns. For example, with 40 there and 70 now: 30 * 100 / 60 = 50 is shown as "50/100".
-        int whenLevel = vh.l().j();
+        int whenLevel = ChargeStats.l().j();
         int leftLevel = currentLevel - whenLevel;
         // If that level is 100 there is no headroom and 0 is shown, and a current level below it
         // gives a negative percent.
@@ -134,7 +134,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
         OnePercentInfo lastInfo = BatteryDataRepository.findLatestOnePercent();
         if (lastInfo != null) {
             int levelDiff = batteryHelper.getLevel() - lastInfo.getLevel();
-            int whenLevel = vh.l().j();
+            int whenLevel = ChargeStats.l().j();
             // Settings is hidden when no start level was captured, when nothing has changed since
             // the start, or when fewer than 5 points were gained since the last OnePercentInfo
             // record.
@@ -178,7 +178,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
                 // When the charger is connected mid-screen, the start level is taken now so the
                 // progress is measured from this point.
                 if (!connected) { //如果初始不是充电状态的初始电量
-                    startLevel = vh.l().j();
+                    startLevel = ChargeStats.l().j();
                     connected = true;
                 }
                 isDetecting = true;
@@ -217,7 +217,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
 
     @Override
     public void onPreInit() {
-        nb.m(this);
+        StatusBarSetup.m(this);
     }
 
     @Override

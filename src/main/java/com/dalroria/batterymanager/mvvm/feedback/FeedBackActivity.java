@@ -39,7 +39,7 @@ import java.util.UUID;
 
 import jonathanfinerty.once.Once;
 
-import app.widget.mp;
+import app.widget.DeviceFacts;
 import app.widget.RequestParams;
 import app.widget.ChatMessage;
 import app.widget.ObjectChecks;
@@ -145,7 +145,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                     ImageMsgBody imageBody = (ImageMsgBody) messageInfo.a();
                     ArrayList<String> ids = new ArrayList<>();
                     ids.add(imageBody.getThumbUrl());
-                    mp.d(context, ids, 1);
+                    DeviceFacts.d(context, ids, 1);
 
                 }
             }
@@ -446,10 +446,10 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 }
 
                 //添加反馈信息
-                Map<String, Object> paraMap = RequestParams.b(mp.c());
-                paraMap.put("c_number", mp.b());
+                Map<String, Object> paraMap = RequestParams.b(DeviceFacts.c());
+                paraMap.put("c_number", DeviceFacts.b());
                 paraMap.put("packageName", context.getPackageName());
-                paraMap.put("device_id", mp.c());
+                paraMap.put("device_id", DeviceFacts.c());
                 String deviceName = Build.MODEL;
                 paraMap.put("device", deviceName);
                 RomUtils.RomInfo appInfo = RomUtils.getRomInfo();

@@ -9,7 +9,7 @@ import com.dalroria.batterymanager.mvvm.base.model.BaseViewModel;
 
 import java.util.Map;
 
-import app.widget.mp;
+import app.widget.DeviceFacts;
 import app.widget.ResponseCallback;
 import app.widget.RequestParams;
 
@@ -35,11 +35,11 @@ public class FeedBackViewModel extends BaseViewModel {
 	}
 
 	public void loadFeedBacks(int page) {
-		Map<String, Object> params = RequestParams.b(mp.c());
+		Map<String, Object> params = RequestParams.b(DeviceFacts.c());
 		params.put("packageName", AppUtils.getAppPackageName());
 		params.put("page", String.valueOf(page));
 		params.put("limit", "10");
-		params.put("device_id",mp.c());
+		params.put("device_id",DeviceFacts.c());
 		request(getScope().getFeedBackList(params), new ResponseCallback<String>() {
 			@Override
 			public void onSuccess(String response) {

@@ -29,7 +29,7 @@ import app.widget.ResponseCallback;
 import app.widget.UnlockViewModel;
 import app.widget.RequestParams;
 import app.widget.ObjectChecks;
-import app.widget.uc;
+import app.widget.ViewModelPart;
 import app.widget.ScreenDialogs;
 
 /**
@@ -46,7 +46,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
     public BaseLiveData<PayInfoBean> payInfo = new BaseLiveData<>();
 
     @Override
-    public void disposeResources(List<uc> childViewModelList) {
+    public void disposeResources(List<ViewModelPart> childViewModelList) {
         // Registers the helper so it is disposed together with this view model.
         childViewModelList.add(lifecycleHelper);
     }

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.widget.SkinColors;
 import app.widget.ToastMessages;
 import app.widget.m5;
-import app.widget.nb;
+import app.widget.StatusBarSetup;
 import app.widget.p31;
 import app.widget.ObjectChecks;
 import app.widget.v11;
@@ -296,7 +296,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
 
     @Override
     public void onPreInit() {
-        nb.m(this);
+        StatusBarSetup.m(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.dalroria.batterymanager.mvvm.base.BaseActivity;
 import com.dalroria.batterymanager.mvvm.screen.widget.CustomViewGroup;
 
 import app.widget.ActivityStackManager;
-import app.widget.fg;
+import app.widget.CutoutSettings;
 import app.widget.StatusBarUtils;
 import app.widget.Message2;
 import app.widget.IslandHelper;
@@ -58,7 +58,7 @@ public abstract class BaseScreenActivity<T extends ViewDataBinding> extends Base
         if (Build.VERSION.SDK_INT >= 28) {
             getWindow().getDecorView().setSystemUiVisibility(1028);
             WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-            fg.a(attributes, 1);
+            CutoutSettings.a(attributes, 1);
             this.getWindow().setAttributes(attributes);
         }
         // Runs before the status and navigation bars are made transparent, and before the page

@@ -45,8 +45,8 @@ import app.widget.i3;
 import app.widget.SettingsNavigator;
 import app.widget.jk2;
 import app.widget.BrandCheck;
-import app.widget.mp;
-import app.widget.vh;
+import app.widget.DeviceFacts;
+import app.widget.ChargeStats;
 import app.widget.ThemeViews;
 import app.widget.ScreenDialogs;
 
@@ -70,10 +70,10 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
     @Override
     public void initView2() {
-        // Each flag is true only when mp.b() returns exactly this lowercase string. The comparison
+        // Each flag is true only when DeviceFacts.b() returns exactly this lowercase string. The comparison
         // is case-sensitive, so a differently cased value leaves both flags false.
-        isHuawei = mp.b().equals("huawei");
-        isXiaomi = mp.b().equals("xiaomi");
+        isHuawei = DeviceFacts.b().equals("huawei");
+        isXiaomi = DeviceFacts.b().equals("xiaomi");
         binding.setActivity(this);
         binding.executePendingBindings();
         // The stored value is read before the listener is attached. Without a stored entry it
@@ -121,12 +121,12 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
         binding.dualCellSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The new state is saved first and then passed to vh.l().J, so both always receive
+                // The new state is saved first and then passed to ChargeStats.l().J, so both always receive
                 // the same value.
                 boolean open = binding.dualCellSwitch.c();
                 jk2.f("dual_cell", open);
                 //副电池
-                vh.l().J(open);
+                ChargeStats.l().J(open);
             }
         });
 

@@ -33,19 +33,19 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.BatteryDataRepository;
-import app.widget.ce;
+import app.widget.BatteryEventHub;
 import app.widget.SettingsNavigator;
-import app.widget.lu;
-import app.widget.ud;
+import app.widget.StatusLines;
+import app.widget.LatestChargeData;
 import app.widget.OnSpinnerItemPicked;
 import app.widget.UnplugUsage;
-import app.widget.vh;
-import app.widget.vp0;
-import app.widget.wp0;
+import app.widget.ChargeStats;
+import app.widget.BatteryEventDefaults;
+import app.widget.BatteryEventListener;
 import app.widget.DateTimeUtils;
 
 @UserEvent
-public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements wp0 {
+public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements BatteryEventListener {
 
     private UsersViewModel viewModel;
     private BatteryHelper batteryHelper;
@@ -83,7 +83,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
      * Both text listeners drop updates while the fragment is paused or hidden, and onResume does
      * not repeat them. The text stays stale until the next callback arrives.
      */
-    private final lu.i topTextListener = new lu.i() {
+    private final StatusLines.i topTextListener = new StatusLines.i() {
         @Override
         public void a(String text, int color) {
             if(!isFragmentVisible()){
@@ -93,7 +93,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         }
     };
 
-    private final lu.i bottomTextListener = new lu.i() {
+    private final StatusLines.i bottomTextListener = new StatusLines.i() {
         @Override
         public void a(String text, int color) {
             if(!isFragmentVisible()){
@@ -124,7 +124,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
 
     @Override
     public void init() {
-        vp0.d(this);
+        BatteryEventDefaults.d(this);
 
     }
 
@@ -203,11 +203,11 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
 
 
     /**
-     * Registers with ce before the charging check, so registration happens whether or not a start
-     * time is taken. onDestroy unregisters with ce.g().n.
+     * Registers with BatteryEventHub before the charging check, so registration happens whether or not a start
+     * time is taken. onDestroy unregisters with BatteryEventHub.g().n.
      */
     private void initStartTime() {
-        ce.g().m(this);
+        BatteryEventHub.g().m(this);
         // 如果连接充电器的话,则不计算
         if (!batteryHelper.isCharging()) {
             startTimeB = System.currentTimeMillis();
@@ -296,7 +296,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
 
                     @Override
                     public void onConfirm() {
-                        // Clears the stored data with dataCleaner and vh, then empties every list
+                        // Clears the stored data with dataCleaner and ChargeStats, then empties every list
                         // and redraws it. Each list is refilled by later events.
                         dataCleaner.deleteDischargeInfoLastWeek();
                         appUsageList.clear();
@@ -319,7 +319,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
                         dischargeTimeList.clear();
                         dischargeTimeAdapter.notifyDataSetChanged();
 
-                        vh.l().E();
+                        ChargeStats.l().E();
 
                         App.showToast("重置成功");
                     }
@@ -450,23 +450,23 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
 
 
     private void registerListeners() {
-        lu.t().C(topTextListener);
-        lu.t().D(bottomTextListener);
+        StatusLines.t().C(topTextListener);
+        StatusLines.t().D(bottomTextListener);
     }
 
     /**
-     * Unregisters from ce and the text listeners, and sets destroyed so that events arriving
+     * Unregisters from BatteryEventHub and the text listeners, and sets destroyed so that events arriving
      * afterwards are ignored. The sticky UsageBean is removed through e80 so it is not replayed
      * later.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ce.g().n(this);
+        BatteryEventHub.g().n(this);
         destroyed = true;
         EventBus.getDefault().removeStickyEvent(UsageBean.class);
-        lu.t().z(topTextListener);
-        lu.t().A(bottomTextListener);
+        StatusLines.t().z(topTextListener);
+        StatusLines.t().A(bottomTextListener);
 
     }
 
@@ -495,9 +495,9 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         if (event.getType() == 2 && !destroyed) {
             DisChargeBean msg = (DisChargeBean) event.getObj();
 
-            // The discharge views are only updated when vh.l().c() returns 0. For any other value
+            // The discharge views are only updated when ChargeStats.l().c() returns 0. For any other value
             // the event is ignored.
-            int disChargeSize = vh.l().c();
+            int disChargeSize = ChargeStats.l().c();
             if (disChargeSize == 0) {
                 updateDischarge(msg);
 
@@ -552,26 +552,26 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
 
     @Override
     public void I() {
-        vp0.c(this);
+        BatteryEventDefaults.c(this);
     }
 
     @Override
     public void w() {
-        vp0.a(this);
+        BatteryEventDefaults.a(this);
     }
 
     @Override
     public void e() {
-        vp0.h(this);
+        BatteryEventDefaults.h(this);
     }
 
     @Override
     public void o() {
-        vp0.b(this);
+        BatteryEventDefaults.b(this);
     }
 
     @Override
-    public void O(ud event) {
-        vp0.e(this, event);
+    public void O(LatestChargeData event) {
+        BatteryEventDefaults.e(this, event);
     }
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.vn;
+import app.widget.ListForEach;
 
 /**
  * Watches the system screen brightness setting and reports it as a percentage; callbacks run on
@@ -73,7 +73,7 @@ public class BrightnessObserver extends ContentObserver {
         super.onChange(selfChange);
         int percent = getBrightnessPercent();
         // Every listener receives the same freshly computed percentage.
-        vn.a(listeners, new vn.a<BrightnessListener>() {
+        ListForEach.a(listeners, new ListForEach.a<BrightnessListener>() {
             @Override
             public void a(int position, BrightnessListener data) {
                 data.onBrightnessChanged(percent);

@@ -14,8 +14,8 @@ import java.util.List;
 import app.widget.a72;
 import app.widget.MeasureMath;
 import app.widget.ObjectChecks;
-import app.widget.vh;
-import app.widget.xd;
+import app.widget.ChargeStats;
+import app.widget.BatteryChangeListener;
 
 /**
  * Process-wide battery state, filled from BATTERY_CHANGED broadcasts; listeners hear level,
@@ -32,7 +32,7 @@ public class BatteryHelper {
 	private boolean charging;
 	private BatteryReceiver receiver;
 	private BatteryManager batteryManager;
-	private final List<xd> listeners = new ArrayList<>();
+	private final List<BatteryChangeListener> listeners = new ArrayList<>();
 
 	/**
 	 * Registering here means the receiver is set up once, when the holder class first loads.
@@ -164,14 +164,14 @@ public class BatteryHelper {
 		return appContext.registerReceiver(receiver, filter);
 	}
 
-	public void removeListener(xd l) {
+	public void removeListener(BatteryChangeListener l) {
 		if (l == null) {
 			return;
 		}
 		listeners.remove(l);
 	}
 
-	public void addListener(xd batteryListener) {
+	public void addListener(BatteryChangeListener batteryListener) {
 		if (batteryListener == null) return;
 		// Duplicates are ignored, so each listener is notified once per change.
 		if (!listeners.contains(batteryListener)) {
@@ -295,8 +295,8 @@ public class BatteryHelper {
 		// Current divided by 1000 times volts; with 2000 and 4.0 V this gives 8.0 before rounding.
 		double chargeRate = MeasureMath.g((current / 1000) * getSafeVoltage());
 		if (voltage <= 5.0) {
-			if (vh.l().A()) {
-				if (vh.l().z()) {
+			if (ChargeStats.l().A()) {
+				if (ChargeStats.l().z()) {
 					// plugged 0 means USB, so in this branch only USB doubles the rate.
 					if (plugged == 0) {
 						chargeRate = chargeRate * 2;
@@ -340,7 +340,7 @@ public class BatteryHelper {
 				if (l != level) {
 					level = l;
 					if (!listeners.isEmpty()) {
-						for (xd listener : listeners) {
+						for (BatteryChangeListener listener : listeners) {
 							listener.b(level);
 						}
 					}
@@ -351,7 +351,7 @@ public class BatteryHelper {
 				if (t != temperature) {
 					temperature = t;
 					if (!listeners.isEmpty()) {
-						for (xd listener : listeners) {
+						for (BatteryChangeListener listener : listeners) {
 							listener.a(temperature);
 						}
 					}
@@ -370,7 +370,7 @@ public class BatteryHelper {
 				if (pre != charging) {
 					charging = pre;
 					if (!listeners.isEmpty()) {
-						for (xd listener : listeners) {
+						for (BatteryChangeListener listener : listeners) {
 							listener.c(charging);
 						}
 					}

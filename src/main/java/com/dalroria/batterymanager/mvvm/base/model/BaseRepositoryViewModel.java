@@ -3,14 +3,14 @@ package com.dalroria.batterymanager.mvvm.base.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.uc;
+import app.widget.ViewModelPart;
 
 public abstract class BaseRepositoryViewModel extends BaseViewModel {
 
     /**
      * Nothing here adds to this list; subclasses fill it in disposeResources.
      */
-    private List<uc> disposables = new ArrayList<>();
+    private List<ViewModelPart> disposables = new ArrayList<>();
 
     @Override
     protected void onCleared() {
@@ -18,10 +18,10 @@ public abstract class BaseRepositoryViewModel extends BaseViewModel {
 
         //释放资源
         disposeResources(disposables);
-        for (uc disposable : disposables) {
+        for (ViewModelPart disposable : disposables) {
             disposable.c();
         }
     }
 
-    public abstract void disposeResources(List<uc> disposables);
+    public abstract void disposeResources(List<ViewModelPart> disposables);
 }

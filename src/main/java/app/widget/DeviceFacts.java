@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Device facts: brand, device id and installed apps.
  */
-public class mp {
+public class DeviceFacts {
 
     /**
      * True when the package is installed.

@@ -7,42 +7,42 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Battery event hub: StatueService reports each event here once and every registered
- * {@link wp0} hears it. Listeners are called on the main thread, since most of them are screens.
+ * {@link BatteryEventListener} hears it. Listeners are called on the main thread, since most of them are screens.
  */
-public class ce {
-    private static final ce INSTANCE = new ce();
+public class BatteryEventHub {
+    private static final BatteryEventHub INSTANCE = new BatteryEventHub();
 
-    private final CopyOnWriteArrayList<wp0> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<BatteryEventListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private ce() {
+    private BatteryEventHub() {
     }
 
-    public static ce g() {
+    public static BatteryEventHub g() {
         return INSTANCE;
     }
 
     /** Registers a listener; registering it twice keeps one entry. */
-    public void m(wp0 listener) {
+    public void m(BatteryEventListener listener) {
         if (listener != null) {
             listeners.addIfAbsent(listener);
         }
     }
 
     /** Unregisters a listener. */
-    public void n(wp0 listener) {
+    public void n(BatteryEventListener listener) {
         listeners.remove(listener);
     }
 
     private interface Call {
-        void on(wp0 listener);
+        void on(BatteryEventListener listener);
     }
 
     private void dispatch(final Call call) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                for (wp0 listener : listeners) {
+                for (BatteryEventListener listener : listeners) {
                     call.on(listener);
                 }
             }
@@ -56,46 +56,46 @@ public class ce {
 
     /** Screen turned off. */
     public void C() {
-        dispatch(wp0::C);
+        dispatch(BatteryEventListener::C);
     }
 
     /** The level dropped by one percent while discharging. */
     public void I() {
-        dispatch(wp0::I);
+        dispatch(BatteryEventListener::I);
     }
 
     /** The per-second snapshot of the charge and discharge figures. */
-    public void O(final ud data) {
+    public void O(final LatestChargeData data) {
         dispatch(listener -> listener.O(data));
     }
 
     /** Screen turned on. */
     public void d() {
-        dispatch(wp0::d);
+        dispatch(BatteryEventListener::d);
     }
 
     /** Power connected. */
     public void e() {
-        dispatch(wp0::e);
+        dispatch(BatteryEventListener::e);
     }
 
     /** Monitoring started. */
     public void init() {
-        dispatch(wp0::init);
+        dispatch(BatteryEventListener::init);
     }
 
     /** Power disconnected. */
     public void k() {
-        dispatch(wp0::k);
+        dispatch(BatteryEventListener::k);
     }
 
     /** The charge reached 100 %. */
     public void o() {
-        dispatch(wp0::o);
+        dispatch(BatteryEventListener::o);
     }
 
     /** The level rose by one percent while charging. */
     public void w() {
-        dispatch(wp0::w);
+        dispatch(BatteryEventListener::w);
     }
 }

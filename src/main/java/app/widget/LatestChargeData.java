@@ -7,15 +7,15 @@ import com.dalroria.batterymanager.bean.DisChargeBean;
  * Latest charge and discharge figures of the monitoring service, kept for screens that open
  * between two updates and sent along with the battery events.
  */
-public class ud {
-    private static final ud INSTANCE = new ud();
+public class LatestChargeData {
+    private static final LatestChargeData INSTANCE = new LatestChargeData();
 
     private volatile ChargeBean chargeBean;
     private volatile DisChargeBean disChargeBean;
     private volatile boolean charging;
     private volatile long recordId;
 
-    public static ud d() {
+    public static LatestChargeData d() {
         return INSTANCE;
     }
 

@@ -5,11 +5,11 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 /**
  * Charge and discharge statistics of the monitoring service: when the current charge and
  * discharge began and at which level, the screen-on/screen-off split of time and percent, the
- * charge status shown by the screens, and twelve average trackers (see {@link uh}) for the
+ * charge status shown by the screens, and twelve average trackers (see {@link TrackerGroups}) for the
  * current in mA and the speed in %/h.
  */
-public class vh {
-    private static final vh INSTANCE = new vh();
+public class ChargeStats {
+    private static final ChargeStats INSTANCE = new ChargeStats();
 
     private final Tracker[] trackers = new Tracker[13];
 
@@ -43,13 +43,13 @@ public class vh {
     private long lastPercentDuration;
     private long percentStartTime;
 
-    private vh() {
+    private ChargeStats() {
         for (int i = 1; i < trackers.length; i++) {
             trackers[i] = new Tracker();
         }
     }
 
-    public static vh l() {
+    public static ChargeStats l() {
         return INSTANCE;
     }
 
@@ -194,7 +194,7 @@ public class vh {
     public void a(boolean charging) {
         if (lastCharging == null || lastCharging != charging) {
             lastCharging = charging;
-            G(uh.c);
+            G(TrackerGroups.c);
         }
         double current = BatteryHelper.getInstance().getCurrent();
         int base = charging ? 0 : 3;

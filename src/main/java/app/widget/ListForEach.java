@@ -7,7 +7,7 @@ import java.util.List;
  * Calls a callback for each item of a list, with its position; iterates over a copy so a callback
  * may remove itself.
  */
-public class vn {
+public class ListForEach {
     public interface a<T> {
         void a(int position, T item);
     }

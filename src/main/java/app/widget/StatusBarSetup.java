@@ -9,7 +9,7 @@ import android.view.WindowManager;
 /**
  * Status-bar setup for full-bleed screens.
  */
-public class nb {
+public class StatusBarSetup {
 
     /**
      * Makes the status bar transparent and lets the layout extend under it.

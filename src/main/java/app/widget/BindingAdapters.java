@@ -8,7 +8,7 @@ import com.dalroria.batterymanager.widget.TitleBar;
 /**
  * Data-binding adapters used by the generated *BindingImpl classes.
  */
-public class oe {
+public class BindingAdapters {
 
     /** Loads the image at url into the view; an empty url leaves the view as it is. */
     public static void a(ImageView view, String url) {

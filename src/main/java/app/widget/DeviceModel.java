@@ -5,7 +5,7 @@ import android.os.Build;
 /**
  * Device model.
  */
-public class uz {
+public class DeviceModel {
 
     /**
      * The model name from Build, e.g. "Pixel 7".

@@ -11,8 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * as its notification shows them, for the screens that show them too. Listeners are called on the
  * main thread.
  */
-public class lu {
-    private static final lu INSTANCE = new lu();
+public class StatusLines {
+    private static final StatusLines INSTANCE = new StatusLines();
 
     private final CopyOnWriteArrayList<i> topListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<i> bottomListeners = new CopyOnWriteArrayList<>();
@@ -23,10 +23,10 @@ public class lu {
         void a(String text, int color);
     }
 
-    private lu() {
+    private StatusLines() {
     }
 
-    public static lu t() {
+    public static StatusLines t() {
         return INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.widget;
 /**
  * Listener of BatteryHelper: temperature (a), level (b) and charging state (c) changes.
  */
-public interface xd {
+public interface BatteryChangeListener {
     void a(double temperature);
 
     void b(int level);

@@ -15,7 +15,7 @@ import java.util.List;
  * Line chart setup: puts the entries into one smooth, filled data set, styles the chart and lets
  * the caller configure the y and x axes before the chart is redrawn.
  */
-public class km {
+public class LineChartSetup {
 
     /** Lets the caller configure the left y axis (a) and the x axis (b). */
     public interface a {

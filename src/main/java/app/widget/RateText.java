@@ -5,7 +5,7 @@ import java.text.DecimalFormat;
 /**
  * Text for rates and currents: one decimal plus a unit.
  */
-public class vd {
+public class RateText {
 
     /**
      * Current in milliamps, e.g. 356.0 gives "356mA".

@@ -7,8 +7,8 @@ import java.io.File;
 /**
  * Availability of the app's native adb library.
  */
-public class wg {
-    public static final wg a = new wg();
+public class AdbLibrary {
+    public static final AdbLibrary a = new AdbLibrary();
 
     /**
      * True when libadb.so is shipped in the app's native library directory.

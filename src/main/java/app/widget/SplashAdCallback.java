@@ -3,7 +3,7 @@ package app.widget;
 /**
  * Callbacks of the splash-ad loader k3.
  */
-public interface h3 {
+public interface SplashAdCallback {
 
     /**
      * Loading failed; message says why (e.g. "广告加载超时" for a timeout).

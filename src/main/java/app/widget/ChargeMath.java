@@ -3,8 +3,8 @@ package app.widget;
 /**
  * Charge arithmetic for records.
  */
-public final class wh {
-    private wh() {
+public final class ChargeMath {
+    private ChargeMath() {
     }
 
     /** mAh moved by an average current in mA over the given seconds. */

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 /**
  * Display-cutout window settings.
  */
-public class fg {
+public class CutoutSettings {
 
     /**
      * Sets layoutInDisplayCutoutMode (API 28+); older releases have no such setting.

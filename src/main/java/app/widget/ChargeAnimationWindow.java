@@ -23,7 +23,7 @@ import com.dalroria.batterymanager.bean.StyleBean;
  * selected page (or the bundled default) and says when its time is up. Without the overlay
  * permission nothing is shown.
  */
-public class gm {
+public class ChargeAnimationWindow {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private WindowManager windowManager;
     private View overlay;
