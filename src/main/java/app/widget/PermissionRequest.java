@@ -11,15 +11,15 @@ import java.util.List;
 
 /**
  * Permission request builder: h(context).e(permission...).g(callback). The request itself runs
- * through {@link mr1}; a refusal also tells whether the system will ask again.
+ * through {@link RuntimePermissions}; a refusal also tells whether the system will ask again.
  */
 public class PermissionRequest {
     private final Context context;
-    private final mr1 request;
+    private final RuntimePermissions request;
 
     private PermissionRequest(Context context) {
         this.context = context;
-        this.request = mr1.n(context);
+        this.request = RuntimePermissions.n(context);
     }
 
     public static PermissionRequest h(Context context) {
@@ -38,7 +38,7 @@ public class PermissionRequest {
 
     /** Asks for the permissions and answers callback. */
     public void g(PermissionCallback callback) {
-        request.i(new mr1.c() {
+        request.i(new RuntimePermissions.c() {
             @Override
             public void a(List<String> grantedPermissions, boolean all) {
                 callback.b(grantedPermissions, all);

@@ -1,6 +1,6 @@
 // Stand-in for the media-picker module's MultiMediaSetting (com.priromex multimedia; only its R
 // and bindings are in the source tree). The picking itself is done by the system's document
-// picker (app.widget.w4 opens it); this reads the files it returned.
+// picker (app.widget.VideoPicker opens it); this reads the files it returned.
 package com.priromex.multimedia.settings;
 
 import android.content.ClipData;

@@ -46,7 +46,7 @@ import org.lsposed.hiddenapibypass.HiddenApiBypass;
 import app.widget.a72;
 import app.widget.ThemeManager;
 import app.widget.SkinColors;
-import app.widget.cx;
+import app.widget.AppConfigStore;
 import app.widget.i3;
 import app.widget.DeviceFacts;
 import app.widget.LocalAlbumLoader;
@@ -95,7 +95,7 @@ public class App extends Application
     appContext = this;
     instance = this;
     Utils.init(this);
-    cx.b(this);
+    AppConfigStore.b(this);
 
     // The result is compared with "error" below; on a match the process ends before any other
     // initialisation runs.

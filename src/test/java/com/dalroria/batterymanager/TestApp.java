@@ -4,7 +4,7 @@ import android.os.BatteryManager;
 
 import com.blankj.utilcode.util.Utils;
 
-import app.widget.cx;
+import app.widget.AppConfigStore;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +21,7 @@ public class TestApp extends App {
         appContext = this;
         instance = this;
         Utils.init(this);
-        cx.b(this);
+        AppConfigStore.b(this);
         shadowOf(getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -500000);
         initAfterCheck();

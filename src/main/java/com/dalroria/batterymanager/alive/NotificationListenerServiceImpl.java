@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.dalroria.batterymanager.mvvm.frozen.service.PolicyService;
 import com.dalroria.batterymanager.service.StatueService;
 
-import app.widget.jk2;
+import app.widget.AppConfig;
 import app.widget.DeviceFacts;
 
 public class NotificationListenerServiceImpl extends NotificationListenerService {
@@ -33,7 +33,7 @@ public class NotificationListenerServiceImpl extends NotificationListenerService
     }
     // Skipped when the "app_exit" flag is set, so the services are not started again after the app
     // has been exited.
-    boolean appExit = jk2.b("app_exit", false);
+    boolean appExit = AppConfig.b("app_exit", false);
     if (!appExit) {
       Intent intent = new Intent(this, PolicyService.class);
       // startForegroundService requires each service to call startForeground soon after it starts.

@@ -3,7 +3,7 @@ package com.dalroria.batterymanager.bean;
 import com.dalroria.batterymanager.mvvm.screen.impl.CBatteryViewActivity;
 
 import app.widget.JsonConfig;
-import app.widget.jk2;
+import app.widget.AppConfig;
 import app.widget.ObjectChecks;
 
 /**
@@ -54,10 +54,10 @@ public class ScreenConfig extends JsonConfig<ScreenConfig> {
     @Override
     public ScreenConfig init() {
         ScreenConfig screenConfig = new ScreenConfig();
-        screenConfig.setId(jk2.e("screen_id", "1"));
+        screenConfig.setId(AppConfig.e("screen_id", "1"));
         screenConfig.setClassName(CBatteryViewActivity.class.getName());
         // Unlocked ids come from "screen_ids" with no default.
-        screenConfig.unLockIds = jk2.d("screen_ids");
+        screenConfig.unLockIds = AppConfig.d("screen_ids");
         return screenConfig;
     }
 }

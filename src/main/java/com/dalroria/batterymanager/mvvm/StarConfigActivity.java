@@ -29,12 +29,12 @@ import com.dalroria.batterymanager.utils.battery.BatteryHelper;
 import java.util.Map;
 
 import app.widget.a72;
-import app.widget.jk2;
+import app.widget.AppConfig;
 import app.widget.RequestCallback;
 import app.widget.RequestParams;
 import app.widget.ObjectChecks;
 import app.widget.DeviceModel;
-import app.widget.v11;
+import app.widget.LiveObserver;
 import app.widget.ChargeStats;
 
 public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBinding> {
@@ -73,7 +73,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
         // The dialog keeps this string as the text it starts with. A value confirmed later goes to
         // capacityResult, and this field is not updated.
         capacityDialog = new StarConfigDesignCapacityBottomSheet(context, capacityStr);
-        capacityDialog.capacityResult.observeValues(this, new v11<String>() {
+        capacityDialog.capacityResult.observeValues(this, new LiveObserver<String>() {
             @Override
             public void onNext(String t) {
                 SpanUtils.with(binding.tvDesignCapacity)
@@ -91,13 +91,13 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
         dualCellDialog = new StarConfigDualCellBottomSheet(context);
         // Both the dialog and the view model write tvDualCell. Whichever value arrives last is the
         // one shown.
-        dualCellDialog.dualCellResult.observeValues(this, new v11<Boolean>() {
+        dualCellDialog.dualCellResult.observeValues(this, new LiveObserver<Boolean>() {
             @Override
             public void onNext(Boolean t) {
                 binding.tvDualCell.setText(t ? "是" : "否");
             }
         });
-        viewModel.dualCell.observeValues(this, new v11<Boolean>() {
+        viewModel.dualCell.observeValues(this, new LiveObserver<Boolean>() {
             @Override
             public void onNext(Boolean t) {
                 binding.tvDualCell.setText(t ? "是" : "否");
@@ -125,10 +125,10 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                     finish();
                 } else {
                     startStatueService();
-                    jk2.f("start_config", Boolean.TRUE);
+                    AppConfig.f("start_config", Boolean.TRUE);
                     // Reads dual_cell back after the server or the dialog may have written it. The
                     // last value written is the one passed on.
-                    boolean dual = jk2.a("dual_cell");
+                    boolean dual = AppConfig.a("dual_cell");
                     ChargeStats.l().J(dual);
                     navigateTo(MainActivity.class);
                     finish();
@@ -256,7 +256,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                             // is_double equal to 1 means dual cell. Any other value, such as 0 or
                             // 2, counts as single cell.
                             dualCell.setValue(bean.getIs_double() == 1);
-                            jk2.f("dual_cell", bean.getIs_double() == 1);
+                            AppConfig.f("dual_cell", bean.getIs_double() == 1);
                             ChargeStats.l().I(bean.getType() == 1);
                         }
                     }

@@ -26,7 +26,7 @@ import app.widget.ThemeManager;
 import app.widget.CutoutSettings;
 import app.widget.SplashAdCallback;
 import app.widget.i3;
-import app.widget.jk2;
+import app.widget.AppConfig;
 import app.widget.k3;
 import app.widget.DeviceFacts;
 import app.widget.p31;
@@ -203,9 +203,9 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
         }
         // Read before any navigation choice. Both startNextActivity and initAnalytics depend on
         // it.
-        startConfigured = jk2.b("start_config", false);
+        startConfigured = AppConfig.b("start_config", false);
         binding.tvVersion.setText("版本:" + AppUtils.getAppVersionName());
-        jk2.f("app_exit", Boolean.FALSE);
+        AppConfig.f("app_exit", Boolean.FALSE);
         SdkStartHolder.b().a(null);
         boolean isDark = ThemeManager.isDarkMode();
         if (isDark) {

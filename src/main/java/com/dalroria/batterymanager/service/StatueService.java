@@ -67,7 +67,7 @@ import app.widget.i3;
 import app.widget.BatteryDataRepository;
 import app.widget.FloatWindowManager;
 import app.widget.MeasureMath;
-import app.widget.jk2;
+import app.widget.AppConfig;
 import app.widget.MomentTimeRecorder;
 import app.widget.StatusLines;
 import app.widget.UsageTimeTracker;
@@ -624,7 +624,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
 
         private void playChargeFeedback() {
             if (a72.e().b("charge_anim")) {
-                if (jk2.b("anim_horizontal", true)) {
+                if (AppConfig.b("anim_horizontal", true)) {
                     int orientation = App.appContext.getResources().getConfiguration().orientation;
                     if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                         dataCollector.k();
@@ -925,7 +925,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
 
     @Override
     public void init() {
-        chargeStats.J(jk2.a("dual_cell"));
+        chargeStats.J(AppConfig.a("dual_cell"));
         if (charging) {
             chargeStats.X(System.currentTimeMillis());
             if (currentLevel != 100) {

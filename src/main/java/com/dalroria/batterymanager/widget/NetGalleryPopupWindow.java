@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.widget.AppLog;
-import app.widget.v11;
+import app.widget.LiveObserver;
 import app.widget.ScreenDialogs;
 
 import top.zibin.luban.api.Luban;
@@ -177,7 +177,7 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
 
     private void observeData() {
         if (activity != null) {
-            viewModel.categories.observeParsed(activity, new v11<List<NetImageCategories>>() {
+            viewModel.categories.observeParsed(activity, new LiveObserver<List<NetImageCategories>>() {
                 @Override
                 public void onNext(List<NetImageCategories> list) {
                     if (list == null || list.isEmpty()) {
@@ -207,7 +207,7 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
                     }
                 }
             });
-            viewModel.images.observeParsed(activity, new v11<List<NetImage>>() {
+            viewModel.images.observeParsed(activity, new LiveObserver<List<NetImage>>() {
                 @Override
                 public void onNext(List<NetImage> list) {
                     // Images go to the adapter of the current page. If that page has not been

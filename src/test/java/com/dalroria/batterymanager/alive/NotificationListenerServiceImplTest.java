@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-import app.widget.jk2;
+import app.widget.AppConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,7 +25,7 @@ public class NotificationListenerServiceImplTest {
 
     @Test
     public void connectingStartsTheMonitoringService() {
-        jk2.f("app_exit", false);
+        AppConfig.f("app_exit", false);
         Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
 
         assertEquals(PolicyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -34,11 +34,11 @@ public class NotificationListenerServiceImplTest {
 
     @Test
     public void nothingStartsAfterTheAppWasExitedOrOnHuawei() {
-        jk2.f("app_exit", true);
+        AppConfig.f("app_exit", true);
         Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
         assertNull(shadowOf(app).getNextStartedService());
 
-        jk2.f("app_exit", false);
+        AppConfig.f("app_exit", false);
         ShadowBuild.setBrand("HUAWEI");
         Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
         assertNull(shadowOf(app).getNextStartedService());

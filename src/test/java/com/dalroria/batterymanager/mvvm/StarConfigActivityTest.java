@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import java.time.Duration;
 
-import app.widget.jk2;
+import app.widget.AppConfig;
 
 import static com.dalroria.batterymanager.Start.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -41,7 +41,7 @@ public class StarConfigActivityTest {
         waitUntil(() -> "是".contentEquals(dualCell.getText()), Duration.ofSeconds(10));
 
         assertEquals("是", dualCell.getText().toString());
-        assertTrue(jk2.a("dual_cell"));
+        assertTrue(AppConfig.a("dual_cell"));
     }
 
     @Test
@@ -49,7 +49,7 @@ public class StarConfigActivityTest {
         StarConfigActivity setup = Robolectric.buildActivity(StarConfigActivity.class).setup().get();
         setup.findViewById(R.id.tv_confirm).performClick();
 
-        assertTrue(jk2.b("start_config", false));
+        assertTrue(AppConfig.b("start_config", false));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(StatueService.class.getName(), service.getComponent().getClassName());
         assertTrue(setup.isFinishing());

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.widget.ShareUtils;
 import app.widget.DeviceFacts;
 import app.widget.p31;
-import app.widget.v11;
+import app.widget.LiveObserver;
 import app.widget.ScreenDialogs;
 import app.widget.DateTimeUtils;
 
@@ -83,7 +83,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
     }
 
     private void observeVipInfo() {
-        payViewModel.vipInfo.observe(this, new v11<VipInfo>() {
+        payViewModel.vipInfo.observe(this, new LiveObserver<VipInfo>() {
             @Override
             public void onNext(VipInfo vipInfo) {
                 // Membership level 8 shows a gradient "永久会员" label; other member levels show the

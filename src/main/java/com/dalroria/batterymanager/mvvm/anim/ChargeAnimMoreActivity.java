@@ -28,7 +28,7 @@ import org.litepal.LitePal;
 
 import app.widget.RefreshStates;
 import app.widget.ObjectChecks;
-import app.widget.v11;
+import app.widget.LiveObserver;
 
 public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMoreLayoutBinding> {
 
@@ -103,7 +103,7 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
             }
         });
 
-        model.styles.observeValues(this, new v11<List<StyleBean>>() {
+        model.styles.observeValues(this, new LiveObserver<List<StyleBean>>() {
             @Override
             public void onNext(List<StyleBean> data) {
                 // Empty or null remote data skips the clear, so a remote refresh that returns

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.widget.CutoutSettings;
 import app.widget.ChargeAnimationController;
 import app.widget.p31;
-import app.widget.v11;
+import app.widget.LiveObserver;
 import app.widget.ScreenDialogs;
 
 @UserEvent
@@ -119,7 +119,7 @@ public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutB
                 payModel.unlockAnimation(style.getAnimId());
                 break;
             case 13:
-                payModel.loadVipInfoWithCallback(new v11<VipInfo>() {
+                payModel.loadVipInfoWithCallback(new LiveObserver<VipInfo>() {
                     @Override
                     public void onNext(VipInfo data) {
                         // Opens the pay screen only when the fetched info says the user is not a
@@ -228,7 +228,7 @@ public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutB
      * 观察解锁结果
      */
     private void observeUnlock() {
-        payModel.unlockResult.observeValues(ChargeAnimPreActivity.this, new v11<Boolean>() {
+        payModel.unlockResult.observeValues(ChargeAnimPreActivity.this, new LiveObserver<Boolean>() {
             @Override
             public void onNext(Boolean data) {
                 // The popup is deferred to onResume because this result can arrive while another

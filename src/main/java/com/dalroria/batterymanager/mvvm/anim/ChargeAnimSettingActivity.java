@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.widget.RefreshStates;
 import app.widget.ObjectChecks;
-import app.widget.v11;
-import app.widget.w4;
+import app.widget.LiveObserver;
+import app.widget.VideoPicker;
 
 /**
  * Screen for picking a charge animation. The top menu sets the type, the sub-type menu (type 100
@@ -150,7 +150,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                     break;
                 case 2: // 添加本地动画
                     // 跳入媒体选择界面
-                    w4.b(this, pickVideoLauncher);
+                    VideoPicker.b(this, pickVideoLauncher);
                     break;
                 case 3: // 动画
                 default:
@@ -245,7 +245,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
      */
     private void initData() {
         // 观察类型集合
-        model.animTypes.observeValues(this, new v11<List<AnimTypeBean>>() {
+        model.animTypes.observeValues(this, new LiveObserver<List<AnimTypeBean>>() {
             @Override
             public void onNext(List<AnimTypeBean> data) {
                 // The list is replaced in place, because typeMenuAdapter holds this same list
@@ -258,7 +258,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
         });
         model.loadAnimTypes();
         // 观察数据集合
-        model.styles.observeValues(this, new v11<List<StyleBean>>() {
+        model.styles.observeValues(this, new LiveObserver<List<StyleBean>>() {
             @Override
             public void onNext(List<StyleBean> data) {
                 // The list is replaced in place for styleAdapter, and then the refresh animation

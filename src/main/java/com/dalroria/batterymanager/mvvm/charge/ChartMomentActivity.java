@@ -29,7 +29,7 @@ import app.widget.BatteryEventHub;
 import app.widget.MeasureMath;
 import app.widget.LineChartSetup;
 import app.widget.LatestChargeData;
-import app.widget.v11;
+import app.widget.LiveObserver;
 import app.widget.BatteryEventDefaults;
 import app.widget.BatteryEventListener;
 
@@ -73,7 +73,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
         initModeToggles();
         initTimeTabs();
 
-        viewModel.entriesLiveData.observeParsed(this, new v11<List<Entry>>() {
+        viewModel.entriesLiveData.observeParsed(this, new LiveObserver<List<Entry>>() {
             @Override
             public void onNext(List<Entry> value) {
                 // An empty list while in recorded mode means nothing has been measured yet for
@@ -87,7 +87,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                 renderChart(entries);
             }
         });
-        viewModel.timeRangeLiveData.observeParsed(this, new v11<Pair<String, String>>() {
+        viewModel.timeRangeLiveData.observeParsed(this, new LiveObserver<Pair<String, String>>() {
             @Override
             public void onNext(Pair<String, String> timeRange) {
                 binding.chargeValue.setText(timeRange.first + "\t->\t" + timeRange.second);

@@ -43,7 +43,7 @@ import app.widget.DeviceFacts;
 import app.widget.RequestParams;
 import app.widget.ChatMessage;
 import app.widget.ObjectChecks;
-import app.widget.v11;
+import app.widget.LiveObserver;
 import app.widget.FeedbackChatHook;
 
 /**
@@ -174,7 +174,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
 
         loadFirstPage();
 
-        viewModel.feedBacks.observeParsed(this, new v11<FeedBacks>() {
+        viewModel.feedBacks.observeParsed(this, new LiveObserver<FeedBacks>() {
             @Override
             public void onNext(FeedBacks feedBacks) {
                 List<FeedBackList> lists = feedBacks.getResults();

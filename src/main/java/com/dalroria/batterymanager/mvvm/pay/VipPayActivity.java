@@ -44,7 +44,7 @@ import app.widget.m5;
 import app.widget.StatusBarSetup;
 import app.widget.p31;
 import app.widget.ObjectChecks;
-import app.widget.v11;
+import app.widget.LiveObserver;
 import app.widget.ScreenDialogs;
 
 @UserEvent
@@ -111,7 +111,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     }
 
     private void observeViewModel() {
-        payViewModel.payInfo.observe(this, new v11<PayInfoBean>() {
+        payViewModel.payInfo.observe(this, new LiveObserver<PayInfoBean>() {
             @Override
             public void onNext(PayInfoBean value) {
                 // The order number is stored before payHelper gets the info, because its success
@@ -121,7 +121,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
             }
         });
 
-        payViewModel.vipInfo.observe(this, new v11<VipInfo>() {
+        payViewModel.vipInfo.observe(this, new LiveObserver<VipInfo>() {
             @Override
             public void onNext(VipInfo value) {
                 if (value.isMember()) {
@@ -139,7 +139,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
             }
         });
 
-        payViewModel.vipTypes.observe(this, new v11<List<VipType>>() {
+        payViewModel.vipTypes.observe(this, new LiveObserver<List<VipType>>() {
             @Override
             public void onNext(List<VipType> value) {
                 // The list is cleared and refilled in place because the adapter holds this same

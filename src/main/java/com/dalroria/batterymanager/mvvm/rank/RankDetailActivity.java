@@ -9,7 +9,7 @@ import com.dalroria.batterymanager.databinding.RankChargeDetailFragmentLayoutBin
 import com.dalroria.batterymanager.mvvm.base.BaseActivity;
 
 import app.widget.MeasureMath;
-import app.widget.v11;
+import app.widget.LiveObserver;
 import app.widget.DateTimeUtils;
 
 /**
@@ -30,7 +30,7 @@ public class RankDetailActivity extends BaseActivity<RankChargeDetailFragmentLay
 
 		String id = getIntent().getStringExtra("id");
 
-		viewModel.detailLiveData.observeValues(this, new v11<RankingBean>() {
+		viewModel.detailLiveData.observeValues(this, new LiveObserver<RankingBean>() {
 			@SuppressLint("SetTextI18n")
 			@Override
 			public void onNext(RankingBean bean) {

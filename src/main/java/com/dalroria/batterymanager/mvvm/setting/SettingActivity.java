@@ -43,7 +43,7 @@ import app.widget.ThemeManager;
 import app.widget.SkinColors;
 import app.widget.i3;
 import app.widget.SettingsNavigator;
-import app.widget.jk2;
+import app.widget.AppConfig;
 import app.widget.BrandCheck;
 import app.widget.DeviceFacts;
 import app.widget.ChargeStats;
@@ -114,9 +114,9 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
             binding.itemSix.setVisibility(View.GONE);
         }
 
-        // This setting uses the jk2 store rather than a72, so it must be read and written under
+        // This setting uses the AppConfig store rather than a72, so it must be read and written under
         // the same store and key.
-        boolean isDouble = jk2.b("dual_cell", false);
+        boolean isDouble = AppConfig.b("dual_cell", false);
         binding.dualCellSwitch.setOpened(isDouble);
         binding.dualCellSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 // The new state is saved first and then passed to ChargeStats.l().J, so both always receive
                 // the same value.
                 boolean open = binding.dualCellSwitch.c();
-                jk2.f("dual_cell", open);
+                AppConfig.f("dual_cell", open);
                 //副电池
                 ChargeStats.l().J(open);
             }

@@ -33,7 +33,7 @@ import org.litepal.LitePal;
 import app.widget.a72;
 import app.widget.WidgetEditor;
 import app.widget.AppLog;
-import app.widget.mr1;
+import app.widget.RuntimePermissions;
 import app.widget.p31;
 import app.widget.WidgetPinHelper;
 import app.widget.ScreenDialogs;
@@ -53,9 +53,9 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
      * Only template 2 needs the phone-state permission; every other template goes straight to the
      * callback's denied branch with a null list.
      */
-    private void requestPhonePermission(int templateId, mr1.c callback) {
+    private void requestPhonePermission(int templateId, RuntimePermissions.c callback) {
         if (templateId == 2) {
-            mr1.n(context).j(Manifest.permission.READ_PHONE_STATE).l("我们需要申请获取电话状态权限,用于获取您的SIM运营商信息,随后展示到小部件中").k("您拒绝了此权限，小部件将不会展示相关信息").i(callback).m();
+            RuntimePermissions.n(context).j(Manifest.permission.READ_PHONE_STATE).l("我们需要申请获取电话状态权限,用于获取您的SIM运营商信息,随后展示到小部件中").k("您拒绝了此权限，小部件将不会展示相关信息").i(callback).m();
         } else {
             callback.b(null);
         }
@@ -184,7 +184,7 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
                     }
                     // The widget is bound whether the permission is granted or denied; only the
                     // shown information differs.
-                    requestPhonePermission(item.getTemplateId(), new mr1.c() {
+                    requestPhonePermission(item.getTemplateId(), new RuntimePermissions.c() {
                         @Override
                         public void a(List<String> grantedPermissions, boolean all) {
                             bindWidget(item);

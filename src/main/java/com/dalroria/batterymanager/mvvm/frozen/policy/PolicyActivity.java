@@ -33,7 +33,7 @@ import java.util.List;
 import app.widget.BatteryDataRepository;
 import app.widget.a72;
 import app.widget.ObjectChecks;
-import app.widget.v11;
+import app.widget.LiveObserver;
 
 /**
  * Edits the power-saving policy either for one app (isAppCustom true, the default) or for the
@@ -69,7 +69,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
         // caller passes false.
         useAppCustom = getIntent().getBooleanExtra("isAppCustom",useAppCustom);
         if (useAppCustom) {
-            AppPopWindow.getSelectedApp().observeValues(this, new v11<AppBean>() {
+            AppPopWindow.getSelectedApp().observeValues(this, new LiveObserver<AppBean>() {
                 @Override
                 public void onNext(AppBean bean) {
                     PolicyActivity.this.appBean = bean;
@@ -115,7 +115,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
         timeSelectPopWindow = new TimeSelectPopWindow(context);
         timeSelectPopWindow.setValueLiveData(forcesTimeLiveData);
 
-        forcesTimeLiveData.observeValues(this, new v11<Long>() {
+        forcesTimeLiveData.observeValues(this, new LiveObserver<Long>() {
             @Override
             public void onNext(Long value) {
                 // The popup sends 0 when nothing was picked or typed, and 0 falls back to the

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Opens the media picker for one video; the result comes back to the launcher, and
  * MultiMediaSetting.obtainLocalMediaResult reads the picked files from it.
  */
-public class w4 {
+public class VideoPicker {
 
     public static void b(Activity activity, ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);

@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * Opens the app's second key-value store (read and written through jk2). App.onCreate calls
+ * Opens the app's second key-value store (read and written through AppConfig). App.onCreate calls
  * b(Application) first thing; a store asked for before that is opened on the current app.
  */
-public class cx {
+public class AppConfigStore {
     private static SharedPreferences store;
 
     public static void b(Application application) {

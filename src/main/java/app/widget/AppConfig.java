@@ -1,31 +1,31 @@
 package app.widget;
 
 /**
- * Static access to the second key-value store that cx opens (start-up flags, screen ids, cell
+ * Static access to the second key-value store that AppConfigStore opens (start-up flags, screen ids, cell
  * layout).
  */
-public class jk2 {
+public class AppConfig {
 
     /**
      * Boolean under key, false when absent.
      */
     public static boolean a(String key) {
-        return cx.a().getBoolean(key, false);
+        return AppConfigStore.a().getBoolean(key, false);
     }
 
     public static boolean b(String key, boolean def) {
-        return cx.a().getBoolean(key, def);
+        return AppConfigStore.a().getBoolean(key, def);
     }
 
     /**
      * String under key, "" when absent.
      */
     public static String d(String key) {
-        return cx.a().getString(key, "");
+        return AppConfigStore.a().getString(key, "");
     }
 
     public static String e(String key, String def) {
-        return cx.a().getString(key, def);
+        return AppConfigStore.a().getString(key, def);
     }
 
     /**
@@ -33,7 +33,7 @@ public class jk2 {
      * other value is stored as its string form.
      */
     public static void f(String key, Object value) {
-        android.content.SharedPreferences.Editor editor = cx.a().edit();
+        android.content.SharedPreferences.Editor editor = AppConfigStore.a().edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {

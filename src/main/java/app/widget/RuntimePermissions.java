@@ -20,7 +20,7 @@ import java.util.List;
  * then m() asks. Already granted permissions answer at once; otherwise the reason is shown first
  * and the system request runs through a headless fragment of the activity.
  */
-public class mr1 {
+public class RuntimePermissions {
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
     private String reason;
@@ -34,16 +34,16 @@ public class mr1 {
         void b(List<String> deniedPermissions);
     }
 
-    private mr1(Context context) {
+    private RuntimePermissions(Context context) {
         this.context = context;
     }
 
-    public static mr1 n(Context context) {
-        return new mr1(context);
+    public static RuntimePermissions n(Context context) {
+        return new RuntimePermissions(context);
     }
 
     /** Adds permissions to ask for. */
-    public mr1 j(String... perms) {
+    public RuntimePermissions j(String... perms) {
         for (String perm : perms) {
             permissions.add(perm);
         }
@@ -51,18 +51,18 @@ public class mr1 {
     }
 
     /** Reason shown before the system dialog. */
-    public mr1 l(String reason) {
+    public RuntimePermissions l(String reason) {
         this.reason = reason;
         return this;
     }
 
     /** Hint shown when the user refuses. */
-    public mr1 k(String deniedHint) {
+    public RuntimePermissions k(String deniedHint) {
         this.deniedHint = deniedHint;
         return this;
     }
 
-    public mr1 i(c callback) {
+    public RuntimePermissions i(c callback) {
         this.callback = callback;
         return this;
     }
@@ -129,7 +129,7 @@ public class mr1 {
 
     /** Headless fragment that asks the system and hands the answer back to its builder. */
     public static class RequestFragment extends Fragment {
-        mr1 owner;
+        RuntimePermissions owner;
         String[] asked;
 
         @Override
