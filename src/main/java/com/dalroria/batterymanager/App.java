@@ -274,7 +274,7 @@ public class App extends Application
   }
 
   private void initNativeServices() {
-    Shell.setDefaultBuilder(Shell.Builder.create().setFlags(8));
+    Shell.setDefaultBuilder(Shell.Builder.create().setFlags(Shell.FLAG_REDIRECT_STDERR));
 
 
     if (Build.VERSION.SDK_INT >= 28) {

@@ -52,13 +52,13 @@ public class TouchScrollerView
     {
     // ACTION_DOWN resets the lock and records the start point; never intercept here so children
     // still receive the gesture.
-    case 0: 
+    case MotionEvent.ACTION_DOWN: 
       direction = 0;
       lastY = event.getY();
       lastX = event.getX();
       super.onInterceptTouchEvent(event);
       return false;
-    case 2: 
+    case MotionEvent.ACTION_MOVE: 
       // Once locked horizontal, every later move goes to the children until up or cancel.
       if (direction == 1) {
         return false;
@@ -96,8 +96,8 @@ public class TouchScrollerView
       // The first move that decides vertical still returns false; interception starts on the next
       // move.
       return intercepted;
-    case 1: 
-    case 3: 
+    case MotionEvent.ACTION_UP: 
+    case MotionEvent.ACTION_CANCEL: 
       // ACTION_UP or ACTION_CANCEL clears the lock for the next gesture.
       direction = 0;
       return intercepted;

@@ -1,6 +1,7 @@
 package com.dalroria.batterymanager.widget.select;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,7 +52,7 @@ public class SelectDatePop<T extends DateItem>
     TextView confirmView = (TextView)findViewById(R.id.tvConfirm);
     cancelView.setOnClickListener(this);
     confirmView.setOnClickListener(this);
-    wheelView.setGravity(17);
+    wheelView.setGravity(Gravity.CENTER);
     wheelView.setCyclic(false);
     wheelView.setTextSize(14.0F);
     wheelView.setOnItemSelectedListener(new OnItemSelectedListener()
