@@ -241,7 +241,7 @@ public class BatteryChartManager {
         float minX = 0.0F;
         float maxX = 0.0F;
         if (!this.batteryHelper.isCharging()) {
-            if (ObjectChecks.g(this.chargeCharts)) {
+            if (ObjectChecks.hasItems(this.chargeCharts)) {
                 ChargeChart chargeChart = this.chargeCharts.get(0);
                 List<ChargeElectric> chargeElectrics = this.dataRepository.findChargeElectrics(chargeChart.getBaseObjId());
 
@@ -498,7 +498,7 @@ public class BatteryChartManager {
     public void updateTemperatureChart(LineChart chart) {
         List<Entry> entries = new ArrayList();
         if (!this.batteryHelper.isCharging()) {
-            if (ObjectChecks.g(this.chargeCharts)) {
+            if (ObjectChecks.hasItems(this.chargeCharts)) {
                 ChargeChart chargeChart = this.chargeCharts.get(0);
                 List<ChargeElectric> chargeElectrics = this.dataRepository.findChargeElectrics(chargeChart.getBaseObjId());
 

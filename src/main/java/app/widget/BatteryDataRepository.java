@@ -169,7 +169,7 @@ public class BatteryDataRepository {
      * the isNotEmpty check.
      */
     public void markAppAsIgnored(com.dalroria.batterymanager.db.table.AppBean appBean) {
-        if (ObjectChecks.e(appBean.getPackageName())) {
+        if (ObjectChecks.isNotEmpty(appBean.getPackageName())) {
             appBean.setDataType(3);
             appBean.saveOrUpdate("packageName = ?", appBean.getPackageName());
         }
@@ -217,7 +217,7 @@ public class BatteryDataRepository {
      * isNotEmpty check.
      */
     public void markAppAsWhitelisted(com.dalroria.batterymanager.db.table.AppBean appBean) {
-        if (ObjectChecks.e(appBean.getPackageName())) {
+        if (ObjectChecks.isNotEmpty(appBean.getPackageName())) {
             appBean.setDataType(1);
             appBean.saveOrUpdate("packageName = ?", appBean.getPackageName());
         }

@@ -12,7 +12,7 @@ public class BindingAdapters {
 
     /** Loads the image at url into the view; an empty url leaves the view as it is. */
     public static void a(ImageView view, String url) {
-        if (ObjectChecks.e(url)) {
+        if (ObjectChecks.isNotEmpty(url)) {
             Glide.with(view).load(url).into(view);
         }
     }

@@ -353,8 +353,8 @@ public class ChargeAnimationController {
             //判断文件是否存在
             boolean exists = checkLocalFile(localStyle.getAnimId());
             if (exists){
-                if (ObjectChecks.e(cachedAnimHtml)
-                        && ObjectChecks.a(cachedAnimId, localStyle.getAnimId())) {
+                if (ObjectChecks.isNotEmpty(cachedAnimHtml)
+                        && ObjectChecks.areEqual(cachedAnimId, localStyle.getAnimId())) {
                     Message message = new Message();
                     message.obj = cachedAnimHtml;
                     message.what = 0;
@@ -368,7 +368,7 @@ public class ChargeAnimationController {
                 }
             } else {
                 String url = localStyle.getUrl();
-                if (ObjectChecks.e(url)) {
+                if (ObjectChecks.isNotEmpty(url)) {
                     downloadThenShow(url);
                 } else {
                     App.showMessage("\u64ad\u653e\u5931\u8d25");
@@ -385,7 +385,7 @@ public class ChargeAnimationController {
         if (null != localStyle){
             //判断文件是否存在
             boolean exists = checkLocalFile(localStyle.getAnimId());
-            if (exists && ObjectChecks.b(cachedAnimHtml)){
+            if (exists && ObjectChecks.isEmpty(cachedAnimHtml)){
                 String name = fileName;
                 new Thread(() -> {
                     threadFileName.set(name);

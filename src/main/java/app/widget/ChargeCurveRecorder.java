@@ -98,7 +98,7 @@ public class ChargeCurveRecorder {
             return;
         }
         ChargeChart chart = new ChargeChart();
-        chart.setDate(DateTimeUtils.i());
+        chart.setDate(DateTimeUtils.now());
         chart.save();
         BatteryHelper battery = BatteryHelper.getInstance();
         for (int index = 0; index < levelData.size(); index++) {

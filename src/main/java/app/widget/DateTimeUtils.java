@@ -31,14 +31,14 @@ public class DateTimeUtils {
     /**
      * Formats a point in time with the given pattern.
      */
-    public static String b(long time, String pattern) {
+    public static String formatTime(long time, String pattern) {
         return format(time, pattern);
     }
 
     /**
      * Today as "yyyy-MM-dd".
      */
-    public static String d() {
+    public static String today() {
         return format(System.currentTimeMillis(), "yyyy-MM-dd");
     }
 
@@ -46,7 +46,7 @@ public class DateTimeUtils {
      * Formats with the given pattern. A value under one day is a duration and is formatted in
      * UTC, so "H小时m分钟" of 90 minutes gives "1小时30分钟"; larger values are points in time.
      */
-    public static String e(long time, String pattern) {
+    public static String formatTimeOrDuration(long time, String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
         if (time >= 0 && time < DAY) {
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -57,7 +57,7 @@ public class DateTimeUtils {
     /**
      * Re-formats a "yyyy-MM-dd HH:mm:ss" time with pattern; an unparsable time comes back as is.
      */
-    public static String f(String pattern, String time) {
+    public static String reformat(String pattern, String time) {
         Date date = parse(time);
         if (date == null) {
             return time;
@@ -68,7 +68,7 @@ public class DateTimeUtils {
     /**
      * Duration as "X小时Y分钟", or "Y分钟" under one hour.
      */
-    public static String g(long duration) {
+    public static String durationText(long duration) {
         long minutes = Math.max(duration, 0) / 60000L;
         long hours = minutes / 60;
         if (hours > 0) {
@@ -80,7 +80,7 @@ public class DateTimeUtils {
     /**
      * The six days before today as "yyyy-MM-dd", newest first, in a list the caller may extend.
      */
-    public static List<String> h() {
+    public static List<String> lastSixDays() {
         List<String> dates = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         for (int i = 1; i <= 6; i++) {
@@ -93,7 +93,7 @@ public class DateTimeUtils {
     /**
      * Now as "yyyy-MM-dd HH:mm:ss".
      */
-    public static String i() {
+    public static String now() {
         return format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
     }
 
@@ -101,7 +101,7 @@ public class DateTimeUtils {
      * Clock time reached hours and minutes from now: "今天HH:mm", "明天HH:mm", "后天HH:mm" or
      * "MM月dd日HH:mm". The day is taken from the calendar, so days (hours / 24) is not needed.
      */
-    public static String l(int days, int hours, int minutes) {
+    public static String clockTimeAfter(int days, int hours, int minutes) {
         Calendar target = Calendar.getInstance();
         target.add(Calendar.MINUTE, hours * 60 + minutes);
         Calendar today = Calendar.getInstance();
@@ -124,7 +124,7 @@ public class DateTimeUtils {
     /**
      * Midnight at the start of today, in milliseconds.
      */
-    public static long m() {
+    public static long startOfToday() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -136,7 +136,7 @@ public class DateTimeUtils {
     /**
      * Duration as "X小时Y分钟", hours always shown.
      */
-    public static String o(long duration) {
+    public static String hoursMinutesText(long duration) {
         long minutes = Math.max(duration, 0) / 60000L;
         return minutes / 60 + "小时" + minutes % 60 + "分钟";
     }
@@ -144,7 +144,7 @@ public class DateTimeUtils {
     /**
      * Duration as a clock, "HH:mm:ss"; hours go past 24 when needed.
      */
-    public static String p(long duration) {
+    public static String clockDurationText(long duration) {
         long seconds = Math.max(duration, 0) / 1000L;
         return String.format(Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
@@ -152,21 +152,21 @@ public class DateTimeUtils {
     /**
      * Clock time "HH:mm:ss".
      */
-    public static String t(long time) {
+    public static String clockTimeText(long time) {
         return format(time, "HH:mm:ss");
     }
 
     /**
      * Short date-time "MM-dd HH:mm".
      */
-    public static String u(long time) {
+    public static String shortDateTimeText(long time) {
         return format(time, "MM-dd HH:mm");
     }
 
     /**
      * True when the "yyyy-MM-dd HH:mm:ss" time lies in the future; unparsable times give false.
      */
-    public static boolean v(String time) {
+    public static boolean isFuture(String time) {
         Date date = parse(time);
         return date != null && date.getTime() > System.currentTimeMillis();
     }

@@ -26,7 +26,7 @@ public final class FloatFormat {
 
     /** Up to two decimals without trailing zeros, e.g. 1.5 gives "1.5". */
     public static String formatValue(double value) {
-        return MeasureMath.c(value);
+        return MeasureMath.format(value);
     }
 
     /** The whole hours that take in the minutes, as {0, end}: 61 gives {0, 120}. */

@@ -22,7 +22,7 @@ public class GuardTimeUtil {
             String guardTimeStr = GuardTimeUtil.readMetaData(App.appContext, "com.guard.time");
             // Quotes are stripped before parsing. Long.parseLong throws on anything non-numeric.
             guardTimeStr = guardTimeStr.replaceAll("\"", "");
-            if (ObjectChecks.e(guardTimeStr)) {
+            if (ObjectChecks.isNotEmpty(guardTimeStr)) {
                 long guardTime = TimeFormatter.toMillis(Long.parseLong(guardTimeStr));
                 Calendar calendar = Calendar.getInstance();
                 // The weekday is taken in GMT+08:00, not the device zone, and the time of day is

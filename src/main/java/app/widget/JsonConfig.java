@@ -30,7 +30,7 @@ public abstract class JsonConfig<T extends JsonConfig<T>> {
     @SuppressWarnings("unchecked")
     public T getValue(String key) {
         String json = a72.e().k(key, null);
-        if (ObjectChecks.b(json)) {
+        if (ObjectChecks.isEmpty(json)) {
             return null;
         }
         return (T) new Gson().fromJson(json, getClass());

@@ -18,7 +18,7 @@ public class LocalAlbumLoader implements AlbumLoader {
     @Override
     public void load(ImageView imageView, AlbumFile albumFile) {
         String thumb = albumFile.getThumbPath();
-        load(imageView, ObjectChecks.e(thumb) ? thumb : albumFile.getPath());
+        load(imageView, ObjectChecks.isNotEmpty(thumb) ? thumb : albumFile.getPath());
     }
 
     /**

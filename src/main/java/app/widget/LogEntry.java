@@ -37,19 +37,19 @@ public final class LogEntry {
         StringBuffer sb = new StringBuffer(dateFormat.format(Calendar.getInstance().getTime())).append("," + this.eventName).append("," + this.state).append("," + this.level).append("," + this.temperature);
         // A remark of 20 or more characters keeps only its first 20. For example, 25 characters
         // become 20, while shorter remarks pass through whole.
-        if (ObjectChecks.b(this.remark) || this.remark.length() < 20) {
+        if (ObjectChecks.isEmpty(this.remark) || this.remark.length() < 20) {
             et_string = "," + this.remark;
         } else {
             et_string = "," + this.remark.substring(0, 20);
         }
         StringBuffer append = sb.append(et_string);
-        if (ObjectChecks.b(this.remark2) || this.remark2.length() < 20) {
+        if (ObjectChecks.isEmpty(this.remark2) || this.remark2.length() < 20) {
             et_string = "," + this.remark2;
         } else {
             et_string = "," + this.remark2.substring(0, 20);
         }
         append = append.append(et_string);
-        if (ObjectChecks.b(this.remark3) || this.remark3.length() < 20) {
+        if (ObjectChecks.isEmpty(this.remark3) || this.remark3.length() < 20) {
             et_string = "," + this.remark3;
         } else {
             et_string = "," + this.remark3.substring(0, 20);

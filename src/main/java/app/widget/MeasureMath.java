@@ -20,7 +20,7 @@ public class MeasureMath {
     /**
      * value / divisor rounded to two decimals; a zero divisor gives 0.
      */
-    public static double a(double value, double divisor) {
+    public static double divide(double value, double divisor) {
         if (divisor == 0) {
             return 0;
         }
@@ -30,42 +30,42 @@ public class MeasureMath {
     /**
      * Up to two decimals without trailing zeros: 350.0 gives "350", 3.456 gives "3.46".
      */
-    public static String c(double value) {
+    public static String format(double value) {
         return new DecimalFormat("0.##").format(value);
     }
 
     /**
      * Exactly two decimals: 4.2 gives "4.20".
      */
-    public static String d(double value) {
+    public static String formatTwoDecimals(double value) {
         return new DecimalFormat("0.00").format(value);
     }
 
     /**
      * Rounded to two decimals.
      */
-    public static double e(double value) {
+    public static double roundTwoDecimals(double value) {
         return round(value, 2);
     }
 
     /**
      * Exactly one decimal: 12.34 gives "12.3".
      */
-    public static String f(double value) {
+    public static String formatOneDecimal(double value) {
         return new DecimalFormat("0.0").format(value);
     }
 
     /**
      * Rounded to one decimal.
      */
-    public static double g(double value) {
+    public static double roundOneDecimal(double value) {
         return round(value, 1);
     }
 
     /**
      * a * b rounded to two decimals.
      */
-    public static double k(double a, double b) {
+    public static double multiply(double a, double b) {
         return round(a * b, 2);
     }
 }

@@ -10,36 +10,36 @@ public class ObjectChecks {
     /**
      * True when both are null or a.equals(b).
      */
-    public static boolean a(Object a, Object b) {
+    public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
 
     /**
      * True for null or "".
      */
-    public static boolean b(CharSequence str) {
+    public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
     }
 
-    public static boolean c(Object obj) {
+    public static boolean isNull(Object obj) {
         return obj == null;
     }
 
     /**
      * True for a string with at least one character.
      */
-    public static boolean e(CharSequence str) {
-        return !b(str);
+    public static boolean isNotEmpty(CharSequence str) {
+        return !isEmpty(str);
     }
 
-    public static boolean f(Object obj) {
+    public static boolean isNotNull(Object obj) {
         return obj != null;
     }
 
     /**
      * True for a collection with at least one element.
      */
-    public static boolean g(Collection<?> list) {
+    public static boolean hasItems(Collection<?> list) {
         return list != null && !list.isEmpty();
     }
 }

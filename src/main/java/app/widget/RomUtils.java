@@ -72,7 +72,7 @@ public class RomUtils {
         // The match is case-sensitive here, while isHyperOs compares ignoring case.
         if (!TextUtils.isEmpty(Build.MANUFACTURER) && Build.MANUFACTURER.equals("Xiaomi")) {
             miVoerion = getSystemProperty("ro.mi.os.version.name");
-            if (ObjectChecks.b(miVoerion)) {
+            if (ObjectChecks.isEmpty(miVoerion)) {
                 return "0";
             }
         }
@@ -83,7 +83,7 @@ public class RomUtils {
         String miVoerion = "0";
         if (!TextUtils.isEmpty(Build.MANUFACTURER) && Build.MANUFACTURER.equals("Xiaomi")) {
             miVoerion = getSystemProperty("ro.miui.ui.version.name");
-            if (ObjectChecks.b(miVoerion)) {
+            if (ObjectChecks.isEmpty(miVoerion)) {
                 return "0";
             }
         }
@@ -117,7 +117,7 @@ public class RomUtils {
     public static boolean isHyperOs() {
         if ("Xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
             String miVoerion = getHyperOsVersion();
-            if (!ObjectChecks.b(miVoerion) && !ObjectChecks.a("0", miVoerion)){
+            if (!ObjectChecks.isEmpty(miVoerion) && !ObjectChecks.areEqual("0", miVoerion)){
                 return true;
             }
         }

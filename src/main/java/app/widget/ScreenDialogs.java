@@ -10,8 +10,8 @@ import com.dalroria.batterymanager.mvp.base.BaseDialog;
 import com.dalroria.batterymanager.mvvm.pay.VipPayActivity;
 
 /**
- * Dialog helpers of the screens: the loading indicator (e/f show, a hides), the confirm dialog (g),
- * the "members only" prompt (i) and the notice dialog (j).
+ * Dialog helpers of the screens: the loading indicator, the confirm dialog, the "members only"
+ * prompt (i) and the notice dialog.
  */
 public class ScreenDialogs {
 
@@ -20,7 +20,7 @@ public class ScreenDialogs {
     /**
      * Hides the loading indicator, if one is showing.
      */
-    public static void a() {
+    public static void hideLoading() {
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -29,15 +29,15 @@ public class ScreenDialogs {
         }
     }
 
-    public static void e(Context context) {
-        f(context, context.getString(R.string.loading));
+    public static void showLoading(Context context) {
+        showLoading(context, context.getString(R.string.loading));
     }
 
     /**
-     * Shows the loading indicator with the given text; it stays until a() is called.
+     * Shows the loading indicator with the given text; it stays until hideLoading() is called.
      */
-    public static void f(Context context, String text) {
-        a();
+    public static void showLoading(Context context, String text) {
+        hideLoading();
         loadingDialog = new ProgressDialog(context);
         loadingDialog.setMessage(text);
         loadingDialog.setCancelable(false);
@@ -47,7 +47,7 @@ public class ScreenDialogs {
     /**
      * Confirm dialog with the given message; the callback hears the user's choice.
      */
-    public static void g(Context context, String message, BaseDialog.DialogCallback callback) {
+    public static void showConfirm(Context context, String message, BaseDialog.DialogCallback callback) {
         ConfirmDialog dialog = new ConfirmDialog(context, context.getString(R.string.dialog_tips), message);
         dialog.setListener(callback);
         dialog.show();
@@ -57,7 +57,7 @@ public class ScreenDialogs {
      * Tells the user the function is for members and offers the membership page.
      */
     public static void i(final Context context) {
-        g(context, context.getString(R.string.vip_needed), new BaseDialog.DialogCallback() {
+        showConfirm(context, context.getString(R.string.vip_needed), new BaseDialog.DialogCallback() {
             @Override
             public void onConfirm() {
                 VipPayActivity.start(context);
@@ -72,7 +72,7 @@ public class ScreenDialogs {
     /**
      * Notice dialog with one button.
      */
-    public static void j(Context context, String message) {
+    public static void showNotice(Context context, String message) {
         new IKnowDialog(context, context.getString(R.string.dialog_tips), message).show();
     }
 }

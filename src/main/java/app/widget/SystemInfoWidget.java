@@ -165,7 +165,7 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
     private final BatteryListener batteryListener = new BatteryListener() {
         @Override
         public void onTemperatureChanged(double c) {
-            viewUpdater.setText(MeasureMath.c(c) + "℃", binding.J);
+            viewUpdater.setText(MeasureMath.format(c) + "℃", binding.J);
             // Every listener change is pushed right away because the view setters alone do not
             // refresh the widget.
             pushWidgetUpdate();
@@ -291,7 +291,7 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
 
         //Temperature
         BatteryHelper.getInstance().addListener(this.batteryListener);
-        viewUpdater.setText(MeasureMath.c(BatteryHelper.getInstance().getTemperature()) + "℃", binding.J);
+        viewUpdater.setText(MeasureMath.format(BatteryHelper.getInstance().getTemperature()) + "℃", binding.J);
 
         //电池
         int level = BatteryHelper.getInstance().getLevel();

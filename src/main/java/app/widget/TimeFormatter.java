@@ -29,16 +29,16 @@ public final class TimeFormatter {
     }
 
     public static String format(long millis, String pattern) {
-        return DateTimeUtils.b(millis, pattern);
+        return DateTimeUtils.formatTime(millis, pattern);
     }
 
     /** Re-formats a "yyyy-MM-dd HH:mm:ss" time with the pattern; an unparsable time is returned as is. */
     public static String format(String pattern, String time) {
-        return DateTimeUtils.f(pattern, time);
+        return DateTimeUtils.reformat(pattern, time);
     }
 
     public static long getStartOfToday() {
-        return DateTimeUtils.m();
+        return DateTimeUtils.startOfToday();
     }
 
     /** A "yyyy-MM-dd HH:mm:ss" time, or null. */

@@ -7,7 +7,7 @@ import com.dalroria.batterymanager.App;
  */
 public class ToastMessages {
 
-    public static void b(String message) {
+    public static void show(String message) {
         App.showToast(message);
     }
 }

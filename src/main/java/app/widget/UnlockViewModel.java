@@ -20,7 +20,7 @@ public class UnlockViewModel extends BaseViewModel2 {
             @Override
             public void onSuccess(String result) {
                 // Empty results are ignored, so observers are not notified.
-                if (ObjectChecks.e(result)) {
+                if (ObjectChecks.isNotEmpty(result)) {
                     UnLockBean unlockBean = (UnLockBean) com.blankj.utilcode.util.GsonUtils.fromJson(result, UnLockBean.class);
                     if (unlockBean != null) {
                         unlockBean.save();
@@ -33,7 +33,7 @@ public class UnlockViewModel extends BaseViewModel2 {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 // A null or empty message is logged as an empty string.
-                Log.e("HJ", !ObjectChecks.e(errorMsg) ? "" : errorMsg);
+                Log.e("HJ", !ObjectChecks.isNotEmpty(errorMsg) ? "" : errorMsg);
             }
         });
     }

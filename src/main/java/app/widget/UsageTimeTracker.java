@@ -109,7 +109,7 @@ public class UsageTimeTracker {
                             && event1.getEventType() != UsageEvents.Event.ACTIVITY_STOPPED)
                         continue;
                     String fsName1 = event1.getPackageName() + event1.getClassName();
-                    if(ObjectChecks.a(fsName, fsName1)){
+                    if(ObjectChecks.areEqual(fsName, fsName1)){
                         temps.add(event);
                         temps.add(event1);
                         success = true;
@@ -174,7 +174,7 @@ public class UsageTimeTracker {
      */
     public double getAverage(String packageName){
         List<Double> list = this.samples.get(packageName);
-        if(!ObjectChecks.g(list))
+        if(!ObjectChecks.hasItems(list))
             return 0;
         double total = 0;
         for(Double value : list)

@@ -13,7 +13,7 @@ public class ValueText {
         if (value == 0 || Double.isNaN(value) || Double.isInfinite(value)) {
             view.setText(fallback);
         } else {
-            view.setText(MeasureMath.c(value) + unit);
+            view.setText(MeasureMath.format(value) + unit);
         }
     }
 

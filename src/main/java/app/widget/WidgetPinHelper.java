@@ -25,7 +25,7 @@ public class WidgetPinHelper {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(mContext);
         // Returns before building any intent when the config string is empty, so nothing is pinned
         // and no callback is registered.
-        if (ObjectChecks.b(widgetConfig)) return;
+        if (ObjectChecks.isEmpty(widgetConfig)) return;
 
         // 确定小部件类型
         Class<?> providerClass;

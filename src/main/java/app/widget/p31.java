@@ -22,7 +22,7 @@ public class p31 {
      */
     public static LoginBean b() {
         String json = a72.e().k(KEY, null);
-        if (ObjectChecks.b(json)) {
+        if (ObjectChecks.isEmpty(json)) {
             return null;
         }
         return new Gson().fromJson(json, LoginBean.class);

@@ -100,7 +100,7 @@ public class App extends Application
     // The result is compared with "error" below; on a match the process ends before any other
     // initialisation runs.
     pr.b = JNIUtils.getPublicKey(this);
-    if (ObjectChecks.a("error", pr.b)) {//错误
+    if (ObjectChecks.areEqual("error", pr.b)) {//错误
       // The return is never reached once exit succeeds; it keeps the rest of onCreate from running
       // if it does not.
       System.exit(0);
@@ -217,7 +217,7 @@ public class App extends Application
             String deviceBrand = DeviceFacts.b();
             // On a brand match the overlay is added at once; all other brands wait 15 000 ms (3000
             // × 5).
-            if (ObjectChecks.a(match, deviceBrand)) {
+            if (ObjectChecks.areEqual(match, deviceBrand)) {
               addAdOverlay(activity, hintLayout);
               return;
             }
@@ -323,9 +323,9 @@ public class App extends Application
   }
 
   public static void showMessage(String toastStr) {
-    // Toasts only when ObjectChecks.e accepts the text, and posts it through ThreadUtils so callers on any
+    // Toasts only when ObjectChecks.isNotEmpty accepts the text, and posts it through ThreadUtils so callers on any
     // thread can use it.
-    if (ObjectChecks.e(toastStr)) {
+    if (ObjectChecks.isNotEmpty(toastStr)) {
       ThreadUtils.runOnUiThread(() -> showToast(toastStr));
     }
   }

@@ -31,7 +31,7 @@ public class AppDataResources {
         int size = this.mData.size();
         for (int i = 0; i < size; i++) {
             AppBean appBean = this.mData.get(i);
-            if (ObjectChecks.a(appBean.getPackageName(), str)) {
+            if (ObjectChecks.areEqual(appBean.getPackageName(), str)) {
                 this.fromPos = i;
                 return appBean;
             }

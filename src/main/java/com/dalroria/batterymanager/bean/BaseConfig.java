@@ -136,14 +136,14 @@ public class BaseConfig {
 
         // needGood is recomputed here on every call, so any value set earlier through setNeedGood
         // is overwritten.
-        if (ObjectChecks.e(baseConfig.getHprat()) && DeviceFacts.a(baseConfig.getHprat())) {
+        if (ObjectChecks.isNotEmpty(baseConfig.getHprat()) && DeviceFacts.a(baseConfig.getHprat())) {
             baseConfig.setNeedGood(true);
         } else {
             baseConfig.setNeedGood(false);
         }
 
         // Falls back to the running application's own package name when the config gives none.
-        if (ObjectChecks.b(baseConfig.getPackgeName())) {
+        if (ObjectChecks.isEmpty(baseConfig.getPackgeName())) {
             baseConfig.setPackgeName(App.getInstance().getPackageName());
         }
 
@@ -158,7 +158,7 @@ public class BaseConfig {
 
 
         // Supplies default prompt text when the config has none.
-        if (ObjectChecks.b(baseConfig.getGoodMessge()))
+        if (ObjectChecks.isEmpty(baseConfig.getGoodMessge()))
             baseConfig.setGoodMessge("前往商店评论");
 
 

@@ -84,7 +84,7 @@ public class ChargeBean extends LitePalSupport {
         int diff = level - currentNowLevel;
 
         if (diff > 0 && level_average_speed != 0) {
-            double hour = MeasureMath.g(diff / level_average_speed);
+            double hour = MeasureMath.roundOneDecimal(diff / level_average_speed);
             if (hour <= 0) return "--";
             // Converts to whole minutes first so that hours and minutes are both derived from one
             // truncated total.
@@ -92,7 +92,7 @@ public class ChargeBean extends LitePalSupport {
             int h = total / 60;
             int day = h / 24;
             int min = total % 60;
-            return h + "小时" + min + "分钟(" + DateTimeUtils.l(day, h, min) + ")";
+            return h + "小时" + min + "分钟(" + DateTimeUtils.clockTimeAfter(day, h, min) + ")";
         }
         return "--";
     }
@@ -210,12 +210,12 @@ public class ChargeBean extends LitePalSupport {
                     return "请插上电源估算";
                 }
             } else if (ca > 0) {
-                return MeasureMath.g(ca) + "mAh";
+                return MeasureMath.roundOneDecimal(ca) + "mAh";
             } else {
                 return "--";
             }
         } else if (estimated_capacity > 0) {
-            return MeasureMath.g(estimated_capacity) + "mAh";
+            return MeasureMath.roundOneDecimal(estimated_capacity) + "mAh";
         } else {
             return "--";
         }

@@ -87,7 +87,7 @@ public class ElectricData {
         if (estimated_capacity==0){
             return "--";
         }
-        return MeasureMath.e(estimated_capacity) + "mAh";
+        return MeasureMath.roundTwoDecimals(estimated_capacity) + "mAh";
     }
     //充电总容量
     public double getCapacitance_total() {
@@ -307,7 +307,7 @@ public class ElectricData {
         if (remain_level > 0 && level_average_speed != 0) {
             // The quotient is in hours when the speed is in percent per hour. For example, a
             // remaining 30 at a speed of 20 gives 1.5.
-            double remain_hours = MeasureMath.e(remain_level / level_average_speed);
+            double remain_hours = MeasureMath.roundTwoDecimals(remain_level / level_average_speed);
             if (remain_hours <= 0) {
                 return "--";
             }
@@ -323,7 +323,7 @@ public class ElectricData {
             // hours figure shown in front still counts the full total, not the remainder.
             int day = hours / 24;
 
-            return hours + "小时" + minute + "分钟" + "(" + DateTimeUtils.l(day, hours, minute) + ")";
+            return hours + "小时" + minute + "分钟" + "(" + DateTimeUtils.clockTimeAfter(day, hours, minute) + ")";
 
         } else {
             return "--";

@@ -169,13 +169,13 @@ public class LoginBean {
          * Membership comes from mem_time alone; mem_level is not consulted here.
          */
         public boolean isMember() {
-            // Only a value passing ObjectChecks.e is examined further; otherwise the user is not a member.
-            if (ObjectChecks.e(mem_time)) {
+            // Only a value passing ObjectChecks.isNotEmpty is examined further; otherwise the user is not a member.
+            if (ObjectChecks.isNotEmpty(mem_time)) {
                 // an all-zero time means no membership
                 if ("0000-00-00 00:00:00".equals(mem_time)) return false;
                 else {
-                    // Any other non-empty time is handed to DateTimeUtils.v, whose result decides membership.
-                    return DateTimeUtils.v(mem_time);
+                    // Any other non-empty time is handed to DateTimeUtils.isFuture, whose result decides membership.
+                    return DateTimeUtils.isFuture(mem_time);
                 }
             }
             return false;

@@ -46,12 +46,12 @@ public class MusicSettingBean {
     }
 
     /**
-     * A name failing ObjectChecks.b is replaced by a fixed placeholder, so the getter gives that text
+     * A name failing ObjectChecks.isEmpty is replaced by a fixed placeholder, so the getter gives that text
      * instead of the raw input.
      */
     public void setMusicName(String musicName) {
         this.musicName = musicName;
-        if (ObjectChecks.b(musicName)) this.musicName = "未知文件名";
+        if (ObjectChecks.isEmpty(musicName)) this.musicName = "未知文件名";
     }
 
     public void setOpen(boolean open) {

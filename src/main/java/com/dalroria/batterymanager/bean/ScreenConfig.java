@@ -15,11 +15,11 @@ public class ScreenConfig extends JsonConfig<ScreenConfig> {
     private String unLockIds;
 
     /**
-     * Appends with a comma once the list passes ObjectChecks.e; otherwise the new value replaces it. Adding
+     * Appends with a comma once the list passes ObjectChecks.isNotEmpty; otherwise the new value replaces it. Adding
      * "3" to "1,2" gives "1,2,3".
      */
     public void addUnLockIds(String unLockIds) {
-        if (ObjectChecks.e(this.unLockIds))
+        if (ObjectChecks.isNotEmpty(this.unLockIds))
             this.unLockIds += "," + unLockIds;
         else this.unLockIds = unLockIds;
     }
@@ -37,10 +37,10 @@ public class ScreenConfig extends JsonConfig<ScreenConfig> {
     }
 
     /**
-     * Compares this id with the given one using ObjectChecks.a.
+     * Compares this id with the given one using ObjectChecks.areEqual.
      */
     public boolean isSelect(String id) {
-        return ObjectChecks.a(this.id, id);
+        return ObjectChecks.areEqual(this.id, id);
     }
 
     public void setClassName(String className) {

@@ -17,7 +17,7 @@ public class TtsSettingBean extends JsonConfig<TtsSettingBean> {
     public String getContent() {
         // The "#电量#" placeholder is swapped for the current battery level on every read, e.g.
         // level 57 gives "57%".
-        if (ObjectChecks.e(content) && content.contains("#电量#")) {
+        if (ObjectChecks.isNotEmpty(content) && content.contains("#电量#")) {
             int lev = BatteryHelper.getInstance().getLevel();
             // replaceAll takes a regex; the placeholder has no regex metacharacters, so it matches
             // literally.

@@ -56,19 +56,19 @@ public class UsageBean {
     }
 
     /**
-     * All three hour getters pass the raw value through MeasureMath.e before returning it; the setters
+     * All three hour getters pass the raw value through MeasureMath.roundTwoDecimals before returning it; the setters
      * store it unchanged.
      */
     public double getUsage_hour() {
-        return MeasureMath.e(usage_hour);
+        return MeasureMath.roundTwoDecimals(usage_hour);
     }
 
     public double getUsage_hour_off() {
-        return MeasureMath.e(usage_hour_off);
+        return MeasureMath.roundTwoDecimals(usage_hour_off);
     }
 
     public double getUsage_hour_on() {
-        return MeasureMath.e(usage_hour_on);
+        return MeasureMath.roundTwoDecimals(usage_hour_on);
     }
 
     public void setDate(String date) {

@@ -131,12 +131,12 @@ public class VipInfo extends JsonConfig<VipInfo> {
     }
 
     /**
-     * A non-empty mem_time that is not the all-zero date "0000-00-00 00:00:00" is passed to DateTimeUtils.v
+     * A non-empty mem_time that is not the all-zero date "0000-00-00 00:00:00" is passed to DateTimeUtils.isFuture
      * for the verdict; empty, null or all-zero values mean not a member.
      */
     public boolean isMember() {
-        if (ObjectChecks.e(mem_time) && !"0000-00-00 00:00:00".equals(mem_time)) {
-            return DateTimeUtils.v(mem_time);
+        if (ObjectChecks.isNotEmpty(mem_time) && !"0000-00-00 00:00:00".equals(mem_time)) {
+            return DateTimeUtils.isFuture(mem_time);
         }
         return false;
     }

@@ -73,13 +73,13 @@ public class ConfirmDialog extends BaseDialog {
         binding.titleView.setText(title);
         binding.messageView.setText(message);
 
-        // Button labels are only replaced when ObjectChecks.e accepts the text; otherwise the layout's own
+        // Button labels are only replaced when ObjectChecks.isNotEmpty accepts the text; otherwise the layout's own
         // labels stay.
-        if (ObjectChecks.e(positiveText)) {
+        if (ObjectChecks.isNotEmpty(positiveText)) {
             binding.positiveButton.setText(positiveText);
         }
 
-        if (ObjectChecks.e(negativeText)) {
+        if (ObjectChecks.isNotEmpty(negativeText)) {
             binding.negativeButton.setText(negativeText);
         }
 

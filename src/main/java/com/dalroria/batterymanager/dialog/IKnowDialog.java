@@ -41,17 +41,17 @@ public class IKnowDialog extends BaseDialog {
     protected void initView() {
         binding = IknowDialogLayoutBinding.bind(rootView);
 
-        if (ObjectChecks.e(message)) {
+        if (ObjectChecks.isNotEmpty(message)) {
             binding.messageView.setText(message);
         }
 
-        // Fallbacks apply when ObjectChecks.b accepts the value; title falls back too, unlike in
+        // Fallbacks apply when ObjectChecks.isEmpty accepts the value; title falls back too, unlike in
         // ConfirmDialog.
-        if (ObjectChecks.b(buttonText)) {
+        if (ObjectChecks.isEmpty(buttonText)) {
             buttonText = "我知道了";
         }
 
-        if (ObjectChecks.b(title)) {
+        if (ObjectChecks.isEmpty(title)) {
             title = "提示";
         }
         binding.titleView.setText(title);

@@ -75,13 +75,13 @@ public class PermissionDialog extends BaseDialog {
             }
         });
 
-        // Title and message are applied only when ObjectChecks.e accepts them; otherwise layout text
+        // Title and message are applied only when ObjectChecks.isNotEmpty accepts them; otherwise layout text
         // remains.
-        if (ObjectChecks.e(title)) {
+        if (ObjectChecks.isNotEmpty(title)) {
             titleView.setText(title);
         }
 
-        if (ObjectChecks.e(message)) {
+        if (ObjectChecks.isNotEmpty(message)) {
             messageView.setText(message);
         }
 

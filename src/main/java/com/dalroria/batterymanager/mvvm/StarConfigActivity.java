@@ -171,7 +171,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                 public void onClick(View view) {
                     String capacity = tiet.getText().toString();
                     // An empty entry shows a message, and the sheet stays open.
-                    if (ObjectChecks.b(capacity)) {
+                    if (ObjectChecks.isEmpty(capacity)) {
                         App.showMessage("不能输入空值");
                     } else {
                         // Long.parseLong throws NumberFormatException on text that is not a number
@@ -250,7 +250,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                 public void onSuccess(String result) {
                     // An empty response leaves every setting unchanged. A body that cannot be
                     // parsed into a DeviceBean is ignored in the same way.
-                    if (!ObjectChecks.b(result)) {
+                    if (!ObjectChecks.isEmpty(result)) {
                         DeviceBean bean = GsonUtils.fromJson(result, DeviceBean.class);
                         if (bean != null) {
                             // is_double equal to 1 means dual cell. Any other value, such as 0 or

@@ -177,7 +177,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
     public void B(int errorCode, String message) {
         // A load timeout still gives the user the 3-unit countdown. Any other error moves on at
         // once.
-        if (ObjectChecks.a(message, "广告加载超时")) {
+        if (ObjectChecks.areEqual(message, "广告加载超时")) {
             showSplashCountdown();
         } else {
             goToNextPage();

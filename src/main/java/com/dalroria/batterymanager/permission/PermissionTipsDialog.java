@@ -41,7 +41,7 @@ public class PermissionTipsDialog extends BaseDialog {
     protected void initView() {
         binding = PermissionGanagerDialogLayoutBinding.bind(rootView);
         // When the message is empty, the text from the layout is kept.
-        if (ObjectChecks.e(message)) {
+        if (ObjectChecks.isNotEmpty(message)) {
             binding.messageView.setText(message);
         }
     }

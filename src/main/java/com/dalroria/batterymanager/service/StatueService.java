@@ -184,7 +184,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
             chargeStats.B();
         } else {
             chargeStats.D();
-            timeText = DateTimeUtils.u(System.currentTimeMillis());
+            timeText = DateTimeUtils.shortDateTimeText(System.currentTimeMillis());
 
             UsageBean usageBean = usageRecorder.a();
             if (usageBean != null) {
@@ -231,7 +231,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
                     PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
             notificationBuilder.setDeleteIntent(deletePendingIntent);
         }
-        notifyTitle = "现在:\t\t" + MeasureMath.c(batteryHelper.getCurrent()) + "mA";
+        notifyTitle = "现在:\t\t" + MeasureMath.format(batteryHelper.getCurrent()) + "mA";
         if (batteryHelper.isCharging()) {
             statusText = "充电中";
         } else {
@@ -283,7 +283,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
         notificationManager.notify(2, notification);
         try {
             if (a72.e().c("vibrator_setting", true) &&
-                    vibrationEnabled && !ObjectChecks.a(DeviceFacts.b(), "xiaomi")) {
+                    vibrationEnabled && !ObjectChecks.areEqual(DeviceFacts.b(), "xiaomi")) {
                 if (PermissionUtils.isGranted(Manifest.permission.VIBRATE)) {
                     vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -306,7 +306,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
         if (!screenOn || notificationCancelled) {
             return;
         }
-        if (ObjectChecks.e(notifyTitle) || ObjectChecks.e(notifyText)) {
+        if (ObjectChecks.isNotEmpty(notifyTitle) || ObjectChecks.isNotEmpty(notifyText)) {
             notificationBuilder.setContentTitle(notifyTitle)
                     .setContentText(notifyText).setSmallIcon(R.drawable.notify_icon);
             notificationManager.notify(1, notificationBuilder.build());
@@ -330,7 +330,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
         chargeRecordId = chargeRecord.getBaseObjId();
         Electric dischargeRecord = saveElectricRecord(false);
         dischargeRecordId = dischargeRecord.getBaseObjId();
-        timeText = DateTimeUtils.u(System.currentTimeMillis());
+        timeText = DateTimeUtils.shortDateTimeText(System.currentTimeMillis());
 
         lastLevel = batteryHelper.getLevel();
         levelRecorder.b();
@@ -352,12 +352,12 @@ public class StatueService extends Service implements BatteryEventListener, Text
     private void saveCapacity() {
         double estimatedCapacity = chargeBean.getEstimated_capacity();
         int chargePercent = chargeStats.d();
-        float capacity = (float) MeasureMath.e(estimatedCapacity);
+        float capacity = (float) MeasureMath.roundTwoDecimals(estimatedCapacity);
         if (capacity != 0 && !Float.isInfinite(capacity) && !Float.isNaN(capacity) && chargePercent > 0) {
             Capacity stored = new Capacity();
             stored.setCapacity(capacity);
             stored.setCharge_num(chargePercent);
-            stored.setDate(DateTimeUtils.d());
+            stored.setDate(DateTimeUtils.today());
             stored.save();
         }
     }
@@ -370,8 +370,8 @@ public class StatueService extends Service implements BatteryEventListener, Text
         Electric record = new Electric();
         record.setIscharge(true);
         long durationMs = endTime - startTime;
-        record.setCharge_date("充电时间 " + DateTimeUtils.g(durationMs));
-        record.setCharge_date_new(DateTimeUtils.g(durationMs));
+        record.setCharge_date("充电时间 " + DateTimeUtils.durationText(durationMs));
+        record.setCharge_date_new(DateTimeUtils.durationText(durationMs));
         // After the battery reaches full, user seconds is measured from the start time to the
         // moment it became full instead of to the end time.
         if (userStartTime > 0) {
@@ -382,10 +382,10 @@ public class StatueService extends Service implements BatteryEventListener, Text
         record.setStart_time("电池损耗: " + batteryHelper.calcLossCycle(endPct, pct) + "周期");
         record.setLoss(batteryHelper.calcLossCycle(endPct, pct));
         record.setStart_pct(pct);
-        record.setDate(DateTimeUtils.u(endTime));
+        record.setDate(DateTimeUtils.shortDateTimeText(endTime));
         record.setEnd_pct(endPct);
-        record.setCapacitance("+" + MeasureMath.e(Math.round(chargeBean.getCapacitance_total())) + "mAh");
-        record.setCapacitance_new(MeasureMath.g(Math.round(chargeBean.getCapacitance_total())));
+        record.setCapacitance("+" + MeasureMath.roundTwoDecimals(Math.round(chargeBean.getCapacitance_total())) + "mAh");
+        record.setCapacitance_new(MeasureMath.roundOneDecimal(Math.round(chargeBean.getCapacitance_total())));
         record.setDateTime(endTime);
         record.setElectric(chargeBean.getCharge_electric_average());
         record.setVoltage((float) batteryHelper.getVoltage());
@@ -411,17 +411,17 @@ public class StatueService extends Service implements BatteryEventListener, Text
     private void saveDischargeRecord() {
         Electric record = new Electric();
         record.setToDefault("ischarge");
-        record.setDate(DateTimeUtils.u(System.currentTimeMillis()));
+        record.setDate(DateTimeUtils.shortDateTimeText(System.currentTimeMillis()));
         record.setStart_time("屏幕开启时间: " + dischargeBean.getDischage_on_time());
         record.setDischage_on_time(dischargeBean.getDischage_on_time());
-        record.setCharge_date("使用时间 " + DateTimeUtils.g(System.currentTimeMillis() - chargeStats.g()));
-        record.setUser_time(DateTimeUtils.g(System.currentTimeMillis() - chargeStats.g()));
+        record.setCharge_date("使用时间 " + DateTimeUtils.durationText(System.currentTimeMillis() - chargeStats.g()));
+        record.setUser_time(DateTimeUtils.durationText(System.currentTimeMillis() - chargeStats.g()));
         record.setUser_second((System.currentTimeMillis() - chargeStats.g()) / 1000L);
         record.setStart_pct(chargeStats.f());
         record.setEnd_pct(batteryHelper.getLevel());
-        record.setCapacitance("-" + MeasureMath.e(dischargeBean.getDiscapacitance_on()
+        record.setCapacitance("-" + MeasureMath.roundTwoDecimals(dischargeBean.getDiscapacitance_on()
                 + dischargeBean.getDiscapacitance_off()) + "mAh");
-        record.setCapacitance_new(MeasureMath.g(dischargeBean.getDiscapacitance_on()
+        record.setCapacitance_new(MeasureMath.roundOneDecimal(dischargeBean.getDiscapacitance_on()
                 + dischargeBean.getDiscapacitance_off()));
         record.setDateTime(System.currentTimeMillis());
         record.setNewTable(1);
@@ -537,7 +537,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
     }
 
     private void restartSession() {
-        timeText = DateTimeUtils.u(System.currentTimeMillis());
+        timeText = DateTimeUtils.shortDateTimeText(System.currentTimeMillis());
         lastLevel = batteryHelper.getLevel();
         levelRecorder.d();
         if (!chargeFull) {
@@ -575,13 +575,13 @@ public class StatueService extends Service implements BatteryEventListener, Text
             try {
                 String pkgName = entry.getKey();
                 long startTime = entry.getValue();
-                double raw = MeasureMath.a(startTime, 60000.0);
-                if (raw < 1 || ObjectChecks.a(pkgName, AppUtils.getAppPackageName())) {
+                double raw = MeasureMath.divide(startTime, 60000.0);
+                if (raw < 1 || ObjectChecks.areEqual(pkgName, AppUtils.getAppPackageName())) {
                     continue;
                 }
                 dataCache.recordSample(pkgName, entry.getValue(), hourCurrent);
-                double mins = MeasureMath.a(raw, 60.0);
-                double usagePct = Math.abs(MeasureMath.g(MeasureMath.k(mins, dataCache.getAverage(pkgName))));
+                double mins = MeasureMath.divide(raw, 60.0);
+                double usagePct = Math.abs(MeasureMath.roundOneDecimal(MeasureMath.multiply(mins, dataCache.getAverage(pkgName))));
                 double avgSpeed = Double.parseDouble(formatAverageSpeed(mins, usageMap.size()));
                 Drawable icon = null;
                 PackageInfo pkgInfo = pm.getPackageInfo(pkgName, PackageManager.GET_META_DATA);
@@ -728,7 +728,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
             chargeStats.L(0L);
             chargeStats.R(0L);
             chargeStats.D();
-            timeText = DateTimeUtils.u(System.currentTimeMillis());
+            timeText = DateTimeUtils.shortDateTimeText(System.currentTimeMillis());
             statusText = "已拔出电源";
             usageRecorder.e();
             updateStatusMode(TrackerGroups.c);
@@ -812,7 +812,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
                                     saveChargeRecord(chargeStats.j(), chargeStats.k(),
                                             System.currentTimeMillis(), batteryHelper.getLevel());
                                 }
-                                chargeBean.setDate(DateTimeUtils.i());
+                                chargeBean.setDate(DateTimeUtils.now());
                                 chargeBean.setChargeTime(chargeStats.e());
                                 chargeBean.setFirstChargeLevel(chargeStats.j());
                                 chargeBean.setFirstChargeTime(chargeStats.k());
@@ -1317,7 +1317,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
                 amount = getSpeedAverage(6);
                 dischargeBean.setElectric_average_discharge(amount);
                 dischargeBean.setLevel_average_discharge(getLevelSpeedAverage(12));
-                dischargeBean.setElectric_hour_average_discharge(MeasureMath.a(amount, chargeStats.h()));
+                dischargeBean.setElectric_hour_average_discharge(MeasureMath.divide(amount, chargeStats.h()));
                 updateAppUsage(amount);
                 int diff = lastLevel - currentLevel;
                 if (diff >= 1) {

@@ -145,9 +145,9 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
             return;
         }
 
-        // Each ScreenDialogs.e here is matched by a ScreenDialogs.a in both the success and failure callbacks of the
+        // Each ScreenDialogs.showLoading here is matched by a ScreenDialogs.hideLoading in both the success and failure callbacks of the
         // download.
-        ScreenDialogs.e(context);
+        ScreenDialogs.showLoading(context);
         File tempDir = new File(context.getExternalCacheDir(), "temp_download");
         if (!tempDir.exists()) {
             tempDir.mkdirs();
@@ -161,16 +161,16 @@ public class NetGalleryPopupWindow extends BaseBottomPopWindow {
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         compressImage(new File(task.getTargetFilePath()), cacheDir, urlFileName);
-                        // Compression runs asynchronously, so ScreenDialogs.a is reached as soon as it has
+                        // Compression runs asynchronously, so ScreenDialogs.hideLoading is reached as soon as it has
                         // started, not when it finishes.
-                        ScreenDialogs.a();
+                        ScreenDialogs.hideLoading();
                     }
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
                         AppLog.log("Download error: " + e.getMessage());
-                        ScreenDialogs.a();
+                        ScreenDialogs.hideLoading();
                     }
                 }).start();
     }

@@ -57,11 +57,11 @@ public class Electric extends LitePalSupport {
     /**
      * With no chosen time (user_second 0) the stored capacitance_new is returned; otherwise the
      * value is derived each call from electric and user_second, so the stored field is ignored.
-     * Both paths go through MeasureMath.e.
+     * Both paths go through MeasureMath.roundTwoDecimals.
      */
     public double getCapacitance_new() {
         // 未选择时间时使用保存的值，否则按电流和所选秒数计算
-        return MeasureMath.e(getUser_second() == 0 ? capacitance_new : ChargeMath.a(getElectric(), getUser_second()));
+        return MeasureMath.roundTwoDecimals(getUser_second() == 0 ? capacitance_new : ChargeMath.a(getElectric(), getUser_second()));
     }
 
     public void setCapacitance_new(double capacitance_new) {

@@ -35,7 +35,7 @@ public class ChartShowActivity extends BaseActivity<ActivityChartshowLayoutBindi
         String date = getIntent().getStringExtra("date");
         // Without a date there is nothing to query, so the screen stays empty and the back button
         // is never wired.
-        if(ObjectChecks.b(date)){
+        if(ObjectChecks.isEmpty(date)){
             App.showMessage("传入的时间信息为空");
             return;
         }
@@ -49,7 +49,7 @@ public class ChartShowActivity extends BaseActivity<ActivityChartshowLayoutBindi
         chartHelper = new BatteryChartManager(context);
         BatteryDataRepository dao = new BatteryDataRepository();
         List<Entry> entryList = new ArrayList<>();
-        long startTime = DateTimeUtils.m();
+        long startTime = DateTimeUtils.startOfToday();
 
         float tempMin=0,tempMax=0;
         List<OnePercentInfo> infos =  dao.findOnePercentByDate(date);

@@ -97,7 +97,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
                         binding.tvVipStatus.setEndColor(0xFFFF0000);
                         binding.tvVipStatus.setText("永久会员");
                     } else {
-                        binding.tvVipStatus.setText(DateTimeUtils.f("yyyy-MM-dd", vipInfo.getMem_time()) + "到期");
+                        binding.tvVipStatus.setText(DateTimeUtils.reformat("yyyy-MM-dd", vipInfo.getMem_time()) + "到期");
                     }
                 } else {
                     binding.tvVipStatus.setText("未开通会员");
@@ -142,7 +142,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_clear_data:
-                ScreenDialogs.g(context, "退出账号将导致会员功能不可用,确定退出吗?", new BaseDialog.DialogCallback() {
+                ScreenDialogs.showConfirm(context, "退出账号将导致会员功能不可用,确定退出吗?", new BaseDialog.DialogCallback() {
                     @Override
                     public void onConfirm() {
                         // Logout and account deletion take the same local steps: p31.a(),
@@ -165,7 +165,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
 
             case R.id.tv_zhuxiao:
                 // Deletion gives no other feedback than this toast.
-                ScreenDialogs.g(context, "确定注销当前账号?我们将在14天内删除您的个人信息", new BaseDialog.DialogCallback() {
+                ScreenDialogs.showConfirm(context, "确定注销当前账号?我们将在14天内删除您的个人信息", new BaseDialog.DialogCallback() {
                     @Override
                     public void onConfirm() {
                         p31.a();

@@ -32,15 +32,15 @@ public class OnePercentListActivity extends BaseActivity<ActivityOnePercentLayou
 
     @Override
     public void initView2() {
-        // DateTimeUtils.d() gives the default date, which is placed first in the spinner so that position 0
+        // DateTimeUtils.today() gives the default date, which is placed first in the spinner so that position 0
         // matches the list loaded initially.
-        selectedDate = DateTimeUtils.d();
+        selectedDate = DateTimeUtils.today();
         adapter = new OnePercentAdapter(infos);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter.bindToRecyclerView(binding.recyclerView);
         adapter.setEmptyView(R.layout.list_empty_layout);
         loadInfos();
-        List<String> dates = DateTimeUtils.h();
+        List<String> dates = DateTimeUtils.lastSixDays();
         // The spinner positions map straight onto this list because the same dates list is passed
         // to setItems.
         dates.add(0,selectedDate);

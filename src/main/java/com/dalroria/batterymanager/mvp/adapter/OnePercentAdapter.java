@@ -34,13 +34,13 @@ public class OnePercentAdapter extends BaseQuickAdapter<OnePercentInfo, BaseView
             if (item.getSpeed() == 0.0){
                   speed = "测量中";
             }else {
-                  speed = MeasureMath.c(item.getSpeed()) + "\t%/h";
+                  speed = MeasureMath.format(item.getSpeed()) + "\t%/h";
             }
 
 
             helper.setText(R.id.tv_level, item.getLevel() + "%")
                     .setTextColor(R.id.tv_level, Color.parseColor("#C29A4C"))
-                    .setText(R.id.tv_time, DateTimeUtils.e(item.getTime(), "HH:mm"))
+                    .setText(R.id.tv_time, DateTimeUtils.formatTimeOrDuration(item.getTime(), "HH:mm"))
                     .setText(R.id.tv_discharge, item.getIsCharge() == 0 ? "充电中" : "放电中")
                     .setTextColor(R.id.tv_discharge, item.getIsCharge() == 0 ? Color.parseColor("#D19E84") : ContextCompat.getColor(mContext, R.color.color_00cc00))
                     .setText(R.id.tv_speed, speed);

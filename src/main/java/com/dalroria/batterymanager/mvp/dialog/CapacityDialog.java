@@ -49,7 +49,7 @@ public class CapacityDialog extends BaseDialog{
             @Override
             public void onClick(View v) {
                 String input = editText.getText().toString();
-                if (ObjectChecks.b(input)) {
+                if (ObjectChecks.isEmpty(input)) {
                     ToastUtils.showShort("请输入设计容量值");
                 } else {
                     // Input with non-digit characters is ignored with no message, because this

@@ -40,9 +40,9 @@ public class LowLevelSettingDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 String number = editText.getText().toString();
-                // Only input that passes ObjectChecks.e is parsed; anything else gets the empty-value
+                // Only input that passes ObjectChecks.isNotEmpty is parsed; anything else gets the empty-value
                 // message.
-                if (ObjectChecks.e(number)) {
+                if (ObjectChecks.isNotEmpty(number)) {
                     // Integer.parseInt throws if the text is not a valid int.
                     int data = Integer.parseInt(number);
                     // Accepts 0 to 100 inclusive; 101 or -1 shows the range message and keeps the

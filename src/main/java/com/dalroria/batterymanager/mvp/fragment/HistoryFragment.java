@@ -57,9 +57,9 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
     }
 
     private void updateUi() {
-        RefreshStates.c(binding.refreshLayout);
+        RefreshStates.finish(binding.refreshLayout);
         adapter.notifyDataSetChanged();
-        if (!ObjectChecks.g(electricList)) {
+        if (!ObjectChecks.hasItems(electricList)) {
             binding.frameLayout.setVisibility(View.VISIBLE);
         } else {
             binding.frameLayout.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding> {
         // them; load more appends instead.
         // Stored so onDestroy can remove a pending UI update before it touches destroyed views.
         refreshRunnable = () -> {
-            if (RefreshStates.a(binding.refreshLayout))
+            if (RefreshStates.isRefreshing(binding.refreshLayout))
                 electricList.clear();
             electricList.addAll(list);
             updateUi();

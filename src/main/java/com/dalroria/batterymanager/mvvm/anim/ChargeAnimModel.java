@@ -164,7 +164,7 @@ public class ChargeAnimModel extends BaseViewModel {
         Map<String, Object> map = RequestParams.a();
         // The type key is added only when this check passes; otherwise the request carries no type
         // filter.
-        if (ObjectChecks.e(type)) {
+        if (ObjectChecks.isNotEmpty(type)) {
             map.put("type", type);
         }
 
@@ -209,7 +209,7 @@ public class ChargeAnimModel extends BaseViewModel {
         // Reads at most pageSize (12) local rows, so the home list holds at most 14 items.
         List<StyleBean> cacheList = LitePal.where("dataType = ?", String.valueOf(1))
                 .limit(pageSize).find(StyleBean.class);
-        if (ObjectChecks.g(cacheList)) {
+        if (ObjectChecks.hasItems(cacheList)) {
             list.addAll(cacheList);
         }
 

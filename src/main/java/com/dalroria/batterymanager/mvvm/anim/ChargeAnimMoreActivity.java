@@ -108,9 +108,9 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
             public void onNext(List<StyleBean> data) {
                 // Empty or null remote data skips the clear, so a remote refresh that returns
                 // nothing keeps the old items on screen.
-                if (ObjectChecks.g(data)) {
+                if (ObjectChecks.hasItems(data)) {
                     //表示 加载成功, 判断 如果是刷新状态
-                    if (RefreshStates.a(binding.refreshLayout)) {
+                    if (RefreshStates.isRefreshing(binding.refreshLayout)) {
                         //刷新 清空原有数据, 并且 重置页码
                         styles.clear();
                         // Reset to 1 and then raised to 2 a few lines below, so the next load-more
@@ -135,14 +135,14 @@ public class ChargeAnimMoreActivity extends BaseActivity<ActivityChargingAnimMor
                     page++;
 
                     //隐藏刷新
-                    RefreshStates.c(binding.refreshLayout);
+                    RefreshStates.finish(binding.refreshLayout);
                 } else {
                     //数据为空, 直接设置为没有更多数据
                     if (type == 101) {
                         styles.clear();
                         adapter.notifyDataSetChanged();
                     }
-                    RefreshStates.b(binding.refreshLayout);
+                    RefreshStates.finishWithNoMoreData(binding.refreshLayout);
                 }
             }
         });

@@ -211,7 +211,7 @@ public class ChargeAnimPreActivity extends BaseActivity<ActivityChargePreLayoutB
     private void showVipDialog() {
 
         String msg = "该功能需要会员才能使用,是否前往开启会员?";
-        ScreenDialogs.g(context, msg, new BaseDialog.DialogCallback() {
+        ScreenDialogs.showConfirm(context, msg, new BaseDialog.DialogCallback() {
             @Override
             public void onCancel() {
             }

@@ -213,7 +213,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 binding.rvSubType.setVisibility(View.VISIBLE);
                 binding.subTypeLabel.setVisibility(View.VISIBLE);
                 binding.tvMore.setVisibility(View.VISIBLE);
-                if (ObjectChecks.e(selectedName)) {
+                if (ObjectChecks.isNotEmpty(selectedName)) {
                     model.loadStylesByType(selectedName);
                 }
                 break;
@@ -266,7 +266,7 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                 styleList.clear();
                 styleList.addAll(data);
                 styleAdapter.notifyDataSetChanged();
-                RefreshStates.c(binding.refreshLayout);
+                RefreshStates.finish(binding.refreshLayout);
             }
         });
         binding.tvMore.setOnClickListener(v -> {

@@ -38,7 +38,7 @@ public class CustomVideoSettingActivity extends BaseActivity<ActivityCustomVideo
         StyleBean item = (StyleBean) getIntent().getSerializableExtra("data");
         // Stops here when no style was passed. In that case videoView stays unset, so onPause,
         // onResume and onDestroy skip the player.
-        if (ObjectChecks.c(item)) {
+        if (ObjectChecks.isNull(item)) {
             App.showMessage("播放失败,地址为空");
             return;
         }

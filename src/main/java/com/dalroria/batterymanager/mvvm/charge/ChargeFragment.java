@@ -93,11 +93,11 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     private void updateChargeStats(boolean refresh) {
         if (refresh) {
             // 更新当前时间
-            binding.tvCurrentTime.setText(DateTimeUtils.t(System.currentTimeMillis()));
+            binding.tvCurrentTime.setText(DateTimeUtils.clockTimeText(System.currentTimeMillis()));
         }
-        binding.tvTotalDuration.setText(DateTimeUtils.e(totalDuration, "H小时m分钟"));
-        binding.tvScreenOnDuration.setText(DateTimeUtils.e(lpDuration, "H小时m分钟"));
-        binding.tvScreenOffDuration.setText(DateTimeUtils.e(xmDuration, "H小时m分钟"));
+        binding.tvTotalDuration.setText(DateTimeUtils.formatTimeOrDuration(totalDuration, "H小时m分钟"));
+        binding.tvScreenOnDuration.setText(DateTimeUtils.formatTimeOrDuration(lpDuration, "H小时m分钟"));
+        binding.tvScreenOffDuration.setText(DateTimeUtils.formatTimeOrDuration(xmDuration, "H小时m分钟"));
         ValueText.c(binding.tvCustomCapacity,
                 batteryHelper.getCustomCapacity(), "mAh");
     }
@@ -224,7 +224,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                 // An average of exactly 0 means no discharge sample yet.
                 if (average != 0) {
                     SpanUtils.with(binding.tvAverageSpeed)
-                            .append(MeasureMath.f(average))
+                            .append(MeasureMath.formatOneDecimal(average))
                             .setFontSize(18, true)
                             .append("%").setFontSize(12, true).create();
                 } else {
@@ -263,7 +263,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                 Math.round(batteryHelper.getCurrent()), "mA", "--");
 
         // 更新电压
-        ValueText.e(binding.tvVoltage, MeasureMath.d(bean.getVoltage()), "V", "--");
+        ValueText.e(binding.tvVoltage, MeasureMath.formatTwoDecimals(bean.getVoltage()), "V", "--");
 
         // 更新温度
         ValueText.a(binding.tvTemperature,
@@ -285,18 +285,18 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         currentMilliamps = (int) Math.round(batteryHelper.getCurrent());
 
 
-        binding.tvTotalCharged.setText(Math.round(bean.getCapacitance_total()) + "mAh" + "在" + DateTimeUtils.p(bean.getChargeTime()));
+        binding.tvTotalCharged.setText(Math.round(bean.getCapacitance_total()) + "mAh" + "在" + DateTimeUtils.clockDurationText(bean.getChargeTime()));
 
         // 更新亮屏充电电量和时间
-        binding.tvScreenOnCharged.setText(Math.round(bean.getCapacitance_on()) + "mAh" + "在" + DateTimeUtils.p(bean.getChargeLpTime()));
+        binding.tvScreenOnCharged.setText(Math.round(bean.getCapacitance_on()) + "mAh" + "在" + DateTimeUtils.clockDurationText(bean.getChargeLpTime()));
         // 更新熄屏充电电量和时间
-        binding.tvScreenOffCharged.setText(Math.round(bean.getCapacitance_off()) + "mAh" + "在" + DateTimeUtils.p(bean.getChargeXmTime()));
+        binding.tvScreenOffCharged.setText(Math.round(bean.getCapacitance_off()) + "mAh" + "在" + DateTimeUtils.clockDurationText(bean.getChargeXmTime()));
 
 
         // These overwrite the durations written by updateChargeStats with the bean's own times.
-        binding.tvScreenOnDuration.setText(DateTimeUtils.o(bean.getChargeLpTime()));
-        binding.tvScreenOffDuration.setText(DateTimeUtils.o(bean.getChargeXmTime()));
-        binding.tvTotalDuration.setText(DateTimeUtils.o(bean.getChargeTime()));
+        binding.tvScreenOnDuration.setText(DateTimeUtils.hoursMinutesText(bean.getChargeLpTime()));
+        binding.tvScreenOffDuration.setText(DateTimeUtils.hoursMinutesText(bean.getChargeXmTime()));
+        binding.tvTotalDuration.setText(DateTimeUtils.hoursMinutesText(bean.getChargeTime()));
         updateEstimatedCapacity(bean);
 
 
@@ -484,7 +484,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     @Override
     public void e() {
         if (resumed) {
-            binding.tvCurrentTime.setText(DateTimeUtils.t(System.currentTimeMillis()));
+            binding.tvCurrentTime.setText(DateTimeUtils.clockTimeText(System.currentTimeMillis()));
         }
 
     }

@@ -441,7 +441,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                     }
                     // The average of the plotted y values. This path is reached only when entries
                     // is non-empty, so there is no division by zero.
-                    binding.currentLabel.setText(MeasureMath.c(totalY / entries.size()));
+                    binding.currentLabel.setText(MeasureMath.format(totalY / entries.size()));
                 }
             }
             else {
@@ -450,8 +450,8 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                         .append("mA")
                         .setFontSize(14, true).create();
 
-                binding.timeLabel.setText(MeasureMath.c(batteryHelper.getChargeRate()) + "W");
-                binding.timeText.setText(MeasureMath.c(batteryHelper.getVoltage()) + "V");
+                binding.timeLabel.setText(MeasureMath.format(batteryHelper.getChargeRate()) + "W");
+                binding.timeText.setText(MeasureMath.format(batteryHelper.getVoltage()) + "V");
 
                 binding.currentLabel.setText(info.getCharge_electric_average_str());
             }
@@ -483,11 +483,11 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                     for (Entry entry : entries) {
                         totalY += entry.getY();
                     }
-                    binding.currentLabel.setText(MeasureMath.c(totalY / entries.size()));
+                    binding.currentLabel.setText(MeasureMath.format(totalY / entries.size()));
                 }
             }
             else {
-                com.blankj.utilcode.util.SpanUtils.with(binding.powerLabel).append(MeasureMath.c(batteryHelper.getTemperature()))
+                com.blankj.utilcode.util.SpanUtils.with(binding.powerLabel).append(MeasureMath.format(batteryHelper.getTemperature()))
                         .setFontSize(20, true)
                         .append("℃")
                         .setFontSize(14, true).create();
@@ -499,7 +499,7 @@ public class ChartMomentActivity extends BaseActivity<ActivityChartMomentLayoutB
                     for (Entry entry : entries) {
                         totalY += entry.getY();
                     }
-                    binding.currentLabel.setText(MeasureMath.c(totalY / entries.size()));
+                    binding.currentLabel.setText(MeasureMath.format(totalY / entries.size()));
                 }
             }
 

@@ -105,8 +105,8 @@ public class ChartMomentViewModel extends BaseViewModel {
                 long timeID = 0;
                 MomentBatteryTime momentBatteryTime = LitePal.where("isCharging = ?", String.valueOf(isCharging)).findFirst(MomentBatteryTime.class);
                 if (momentBatteryTime != null) {
-                    String startTime = DateTimeUtils.b(momentBatteryTime.getStarTime(), "MM/dd HH:mm");
-                    String endTime = DateTimeUtils.b(momentBatteryTime.getEndTime(), "MM/dd HH:mm");
+                    String startTime = DateTimeUtils.formatTime(momentBatteryTime.getStarTime(), "MM/dd HH:mm");
+                    String endTime = DateTimeUtils.formatTime(momentBatteryTime.getEndTime(), "MM/dd HH:mm");
                     // postValue is used because this runs off the main thread, while the result
                     // callback below uses setValue on the main thread.
                     timeRangeLiveData.postValue(new Pair<String, String>(startTime, endTime));

@@ -55,7 +55,7 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
         String data = getIntent().getStringExtra("data");
         // The screen needs a serialized ChargeBean in the "data" extra. If it is missing or does
         // not parse, a message is shown and the activity closes before any binding runs.
-        if (ObjectChecks.b(data)) {
+        if (ObjectChecks.isEmpty(data)) {
             App.showMessage("数据加载失败");
             finish();
             return;
@@ -69,11 +69,11 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
         batteryHelper = BatteryHelper.getInstance();
         binding.setBean(bean);
         binding.capacityView.setText(batteryHelper.getBatteryCapacity() + "mAh");
-        binding.temperatureView.setText(MeasureMath.e(batteryHelper.getTemperature()) + " °C");
-        binding.timeView.setText(DateTimeUtils.b(timeUtil.k(), "HH:mm:ss"));
+        binding.temperatureView.setText(MeasureMath.roundTwoDecimals(batteryHelper.getTemperature()) + " °C");
+        binding.timeView.setText(DateTimeUtils.formatTime(timeUtil.k(), "HH:mm:ss"));
         // The estimated capacity is drawn large (42) with a smaller grey "mAh" suffix (18).
         SpanUtils.with(binding.estimatedCapacityView)
-                .append(String.valueOf(MeasureMath.g(bean.getEstimated_capacity())))
+                .append(String.valueOf(MeasureMath.roundOneDecimal(bean.getEstimated_capacity())))
                 .setFontSize(42, true)
                 .append("\t\tmAh")
                 .setFontSize(18, true)

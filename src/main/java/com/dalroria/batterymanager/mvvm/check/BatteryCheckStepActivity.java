@@ -45,11 +45,11 @@ public class BatteryCheckStepActivity extends BaseActivity<ActivityBatteryCheckS
         // level message takes priority.
         binding.stepButton.setOnClickListener((v) -> {
             if (!isLevelOk) {
-                ScreenDialogs.j(context, "电量需要处于70%以下才可测量");
+                ScreenDialogs.showNotice(context, "电量需要处于70%以下才可测量");
                 return;
             }
             if (!isChargingOk) {
-                ScreenDialogs.j(context, "需要处于充电状态");
+                ScreenDialogs.showNotice(context, "需要处于充电状态");
                 return;
             }
             navigateTo(BatteryDetectionActivity.class);

@@ -82,7 +82,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
                     startActivity(intent);
                     finish();
                 } else {
-                    ScreenDialogs.g(context, "确定停止容量检测吗?此次容量检测结果将会失败!", new BaseDialog.DialogCallback() {
+                    ScreenDialogs.showConfirm(context, "确定停止容量检测吗?此次容量检测结果将会失败!", new BaseDialog.DialogCallback() {
                         @Override
                         public void onCancel() {
 
@@ -196,7 +196,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
                 }
 
                 if (chargeBean.getEstimated_capacity() != 0) {//有数据了
-                    binding.detectionStatusView.setText("预估容量:" + MeasureMath.g(chargeBean.getEstimated_capacity()) + "mAh");
+                    binding.detectionStatusView.setText("预估容量:" + MeasureMath.roundOneDecimal(chargeBean.getEstimated_capacity()) + "mAh");
                 } else {
                     binding.detectionStatusView.setText("电池容量测量中...");
                 }

@@ -78,7 +78,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
         isLoadingMore = false;
         // Runs on the Timer thread as well as the main thread, so this view call is not confined
         // to the UI thread.
-        if (ObjectChecks.f(binding.refreshLayout)) {
+        if (ObjectChecks.isNotNull(binding.refreshLayout)) {
             binding.refreshLayout.setRefreshing(false);
         }
     }
@@ -199,7 +199,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                     for (int i = lists.size() - 1; i >= 0; i--) {
                         FeedBackList list = lists.get(i);
                         if (list.getType() == 0) {//表示我们自己的
-                            if (ObjectChecks.b(list.getContent())) {
+                            if (ObjectChecks.isEmpty(list.getContent())) {
                                 // An empty text entry stops the whole loop, not just that item, so
                                 // later entries of the page are dropped.
                                 break;
@@ -226,7 +226,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                     messages.add(msgInfo);
                                 }
                             } else {
-                                if (ObjectChecks.b(list.getContent())) {
+                                if (ObjectChecks.isEmpty(list.getContent())) {
                                     break;
                                 }
                                 ChatMessage msgInfo = createLeftMessage(MsgType.TEXT);
@@ -276,7 +276,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                 // as subList.get(i).
                                 FeedBackList list = lists.get(i);
                                 if (list.getType() == 0) {
-                                    if (ObjectChecks.b(list.getContent())) {
+                                    if (ObjectChecks.isEmpty(list.getContent())) {
                                         break;
                                     }
                                     ChatMessage msgInfo = createRightMessage(MsgType.TEXT);
@@ -293,7 +293,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                                         msgInfo.f(loadingBody);
                                         messages.add(msgInfo);
                                     } else {
-                                        if (ObjectChecks.b(list.getContent())) {
+                                        if (ObjectChecks.isEmpty(list.getContent())) {
                                             break;
                                         }
                                         ChatMessage msgInfo = createLeftMessage(MsgType.TEXT);
@@ -433,7 +433,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 break;
             case R.id.bt_send:
                 String content = binding.feedbackEdit.getText().toString().trim();
-                if (ObjectChecks.b(content)) {
+                if (ObjectChecks.isEmpty(content)) {
                     App.showMessage("不能反馈空信息");
                     return;
                 }

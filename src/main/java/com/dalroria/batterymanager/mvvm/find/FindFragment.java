@@ -152,7 +152,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 		if (AccessibilityPermission.a(context)) {
 			startActivity(IsLandSetActivity.class);
 		} else {
-			ScreenDialogs.g(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
+			ScreenDialogs.showConfirm(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
 				@Override
 				public void onConfirm() {
 					startActivity(IsLandPermissionActivity.class);

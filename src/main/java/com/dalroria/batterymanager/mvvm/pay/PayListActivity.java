@@ -45,7 +45,7 @@ public class PayListActivity extends BaseListActivity<VipBuyBean, AcitivityPayBi
 
     private void onDataLoaded(List<VipBuyBean> vip) {
         // show the placeholder view instead of the list when there are no records
-        if (!ObjectChecks.g(vip)) {
+        if (!ObjectChecks.hasItems(vip)) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.titleView.setVisibility(View.VISIBLE);
         } else {

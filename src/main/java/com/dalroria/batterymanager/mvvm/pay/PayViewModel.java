@@ -97,7 +97,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
             public void onSuccess(String json) {
 
                 List<VipBuyBean> vipType = new ArrayList<>();
-                if (ObjectChecks.e(json)) {
+                if (ObjectChecks.isNotEmpty(json)) {
                     Type type = new TypeToken<List<VipBuyBean>>() {
                     }.getType();
                     // The JSON is passed through a JsonReader before Gson parses it.
@@ -272,7 +272,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
                     // loading indicator is left for the payment result handler to hide.
                     boolean result = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false).sendReq(req);
                     if (!result) {
-                        ScreenDialogs.a();
+                        ScreenDialogs.hideLoading();
                         App.showMessage("支付失败");
                     }
                 }
@@ -281,7 +281,7 @@ public class PayViewModel extends BaseRepositoryViewModel {
             @Override
             public void onError(int errorCode, String message) {
                 App.showMessage(message);
-                ScreenDialogs.a();
+                ScreenDialogs.hideLoading();
             }
 
 

@@ -60,7 +60,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     private MemberSelectAdapter memberAdapter;
     private String orderNo;
     /**
-     * Stays null until the check listener fires. The pay button checks it with ObjectChecks.b before any
+     * Stays null until the check listener fires. The pay button checks it with ObjectChecks.isEmpty before any
      * payment starts.
      */
     private String selectedVipTypeId = null;
@@ -176,11 +176,11 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     }
 
     private void onPayChannelSelected(int selection) {
-        // Selection 1 (the wechat row) starts the WeChat path and shows ScreenDialogs.f. The result comes back
-        // as MessageEvent type 12, whose handler calls ScreenDialogs.a. Any other selection requests pay info, which arrives
+        // Selection 1 (the wechat row) starts the WeChat path and shows ScreenDialogs.showLoading. The result comes back
+        // as MessageEvent type 12, whose handler calls ScreenDialogs.hideLoading. Any other selection requests pay info, which arrives
         // through the payInfo observer.
         if (selection == 1) {
-            ScreenDialogs.f(context, "\u652f\u4ed8\u4e2d");
+            ScreenDialogs.showLoading(context, "\u652f\u4ed8\u4e2d");
             payViewModel.startWechatPay(context, selectedVipTypeId, selectedPrice);
         } else {
             payViewModel.requestPayInfo(selectedVipTypeId, selectedPrice);
@@ -193,7 +193,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
      */
     private void showMemberInfo(VipInfo value) {
         if (value.isMember()) {
-            ToastMessages.b("\u652f\u4ed8\u6210\u529f");
+            ToastMessages.show("\u652f\u4ed8\u6210\u529f");
             MessageEvent.post(15);
             if (value.getMem_level() == 8) {
                 binding.tvDescription.setText("\u5230\u671f\u65f6\u95f4:\u6c38\u4e45\u4f1a\u5458");
@@ -282,7 +282,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     public void Event(MessageEvent event) {
         switch (event.getType()) {
             case 12:
-                ScreenDialogs.a();
+                ScreenDialogs.hideLoading();
                 // Only arg1 == 200 counts as success and triggers a refresh. Any other value shows
                 // the failure message.
                 if (event.getArg1() == 200) {
@@ -304,7 +304,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
         if (v.getId() == R.id.titleText) {
             navigateTo(PayListActivity.class);
         } else if (v.getId() == R.id.tv_buy) {
-            if (ObjectChecks.b(selectedVipTypeId)) {
+            if (ObjectChecks.isEmpty(selectedVipTypeId)) {
                 App.showMessage("\u8bf7\u9009\u62e9\u5957\u9910");
                 return;
             }

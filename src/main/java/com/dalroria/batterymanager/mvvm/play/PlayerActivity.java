@@ -27,7 +27,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
      * a non-empty url.
      */
     public static void start(Context context, String title, String url) {
-        if (ObjectChecks.b(url)) {
+        if (ObjectChecks.isEmpty(url)) {
             App.showMessage("播放地址为空");
         } else {
             Intent intent = new Intent(context, PlayerActivity.class);
@@ -49,13 +49,13 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerLayoutBinding> {
         String url = getIntent().getStringExtra("videoUrl");
         String title = getIntent().getStringExtra("title");
         // The title bar keeps its layout default unless a non-empty title was passed.
-        if (ObjectChecks.e(title)) {
+        if (ObjectChecks.isNotEmpty(title)) {
             binding.titleBar.setTitle(title);
         }
         videoView = binding.videoView;
         // This is checked again here because the activity can also be started by an intent that
         // did not go through start.
-        if (ObjectChecks.b(url)) {
+        if (ObjectChecks.isEmpty(url)) {
             App.showMessage("视频地址为空");
         } else {
             videoView.setUrl(url);

@@ -37,19 +37,19 @@ public class RankDetailActivity extends BaseActivity<RankChargeDetailFragmentLay
 				// This is set again after the dual-cell check below, so the first value is always
 				// replaced.
 				binding.nameTv.setText(buildModelName(bean));
-				binding.chargeDurationTv.setText(DateTimeUtils.o(bean.getChargeTime() * 1000L));
+				binding.chargeDurationTv.setText(DateTimeUtils.hoursMinutesText(bean.getChargeTime() * 1000L));
 				binding.chargeLevelTv.setText(bean.getChargeLevel() + "%");
 				// Level percent per hour, e.g. 60% over 1800 s gives 3600*60/1800 = 120. A charge
 				// time of 0 gives an infinite or NaN float.
 				float speed = (3600f * bean.getChargeLevel()) / bean.getChargeTime();
 				binding.startLevelTv.setText(bean.getStarChargeLevel() + "%-" + bean.getChargeLevel() + "%");
-				binding.chargeSpeedTv.setText(MeasureMath.c(speed) + "%/小时");
+				binding.chargeSpeedTv.setText(MeasureMath.format(speed) + "%/小时");
 
 				float h = bean.getChargeTime() / 3600f;
 				// power in W from the current in mA at 5 V
-				double chargeTotal = MeasureMath.e(bean.getChargeElectric() / 1000f * 5f);
+				double chargeTotal = MeasureMath.roundTwoDecimals(bean.getChargeElectric() / 1000f * 5f);
 				// Current times hours, e.g. 2000 mA over 0.5 h gives 1000 mAh.
-				double total = MeasureMath.e(bean.getChargeElectric() * h);
+				double total = MeasureMath.roundTwoDecimals(bean.getChargeElectric() * h);
 
 				// dual-cell batteries count twice
 				if (bean.getIs_double() == 1) {

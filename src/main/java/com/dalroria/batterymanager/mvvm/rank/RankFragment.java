@@ -45,7 +45,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 	 * display.
 	 */
 	private void loadData() {
-		ScreenDialogs.e(context);
+		ScreenDialogs.showLoading(context);
 		Map<String, Object> params = RequestParams.a();
 		Observable request;
 		// index 0 uses request l and any other index uses request g.
@@ -57,7 +57,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 		requester.b(request, new RequestCallback<String>() {
 			@Override
 			public void onSuccess(String response) {
-				ScreenDialogs.a();
+				ScreenDialogs.hideLoading();
 				if (!TextUtils.isEmpty(response)) {
 					Gson config = new Gson();
 					Type type = new TypeToken<List<RankingBean>>() {
@@ -70,7 +70,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 						RankFragment.this.items.clear();
 						for (RankingBean bean : items) {
 							// power in W from the current in mA at 5 V, doubled for dual-cell batteries
-							double chargeTotal = MeasureMath.e(bean.getChargeElectric() / 1000f * 5f);
+							double chargeTotal = MeasureMath.roundTwoDecimals(bean.getChargeElectric() / 1000f * 5f);
 							if (bean.getIs_double() == 1) {
 								chargeTotal *= 2;
 							}
@@ -86,7 +86,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 
 			@Override
 			public void onError(int code, String message) {
-				ScreenDialogs.a();
+				ScreenDialogs.hideLoading();
 				App.showMessage(message);
 			}
 		});
@@ -145,7 +145,7 @@ public class RankFragment extends BaseFragment<ListFragmentLayoutBinding> {
 				}
 				TextView scoreTv = helper.getView(R.id.score_tv);
 				SpanUtils.with(scoreTv)
-						.append(MeasureMath.c(item.getPower())).setFontSize(18, true)
+						.append(MeasureMath.format(item.getPower())).setFontSize(18, true)
 						.append("W").setFontSize(12, true)
 						.create();
 				// With this adapter, true here hides the dual-cell label, so it is hidden on

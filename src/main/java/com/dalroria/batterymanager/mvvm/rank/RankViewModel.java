@@ -28,7 +28,7 @@ public class RankViewModel extends BaseViewModel {
 			public void onSuccess(String response) {
 				// An empty response or one that cannot be parsed leaves the LiveData unchanged, so
 				// the screen keeps its layout defaults.
-				if (ObjectChecks.e(response)){
+				if (ObjectChecks.isNotEmpty(response)){
 					RankingBean bean = GsonUtils.fromJson(response, RankingBean.class);
 					if (bean!=null){
 						detailLiveData.setValue(bean);

@@ -90,7 +90,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
                 // 按本地保存的已解锁id设置可用状态
                 final String unLockIds = config.getUnLockIds();
                 String[] unLockIdsArray = null;
-                if (ObjectChecks.e(unLockIds)) {
+                if (ObjectChecks.isNotEmpty(unLockIds)) {
                     unLockIdsArray = unLockIds.split(",");
                 }
 
@@ -98,7 +98,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
                     screenBean.setHasLock(0);
                     if (unLockIdsArray != null) {
                         for (String id : unLockIdsArray) {
-                            if (ObjectChecks.a(screenBean.getId(), id)) {
+                            if (ObjectChecks.areEqual(screenBean.getId(), id)) {
                                 screenBean.setHasLock(1);
                             }
                         }
@@ -136,7 +136,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
             if (screens.get(position).isVipSet()) {
                 // 是会员屏保，则提示跳转到开通会员页面
                 if (!p31.e()) {
-                    ScreenDialogs.g(context, "此屏保为会员专享屏保,是否前往开通会员?", new BaseDialog.DialogCallback() {
+                    ScreenDialogs.showConfirm(context, "此屏保为会员专享屏保,是否前往开通会员?", new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
                             navigateTo(VipPayActivity.class);
@@ -173,7 +173,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
             for (ScreenBean screenBean : screens) {
                 // Stops at the first id that matches; an unknown id changes nothing on screen but
                 // is still saved.
-                if (ObjectChecks.a(unLockId, screenBean.getId())) {
+                if (ObjectChecks.areEqual(unLockId, screenBean.getId())) {
                     screenBean.setHasLock(1);
                     break;
                 }
@@ -222,7 +222,7 @@ public class ScreenSettingActivity extends BaseActivity<ActivitySrceenSettingLay
 
             for (ScreenBean screenBean : getData()) {
                 screenBean.setCheck(false);
-                if (ObjectChecks.a(screenBean.getId(), bean.getId())) {
+                if (ObjectChecks.areEqual(screenBean.getId(), bean.getId())) {
                     screenBean.setCheck(true);
                 }
             }

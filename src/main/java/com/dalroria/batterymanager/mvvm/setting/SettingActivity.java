@@ -148,7 +148,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 break;
 
             case R.id.ll_clear_setting://所有电量数据会被清空 确定操作吗？
-                ScreenDialogs.g(context, "所有电量数据将被清空,确定操作吗?",
+                ScreenDialogs.showConfirm(context, "所有电量数据将被清空,确定操作吗?",
                         new BaseDialog.DialogCallback() {
                             @Override
                             public void onConfirm() {
@@ -267,7 +267,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 // The branches are checked in order and only the first match shows its guide. Each
                 // branch pairs its own text with its own settings opener in onConfirm.
                 if (RomUtils.isHuawei()) {
-                    ScreenDialogs.g(context, "关闭“异常耗电清理”开关",
+                    ScreenDialogs.showConfirm(context, "关闭“异常耗电清理”开关",
                             new BaseDialog.DialogCallback() {
                                 @Override
                                 public void onConfirm() {
@@ -280,7 +280,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                                 }
                             });
                 } else if (RomUtils.isVivo()) {
-                    ScreenDialogs.g(context, "点击“后台耗电管理”," + "找到" + AppUtils.getAppName()
+                    ScreenDialogs.showConfirm(context, "点击“后台耗电管理”," + "找到" + AppUtils.getAppName()
                                     + "," + "将“智能控制后台耗电”切换成“允许后台高耗电”",
                             new BaseDialog.DialogCallback() {
                                 @Override
@@ -316,7 +316,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                             dialogText = "①点击【耗电管理】\n②点击【允许后台完全行为】";
                         }
                     }
-                    ScreenDialogs.g(context, dialogText, new BaseDialog.DialogCallback() {
+                    ScreenDialogs.showConfirm(context, dialogText, new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
                             SettingsNavigator.s(context);
@@ -328,7 +328,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                         }
                     });
                 } else if (RomUtils.isXiaomi()) {
-                    ScreenDialogs.g(context, "①选择【无限制】选项", new BaseDialog.DialogCallback() {
+                    ScreenDialogs.showConfirm(context, "①选择【无限制】选项", new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
                             SettingsNavigator.r(context);
@@ -341,7 +341,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                     });
 
                 } else {
-                    ScreenDialogs.g(context, "前往App详情设置页，找到耗电管理，选择不限制", new BaseDialog.DialogCallback() {
+                    ScreenDialogs.showConfirm(context, "前往App详情设置页，找到耗电管理，选择不限制", new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
                             // 10020 is passed through to SettingsNavigator.p together with this app's package
@@ -364,7 +364,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 // early, because the theme choice would not take effect while the app follows the
                 // system dark mode.
                 if(open && isFollowOpen){
-                    ScreenDialogs.j(context, "您当前处于深色模式,并且已勾选跟随系统,请将'是否跟随系统'开关取消，主题才会设置生效,请知悉");
+                    ScreenDialogs.showNotice(context, "您当前处于深色模式,并且已勾选跟随系统,请将'是否跟随系统'开关取消，主题才会设置生效,请知悉");
                     return;
                 }
 

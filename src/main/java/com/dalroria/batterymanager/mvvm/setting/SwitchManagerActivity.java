@@ -90,7 +90,7 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
                         // setting stays off until accessibility is granted and the switch is
                         // turned on again.
                         switchView.setOpened(false);
-                        ScreenDialogs.g(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
+                        ScreenDialogs.showConfirm(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
                             @Override
                             public void onConfirm() {
                                 navigateTo(IsLandPermissionActivity.class);
@@ -110,7 +110,7 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
                 //首先判断是否为vip
                 if (!p31.e()) {
                     if (isOpen) {
-                        ScreenDialogs.g(context, "智能省电为会员专享功能,是否前往开通会员?", new BaseDialog.DialogCallback() {
+                        ScreenDialogs.showConfirm(context, "智能省电为会员专享功能,是否前往开通会员?", new BaseDialog.DialogCallback() {
                             @Override
                             public void onConfirm() {
                                 //去支付页面

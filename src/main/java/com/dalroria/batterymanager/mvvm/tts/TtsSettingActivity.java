@@ -123,11 +123,11 @@ public class TtsSettingActivity extends BaseActivity<ActivityTtsSettingLayoutBin
                     dialog.setOnTTSSettingListener(new TTSSettingDialog.OnResultListener() {
                         @Override
                         public void onResult(String content, int level) {
-                            // The result is only saved when the content passes ObjectChecks.e or a level
+                            // The result is only saved when the content passes ObjectChecks.isNotEmpty or a level
                             // other than -1 came back. Otherwise the bean is left untouched and
                             // the list is not redrawn.
-                            if (ObjectChecks.e(content) || level != -1) {
-                                if (ObjectChecks.e(content)) {
+                            if (ObjectChecks.isNotEmpty(content) || level != -1) {
+                                if (ObjectChecks.isNotEmpty(content)) {
                                     bean.setContent(content);
                                     // The same change is also written through the list at this
                                     // position, which keeps the row in step with what the adapter

@@ -175,9 +175,9 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         // for 5 minutes, and updated at 10:30, the text shows 25 minutes.
         if (running) {
             if (startTimeA == 0) {
-                durationText = DateTimeUtils.g((System.currentTimeMillis() - startTimeB)-pausedDuration);
+                durationText = DateTimeUtils.durationText((System.currentTimeMillis() - startTimeB)-pausedDuration);
             } else {
-                durationText = DateTimeUtils.g((System.currentTimeMillis() - startTimeA)-pausedDuration);
+                durationText = DateTimeUtils.durationText((System.currentTimeMillis() - startTimeA)-pausedDuration);
             }
         }
 
@@ -211,7 +211,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
         // 如果连接充电器的话,则不计算
         if (!batteryHelper.isCharging()) {
             startTimeB = System.currentTimeMillis();
-            startTimeText = DateTimeUtils.u(startTimeB);
+            startTimeText = DateTimeUtils.shortDateTimeText(startTimeB);
         }
     }
 

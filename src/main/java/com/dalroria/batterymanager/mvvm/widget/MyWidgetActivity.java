@@ -204,7 +204,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
     private void onManageClick(View view) {
         // Returns early based on the title bar's right text, which setupPages sets empty in
         // single-size mode.
-        if (ObjectChecks.b(binding.titleBar.getRightText())) {
+        if (ObjectChecks.isEmpty(binding.titleBar.getRightText())) {
             return;
         }
         boolean boo = Boolean.TRUE.equals(viewModel.editMode.getValue());
@@ -239,7 +239,7 @@ public class MyWidgetActivity extends BaseActivity<ActivityMyWidgetLayoutBinding
 
     private void onDeleteClick(View view) {
         // Deletion happens only after confirmation, through DeleteConfirmListener.
-        ScreenDialogs.g(context, "确认删除选中的组件吗？", new DeleteConfirmListener(this));
+        ScreenDialogs.showConfirm(context, "确认删除选中的组件吗？", new DeleteConfirmListener(this));
     }
 
     @Override

@@ -216,7 +216,7 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
                     if (mWidgetConfig != null && WidgetAppWidgetInfo.isExitWidget(mWidgetConfig.getBaseObjId())) {
                         tipString = "确认删除此组件吗?使用此模板的组件内容也会被清空!";
                     }
-                    ScreenDialogs.g(context, tipString, new BaseDialog.DialogCallback() {
+                    ScreenDialogs.showConfirm(context, tipString, new BaseDialog.DialogCallback() {
                         @Override
                         public void onConfirm() {
                             // The item is fetched again at confirm time because the list may have
@@ -258,18 +258,18 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
             // When v03.c() is false, or the pin request fails, a usage guide is shown instead
             // unless the user asked not to be reminded again.
             if (WidgetPinHelper.isPinWidgetSupported()) {
-                ScreenDialogs.e(context);
+                ScreenDialogs.showLoading(context);
                 // The database id is narrowed to int, so ids above Integer.MAX_VALUE would wrap.
                 WidgetPinHelper.requestPinWidget(item.getSize(), (int) item.getBaseObjId(), new WidgetConfigStore.ConfigCallback() {
                     @Override
                     public void onWidgetAdded() {
-                        ScreenDialogs.a();
+                        ScreenDialogs.hideLoading();
                         App.showMessage("小组件添加成功");
                     }
 
                     @Override
                     public void onWidgetNotAdded() {
-                        ScreenDialogs.a();
+                        ScreenDialogs.hideLoading();
                         if (a72.e().c("is_widget_guide_no_more_remind", false)) {
                             return;
                         }

@@ -293,7 +293,7 @@ public class BatteryHelper {
 	public double computeChargeRate(double current) {
 		double voltage = getSafeVoltage();
 		// Current divided by 1000 times volts; with 2000 and 4.0 V this gives 8.0 before rounding.
-		double chargeRate = MeasureMath.g((current / 1000) * getSafeVoltage());
+		double chargeRate = MeasureMath.roundOneDecimal((current / 1000) * getSafeVoltage());
 		if (voltage <= 5.0) {
 			if (ChargeStats.l().A()) {
 				if (ChargeStats.l().z()) {
@@ -328,7 +328,7 @@ public class BatteryHelper {
 		public void onReceive(Context c, Intent intent) {
 			String action = intent.getAction();
 			// Broadcasts with no usable action are ignored.
-			if (ObjectChecks.b(action)) {
+			if (ObjectChecks.isEmpty(action)) {
 				return;
 			}
 

@@ -98,10 +98,10 @@ public class ChargeChatActivityTest {
 
     @Test
     public void aDaysPercentRowsAreListedAndDrawn() {
-        long start = DateTimeUtils.m();
+        long start = DateTimeUtils.startOfToday();
         for (int level = 60; level > 57; level--) {
             OnePercentInfo row = new OnePercentInfo();
-            row.setDate(DateTimeUtils.d());
+            row.setDate(DateTimeUtils.today());
             row.setLevel(level);
             row.setIsCharge(1);
             row.setSpeed(level == 60 ? 0 : 12.5);
@@ -116,7 +116,7 @@ public class ChargeChatActivityTest {
         assertEquals("58%", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_level)).getText().toString());
         assertEquals("12.5\t%/h", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_speed)).getText().toString());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChartShowActivity.class).putExtra("date", DateTimeUtils.d());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChartShowActivity.class).putExtra("date", DateTimeUtils.today());
         ChartShowActivity chart = Robolectric.buildActivity(ChartShowActivity.class, intent).setup().get();
         List<Entry> entries = ((LineDataSet) ((LineData) ((LineChart) chart.findViewById(R.id.mLineChart)).getData())
                 .getDataSetByIndex(0)).getValues();

@@ -37,12 +37,12 @@ public class ViewModelBinder {
         switch (state.getState()) {
             case 1:
                 if (refreshLayout != null) {
-                    RefreshStates.c(refreshLayout);
+                    RefreshStates.finish(refreshLayout);
                 }
                 break;
             case 3:
                 if (refreshLayout != null) {
-                    RefreshStates.b(refreshLayout);
+                    RefreshStates.finishWithNoMoreData(refreshLayout);
                 }
                 break;
             case 2:

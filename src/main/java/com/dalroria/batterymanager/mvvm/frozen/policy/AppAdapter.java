@@ -44,9 +44,9 @@ public class AppAdapter extends BaseMultiItemQuickAdapter<AppBean, BaseViewHolde
                             .setMessage("注册了通知监听器的App不能被停止")
                             .show();
                 } else {
-                    // Shows the name in a snackbar only when ObjectChecks.e accepts it and it has at least
+                    // Shows the name in a snackbar only when ObjectChecks.isNotEmpty accepts it and it has at least
                     // 7 characters.
-                    if (ObjectChecks.e(appBean.getAppName())
+                    if (ObjectChecks.isNotEmpty(appBean.getAppName())
                             && appBean.getAppName().length() >= 7) {
                         SnackbarUtils.with(view)
                                 .setMessage("应用名称:" + appBean.getAppName())

@@ -130,7 +130,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
                     // If this check fails, a prompt is shown and the action stops. The handler
                     // still returns true, so the tap counts as handled.
                     if (!p31.e()) {
-                        ScreenDialogs.g(
+                        ScreenDialogs.showConfirm(
                             this,
                             "该功能为会员专享功能,是否前往开通会员?",
                             VipPromptListenerTwo()
@@ -143,7 +143,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
                 }
                 R.id.action_make_un_active -> {
                     if (!p31.e()) {
-                        ScreenDialogs.g(
+                        ScreenDialogs.showConfirm(
                             this,
                             "该功能为会员专享功能,是否前往开通会员?",
                             VipPromptListenerThree()
@@ -156,7 +156,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
                 }
                 R.id.action_whitelist_new -> {
                     if (!p31.e()) {
-                        ScreenDialogs.g(
+                        ScreenDialogs.showConfirm(
                             context,
                             "该功能为会员专享功能,是否前往开通会员?",
                             VipPromptListenerOne()
@@ -169,7 +169,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
                 }
                 R.id.action_whitelist_pin -> {
                     if (!p31.e()) {
-                        ScreenDialogs.g(
+                        ScreenDialogs.showConfirm(
                             this,
                             "该功能为会员专享功能,是否前往开通会员?",
                             VipPromptListenerFour()
@@ -349,7 +349,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
         if (policyModel.isCharging()) {
             Handler().postDelayed({
                 if (!isFinishing) {
-                    ScreenDialogs.j(
+                    ScreenDialogs.showNotice(
                         context,
                         "充电状态下App将不被允许加入StandBy模式,请知悉"
                     )

@@ -311,7 +311,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
                     // A typed value is read as minutes: "15" becomes 900,000 ms. Empty input or
                     // "0" leaves the chip selection in place. Non-numeric text would make
                     // parseLong throw.
-                    if (ObjectChecks.e(value) && !"0".equals(value)) {
+                    if (ObjectChecks.isNotEmpty(value) && !"0".equals(value)) {
                         selectedTime = Long.parseLong(value);
                         selectedTime = selectedTime * 60 * 1000;
                     }

@@ -57,7 +57,7 @@ public class PolicyAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
             binding.emptyView.setVisibility(mDataList.isEmpty() ? View.VISIBLE : View.GONE);
             binding.recyclerView.setVisibility(mDataList.isEmpty() ? View.GONE : View.VISIBLE);
             // Ends any pull-to-refresh animation once new data arrives.
-            RefreshStates.c(binding.refreshLayout);
+            RefreshStates.finish(binding.refreshLayout);
 
             if (resources.notifyDataSetType == AppDataResources.NotifyDataSetType.notifyDataSetChanged) {
                 appAdapter.notifyDataSetChanged();

@@ -61,7 +61,7 @@ public class SystemAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
             List<?> mDataList = resources.mData;
             binding.emptyView.setVisibility(mDataList.isEmpty() ? View.VISIBLE : View.GONE);
             binding.recyclerView.setVisibility(mDataList.isEmpty() ? View.GONE : View.VISIBLE);
-            RefreshStates.c(binding.refreshLayout);
+            RefreshStates.finish(binding.refreshLayout);
 
             if (resources.notifyDataSetType == AppDataResources.NotifyDataSetType.notifyDataSetChanged) {
                 appAdapter.notifyDataSetChanged();
@@ -107,7 +107,7 @@ public class SystemAppListFragment extends BaseFragment<RecyclerviewLayoutBindin
         switch (what) {
             case 24:
                 // The event content may hold "refreshNow" to bypass the reload limit below.
-                boolean refreshNow = ObjectChecks.a(event.getContent(), "refreshNow");
+                boolean refreshNow = ObjectChecks.areEqual(event.getContent(), "refreshNow");
 
                 //刷新超过10次后就不再刷新了，除非强制刷新
                 if (refreshCount > 10 && !refreshNow) {

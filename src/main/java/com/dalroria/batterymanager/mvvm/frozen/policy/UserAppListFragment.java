@@ -51,7 +51,7 @@ public class UserAppListFragment extends BaseFragment<RecyclerviewLayoutBinding>
             boolean empty = resources.mData.isEmpty();
             binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
             binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
-            RefreshStates.c(binding.refreshLayout);
+            RefreshStates.finish(binding.refreshLayout);
             if (resources.notifyDataSetType == AppDataResources.NotifyDataSetType.notifyDataSetChanged) {
                 appAdapter.notifyDataSetChanged();
             } else if (resources.notifyDataSetType == AppDataResources.NotifyDataSetType.move) {

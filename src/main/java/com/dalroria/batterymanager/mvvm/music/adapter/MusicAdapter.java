@@ -75,20 +75,20 @@ public class MusicAdapter extends BaseQuickAdapter<MusicBean, BaseViewHolder> {
         setView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ScreenDialogs.e opens and ScreenDialogs.a closes; both callbacks call ScreenDialogs.a, so it closes on failure as
+                // ScreenDialogs.showLoading opens and ScreenDialogs.hideLoading closes; both callbacks call ScreenDialogs.hideLoading, so it closes on failure as
                 // well as success.
-                ScreenDialogs.e(mContext);
+                ScreenDialogs.showLoading(mContext);
                 p.j(new SoundPlayer.d() {
                     @Override
                     public void a() {
-                        ScreenDialogs.a();
+                        ScreenDialogs.hideLoading();
                         App.showMessage("提示音下载失败,设置失败");
                     }
 
                     @Override
                     public void b(String realPath) {
                         Log.e("HJ", "设置的路径=>" + realPath);
-                        ScreenDialogs.a();
+                        ScreenDialogs.hideLoading();
                         if (listener != null)
                             listener.onPathSet(musicBean, realPath);
                         App.showMessage("设置成功");

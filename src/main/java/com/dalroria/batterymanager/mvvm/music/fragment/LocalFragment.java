@@ -148,7 +148,7 @@ public class LocalFragment extends BaseFragment<FragmentLocalLayoutBinding> impl
                                         // user to settings; otherwise only a short message
                                         // appears.
                                         if (doNotAskAgain) {
-                                            ScreenDialogs.j(context, "您拒绝了此权限并设置了不再提醒,无法读取本地音乐文件,您可以前往设置重新开启此权限");
+                                            ScreenDialogs.showNotice(context, "您拒绝了此权限并设置了不再提醒,无法读取本地音乐文件,您可以前往设置重新开启此权限");
                                         } else {
                                             App.showMessage("权限被拒绝");
                                         }

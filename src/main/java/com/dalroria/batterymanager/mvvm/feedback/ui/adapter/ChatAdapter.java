@@ -79,11 +79,11 @@ public class ChatAdapter extends BaseQuickAdapter<ChatMessage, BaseViewHolder> {
 					} else {
 						url = null;
 					}
-					if (ObjectChecks.e(url)) {  //处理url为空的情况
+					if (ObjectChecks.isNotEmpty(url)) {  //处理url为空的情况
 						String startTxt = msg.substring(0, start);
 						String endTxt = msg.substring(lastIndex + 1);
 						SpanUtils.with(textView).append(startTxt).appendLine("点击跳转").setClickSpan(Color.BLUE, true, v -> {
-							if (ObjectChecks.e(url)) {  //处理url为空的情况
+							if (ObjectChecks.isNotEmpty(url)) {  //处理url为空的情况
 								try {
 									if (url.startsWith("http") || url.startsWith("https")) {
 										WebViewActivity.start(mContext, url);
