@@ -11,7 +11,7 @@ public class AccessibilityPermission {
     /**
      * Whether accessibility is on and one of this app's accessibility services is enabled.
      */
-    public static boolean a(Context context) {
+    public static boolean isGranted(Context context) {
         int enabled = Settings.Secure.getInt(context.getContentResolver(),
                 Settings.Secure.ACCESSIBILITY_ENABLED, 0);
         if (enabled != 1) {

@@ -8,11 +8,11 @@ public class AnalyticsSwitch {
     private static final AnalyticsSwitch INSTANCE = new AnalyticsSwitch();
     private boolean enabled;
 
-    public static AnalyticsSwitch b() {
+    public static AnalyticsSwitch get() {
         return INSTANCE;
     }
 
-    public void c(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

@@ -9,31 +9,31 @@ public class AppConfig {
     /**
      * Boolean under key, false when absent.
      */
-    public static boolean a(String key) {
-        return AppConfigStore.a().getBoolean(key, false);
+    public static boolean getBoolean(String key) {
+        return AppConfigStore.get().getBoolean(key, false);
     }
 
-    public static boolean b(String key, boolean def) {
-        return AppConfigStore.a().getBoolean(key, def);
+    public static boolean getBoolean(String key, boolean def) {
+        return AppConfigStore.get().getBoolean(key, def);
     }
 
     /**
      * String under key, "" when absent.
      */
-    public static String d(String key) {
-        return AppConfigStore.a().getString(key, "");
+    public static String getString(String key) {
+        return AppConfigStore.get().getString(key, "");
     }
 
-    public static String e(String key, String def) {
-        return AppConfigStore.a().getString(key, def);
+    public static String getString(String key, String def) {
+        return AppConfigStore.get().getString(key, def);
     }
 
     /**
      * Stores the value under its own type; Boolean, Integer, Long and Float keep their type, any
      * other value is stored as its string form.
      */
-    public static void f(String key, Object value) {
-        android.content.SharedPreferences.Editor editor = AppConfigStore.a().edit();
+    public static void put(String key, Object value) {
+        android.content.SharedPreferences.Editor editor = AppConfigStore.get().edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {

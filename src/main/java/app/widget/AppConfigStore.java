@@ -8,18 +8,18 @@ import com.blankj.utilcode.util.Utils;
 
 /**
  * Opens the app's second key-value store (read and written through AppConfig). App.onCreate calls
- * b(Application) first thing; a store asked for before that is opened on the current app.
+ * init(Application) first thing; a store asked for before that is opened on the current app.
  */
 public class AppConfigStore {
     private static SharedPreferences store;
 
-    public static void b(Application application) {
+    public static void init(Application application) {
         store = application.getSharedPreferences("app_config", Context.MODE_PRIVATE);
     }
 
-    static SharedPreferences a() {
+    static SharedPreferences get() {
         if (store == null) {
-            b(Utils.getApp());
+            init(Utils.getApp());
         }
         return store;
     }

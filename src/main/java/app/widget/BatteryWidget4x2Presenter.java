@@ -310,7 +310,7 @@ public class BatteryWidget4x2Presenter extends BaseWidget<Widget8ContentBinding>
     private void bindStaticLabels() {
         viewUpdater.setImageResource(RomUtils.getRomIconRes(), binding.i);
         viewUpdater.setText(RomUtils.getRomName(), binding.p);
-        viewUpdater.setText(DeviceModel.a(), binding.v);
+        viewUpdater.setText(DeviceModel.name(), binding.v);
     }
 
     /**

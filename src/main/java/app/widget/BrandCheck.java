@@ -9,7 +9,7 @@ public class BrandCheck {
     /**
      * Whether the device is a realme phone (whose battery pages differ from other ColorOS phones).
      */
-    public static boolean d() {
+    public static boolean isRealme() {
         return "realme".equalsIgnoreCase(Build.BRAND) || "realme".equalsIgnoreCase(Build.MANUFACTURER);
     }
 }

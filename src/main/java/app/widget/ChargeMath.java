@@ -8,7 +8,7 @@ public final class ChargeMath {
     }
 
     /** mAh moved by an average current in mA over the given seconds. */
-    public static double a(double current, long seconds) {
+    public static double chargeMah(double current, long seconds) {
         return Math.abs(current) * seconds / 3600.0;
     }
 }

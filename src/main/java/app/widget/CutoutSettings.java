@@ -11,7 +11,7 @@ public class CutoutSettings {
     /**
      * Sets layoutInDisplayCutoutMode (API 28+); older releases have no such setting.
      */
-    public static void a(WindowManager.LayoutParams lp, int mode) {
+    public static void setMode(WindowManager.LayoutParams lp, int mode) {
         if (Build.VERSION.SDK_INT >= 28) {
             lp.layoutInDisplayCutoutMode = mode;
         }

@@ -21,14 +21,14 @@ public class DeviceFacts {
     /**
      * True when the package is installed.
      */
-    public static boolean a(String packageName) {
+    public static boolean isInstalled(String packageName) {
         return AppUtils.isAppInstalled(packageName);
     }
 
     /**
      * Brand in lower case, e.g. "huawei", "xiaomi", "honor"; "" when Build gives none.
      */
-    public static String b() {
+    public static String brand() {
         return Build.BRAND == null ? "" : Build.BRAND.toLowerCase(Locale.ROOT);
     }
 
@@ -36,7 +36,7 @@ public class DeviceFacts {
      * The device's ANDROID_ID.
      */
     @SuppressLint("HardwareIds")
-    public static String c() {
+    public static String androidId() {
         return Settings.Secure.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
@@ -44,7 +44,7 @@ public class DeviceFacts {
      * Image preview: opens the image at the given position (counted from 1) of the list in the
      * system viewer.
      */
-    public static void d(Context context, ArrayList<String> images, int position) {
+    public static void previewImages(Context context, ArrayList<String> images, int position) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(images.get(position - 1)), "image/*");
         context.startActivity(intent);

@@ -10,7 +10,7 @@ public class DeviceModel {
     /**
      * The model name from Build, e.g. "Pixel 7".
      */
-    public static String a() {
+    public static String name() {
         return Build.MODEL;
     }
 }

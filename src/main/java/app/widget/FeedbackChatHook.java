@@ -5,6 +5,6 @@ package app.widget;
  */
 public class FeedbackChatHook {
 
-    public static void c() {
+    public static void onReady() {
     }
 }

@@ -153,7 +153,7 @@ public final class FloatWindow {
          */
         public void build() {
             Context context = view.getContext();
-            if (!OverlayPermission.a(context)) {
+            if (!OverlayPermission.isGranted(context)) {
                 if (stateListener != null) {
                     stateListener.onFail();
                 }

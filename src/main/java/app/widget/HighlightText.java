@@ -11,14 +11,14 @@ import android.text.style.ForegroundColorSpan;
 public class HighlightText {
 
     /** prefix, value in the colour (a "#RRGGBB" string), then suffix. */
-    public static CharSequence a(String color, String prefix, String value, String suffix) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(b(color, prefix, value));
+    public static CharSequence build(String color, String prefix, String value, String suffix) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(build(color, prefix, value));
         builder.append(suffix);
         return builder;
     }
 
     /** prefix, then value in the colour (a "#RRGGBB" string). */
-    public static CharSequence b(String color, String prefix, String value) {
+    public static CharSequence build(String color, String prefix, String value) {
         SpannableStringBuilder builder = new SpannableStringBuilder(prefix);
         int start = builder.length();
         builder.append(value);

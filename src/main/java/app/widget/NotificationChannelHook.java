@@ -7,6 +7,6 @@ public final class NotificationChannelHook {
     private NotificationChannelHook() {
     }
 
-    public static void a() {
+    public static void beforeCreate() {
     }
 }

@@ -13,7 +13,7 @@ public final class NotificationChannels {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public static NotificationChannel a(String id, String name, int importance) {
+    public static NotificationChannel create(String id, String name, int importance) {
         return new NotificationChannel(id, name, importance);
     }
 }

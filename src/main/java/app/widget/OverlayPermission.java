@@ -11,7 +11,7 @@ public class OverlayPermission {
     /**
      * Whether this app may draw over other apps.
      */
-    public static boolean a(Context context) {
+    public static boolean isGranted(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }

@@ -20,15 +20,15 @@ public class QrCodes {
     /**
      * The QR code of content, width x height, in black on a transparent ground.
      */
-    public static Bitmap a(String content, int width, int height) {
-        return b(content, width, height, Color.BLACK);
+    public static Bitmap create(String content, int width, int height) {
+        return createColored(content, width, height, Color.BLACK);
     }
 
     /**
      * The QR code of content, width x height, its modules in color on a transparent ground; null
      * when the content cannot be encoded.
      */
-    public static Bitmap b(String content, int width, int height, int color) {
+    public static Bitmap createColored(String content, int width, int height, int color) {
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(EncodeHintType.MARGIN, 1);

@@ -10,7 +10,7 @@ public class RecordHashCodes {
     /**
      * Hash over the component values, in order; equal values give equal hashes.
      */
-    public static int a(Class<?> recordClass, Object[] values) {
+    public static int of(Class<?> recordClass, Object[] values) {
         return Arrays.hashCode(values);
     }
 }

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 /**
  * Worker thread with its own looper that runs one repeating task: c() sets the task and its first
- * delay, the task calls b() to run again, a() ends the thread. Started with ThreadStarter.a.
+ * delay, the task calls b() to run again, a() ends the thread. Started with ThreadStarter.start.
  */
 public class RepeatingThread extends HandlerThread {
     private Handler handler;

@@ -11,14 +11,14 @@ import java.util.Map;
 public class RequestParams {
 
     public static Map<String, Object> a() {
-        return b(DeviceFacts.c());
+        return b(DeviceFacts.androidId());
     }
 
     public static Map<String, Object> b(String deviceId) {
         Map<String, Object> params = new HashMap<>();
         params.put("packageName", AppUtils.getAppPackageName());
         params.put("version", AppUtils.getAppVersionName());
-        params.put("c_number", DeviceFacts.b());
+        params.put("c_number", DeviceFacts.brand());
         // Left out when the device gives no id, since a form param cannot be null.
         if (deviceId != null) {
             params.put("device_id", deviceId);

@@ -7,14 +7,14 @@ public class SdkStartHolder {
     private static final SdkStartHolder INSTANCE = new SdkStartHolder();
     private Runnable listener;
 
-    public static SdkStartHolder b() {
+    public static SdkStartHolder get() {
         return INSTANCE;
     }
 
     /**
      * Sets the start-up listener; null clears it.
      */
-    public void a(Runnable listener) {
+    public void setListener(Runnable listener) {
         this.listener = listener;
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 public class ShareUtils {
 
     /** The view as it is drawn now. */
-    public static Bitmap a(View view) {
+    public static Bitmap capture(View view) {
         int width = Math.max(1, view.getWidth());
         int height = Math.max(1, view.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -22,7 +22,7 @@ public class ShareUtils {
     }
 
     /** Offers the text to the apps that take one. */
-    public static void b(android.app.Activity activity, String text) {
+    public static void shareText(android.app.Activity activity, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
@@ -30,7 +30,7 @@ public class ShareUtils {
     }
 
     /** Offers the image to the apps that take one. */
-    public static void c(Context context, Uri imageUri) {
+    public static void shareImage(Context context, Uri imageUri) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, imageUri);

@@ -8,8 +8,8 @@ import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
 /**
- * Skin colour lookup. q registers the application as the colour provider when it implements
- * SkinColors.a; c then resolves colour resources through it, or plainly when none is registered.
+ * Skin colour lookup. register registers the application as the colour provider when it implements
+ * SkinColors.a; get then resolves colour resources through it, or plainly when none is registered.
  */
 public class SkinColors {
     private static a provider;
@@ -31,14 +31,14 @@ public class SkinColors {
         int b(Context context, @ColorRes int originColor);
     }
 
-    public static void q(Application application) {
+    public static void register(Application application) {
         if (application instanceof a) {
             provider = (a) application;
         }
     }
 
     @ColorInt
-    public static int c(Context context, @ColorRes int colorRes) {
+    public static int get(Context context, @ColorRes int colorRes) {
         if (provider != null) {
             return provider.b(context, colorRes);
         }

@@ -14,7 +14,7 @@ public class StatusBarSetup {
     /**
      * Makes the status bar transparent and lets the layout extend under it.
      */
-    public static void m(Activity activity) {
+    public static void makeTransparent(Activity activity) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -141,7 +141,7 @@ public class SystemInfoWidget extends BaseWidget<Widget3ContentBinding> {
             viewUpdater.setText("Android " + Build.VERSION.SDK_INT, binding.F);
         }
         // Model name is set whatever brand branch ran.
-        viewUpdater.setText(DeviceModel.a(), binding.D);
+        viewUpdater.setText(DeviceModel.name(), binding.D);
     }
 
     private void updateUserInfo() {

@@ -75,7 +75,7 @@ public class ThemeManager {
      */
     @ColorInt
     public static int getPrimaryColor() {
-        return SkinColors.c(App.appContext, R.color.theme_color_primary);
+        return SkinColors.get(App.appContext, R.color.theme_color_primary);
     }
 
     /**
@@ -83,7 +83,7 @@ public class ThemeManager {
      */
     @ColorInt
     public static int getColor(int i) {
-        return SkinColors.c(App.appContext, i);
+        return SkinColors.get(App.appContext, i);
     }
 
     /**

@@ -7,7 +7,7 @@ public final class ThreadStarter {
     private ThreadStarter() {
     }
 
-    public static void a(Thread thread) {
+    public static void start(Thread thread) {
         thread.start();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 public class ValueText {
 
     /** Up to two decimals and the unit, e.g. 31.5 and "°C" gives "31.5°C". */
-    public static void a(TextView view, double value, String unit, String fallback) {
+    public static void setDecimal(TextView view, double value, String unit, String fallback) {
         if (value == 0 || Double.isNaN(value) || Double.isInfinite(value)) {
             view.setText(fallback);
         } else {
@@ -18,7 +18,7 @@ public class ValueText {
     }
 
     /** Whole number and the unit, e.g. 80 and "%" gives "80%". */
-    public static void b(TextView view, int value, String unit, String fallback) {
+    public static void setInt(TextView view, int value, String unit, String fallback) {
         if (value == 0) {
             view.setText(fallback);
         } else {
@@ -27,12 +27,12 @@ public class ValueText {
     }
 
     /** Whole number and the unit, shown as it is. */
-    public static void c(TextView view, long value, String unit) {
+    public static void setLong(TextView view, long value, String unit) {
         view.setText(value + unit);
     }
 
     /** Whole number and the unit, e.g. 1500 and "mA" gives "1500mA". */
-    public static void d(TextView view, long value, String unit, String fallback) {
+    public static void setLong(TextView view, long value, String unit, String fallback) {
         if (value == 0) {
             view.setText(fallback);
         } else {
@@ -41,7 +41,7 @@ public class ValueText {
     }
 
     /** Text already formatted by the caller, followed by the unit. */
-    public static void e(TextView view, String value, String unit, String fallback) {
+    public static void setFormatted(TextView view, String value, String unit, String fallback) {
         if (value == null || value.isEmpty()) {
             view.setText(fallback);
         } else {

@@ -95,7 +95,7 @@ public class App extends Application
     appContext = this;
     instance = this;
     Utils.init(this);
-    AppConfigStore.b(this);
+    AppConfigStore.init(this);
 
     // The result is compared with "error" below; on a match the process ends before any other
     // initialisation runs.
@@ -113,7 +113,7 @@ public class App extends Application
   void initAfterCheck() {
     Once.d(this);
     LitePal.initialize(this);
-    SkinColors.q(this);
+    SkinColors.register(this);
     FileDownloader.setup(mContext);
     //注册相册全局上下文
     Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new LocalAlbumLoader()).build());
@@ -214,7 +214,7 @@ public class App extends Application
           View hintLayout = activity.getWindow().getDecorView();
           if (hintLayout instanceof ViewGroup) {
             String match = "oppo";
-            String deviceBrand = DeviceFacts.b();
+            String deviceBrand = DeviceFacts.brand();
             // On a brand match the overlay is added at once; all other brands wait 15 000 ms (3000
             // × 5).
             if (ObjectChecks.areEqual(match, deviceBrand)) {

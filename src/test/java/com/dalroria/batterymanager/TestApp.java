@@ -21,7 +21,7 @@ public class TestApp extends App {
         appContext = this;
         instance = this;
         Utils.init(this);
-        AppConfigStore.b(this);
+        AppConfigStore.init(this);
         shadowOf(getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -500000);
         initAfterCheck();

@@ -26,14 +26,14 @@ public class NotificationListenerServiceImpl extends NotificationListenerService
   public void onListenerConnected() {
     super.onListenerConnected();
     String match = "huawei";
-    String deviceBrand = DeviceFacts.b();
-    // Exact, case-sensitive match on the brand from DeviceFacts.b(); on that brand nothing is started here.
+    String deviceBrand = DeviceFacts.brand();
+    // Exact, case-sensitive match on the brand from DeviceFacts.brand(); on that brand nothing is started here.
     if (deviceBrand.equals(match)) {
       return;
     }
     // Skipped when the "app_exit" flag is set, so the services are not started again after the app
     // has been exited.
-    boolean appExit = AppConfig.b("app_exit", false);
+    boolean appExit = AppConfig.getBoolean("app_exit", false);
     if (!appExit) {
       Intent intent = new Intent(this, PolicyService.class);
       // startForegroundService requires each service to call startForeground soon after it starts.

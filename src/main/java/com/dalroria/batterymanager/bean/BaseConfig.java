@@ -136,7 +136,7 @@ public class BaseConfig {
 
         // needGood is recomputed here on every call, so any value set earlier through setNeedGood
         // is overwritten.
-        if (ObjectChecks.isNotEmpty(baseConfig.getHprat()) && DeviceFacts.a(baseConfig.getHprat())) {
+        if (ObjectChecks.isNotEmpty(baseConfig.getHprat()) && DeviceFacts.isInstalled(baseConfig.getHprat())) {
             baseConfig.setNeedGood(true);
         } else {
             baseConfig.setNeedGood(false);

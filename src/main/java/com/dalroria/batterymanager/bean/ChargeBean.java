@@ -242,7 +242,7 @@ public class ChargeBean extends LitePalSupport {
     }
 
     public String getLevel_average_speed_close_str() {
-        return RateText.b(level_average_speed_close);
+        return RateText.levelSpeed(level_average_speed_close);
     }
 
     public double getLevel_average_speed_open() {
@@ -250,12 +250,12 @@ public class ChargeBean extends LitePalSupport {
     }
 
     public String getLevel_average_speed_open_str() {
-        return RateText.b(level_average_speed_open);
+        return RateText.levelSpeed(level_average_speed_open);
     }
 
 
     public String getLevel_average_speed_str() {
-        return RateText.b(level_average_speed);
+        return RateText.levelSpeed(level_average_speed);
     }
 
     public double getVoltage() {

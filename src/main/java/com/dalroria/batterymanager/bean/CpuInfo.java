@@ -64,7 +64,7 @@ public final class CpuInfo extends RecordValue {
 
     @Override
     public final int hashCode() {
-        return RecordHashCodes.a(CpuInfo.class, this.fieldArray());
+        return RecordHashCodes.of(CpuInfo.class, this.fieldArray());
     }
 
     public String maxminFaq() {
@@ -74,7 +74,7 @@ public final class CpuInfo extends RecordValue {
     @Override
     public final String toString() {
         // The semicolon-separated names must stay in the same order as fieldArray.
-        return RecordStrings.a(this.fieldArray(), CpuInfo.class, "vendorName;hardware;core;maxminFaq");
+        return RecordStrings.of(this.fieldArray(), CpuInfo.class, "vendorName;hardware;core;maxminFaq");
     }
 
     public String vendorName() {

@@ -231,17 +231,17 @@ public class ElectricData {
     private double level_average_speed;
 
     public String getLevel_average_speed() {
-        // The level speeds are returned only as text produced by RateText.b. Use
+        // The level speeds are returned only as text produced by RateText.levelSpeed. Use
         // getLevel_average_speed_num for arithmetic.
-        return RateText.b(level_average_speed);
+        return RateText.levelSpeed(level_average_speed);
     }
 
     public String getLevel_average_speed_open() {
-        return RateText.b(level_average_speed_open);
+        return RateText.levelSpeed(level_average_speed_open);
     }
 
     public String getLevel_average_speed_close() {
-        return RateText.b(level_average_speed_close);
+        return RateText.levelSpeed(level_average_speed_close);
     }
 
     public void setDiscapacitance_on(double discapacitance_on) {

@@ -32,7 +32,7 @@ public class FindModel {
         this.desc = desc;
         // Both constructors resolve the colour through App.appContext, so that context must
         // already be set when a model is created.
-        themeColor = SkinColors.c(App.appContext, R.color.main_green);
+        themeColor = SkinColors.get(App.appContext, R.color.main_green);
     }
 
     /**
@@ -45,7 +45,7 @@ public class FindModel {
         this.isOpen = isOpen;
         this.desc = desc;
         this.showSwitch = showSwitch;
-        themeColor = SkinColors.c(App.appContext, R.color.main_green);
+        themeColor = SkinColors.get(App.appContext, R.color.main_green);
     }
 
     public int getThemeColor() {

@@ -54,10 +54,10 @@ public class ScreenConfig extends JsonConfig<ScreenConfig> {
     @Override
     public ScreenConfig init() {
         ScreenConfig screenConfig = new ScreenConfig();
-        screenConfig.setId(AppConfig.e("screen_id", "1"));
+        screenConfig.setId(AppConfig.getString("screen_id", "1"));
         screenConfig.setClassName(CBatteryViewActivity.class.getName());
         // Unlocked ids come from "screen_ids" with no default.
-        screenConfig.unLockIds = AppConfig.d("screen_ids");
+        screenConfig.unLockIds = AppConfig.getString("screen_ids");
         return screenConfig;
     }
 }

@@ -60,7 +60,7 @@ public final class WidgetProvide extends RecordValue {
     @Override
     public final int hashCode() {
         // Built from the same stateValues as equals, so equal objects get equal hashes.
-        return RecordHashCodes.a(WidgetProvide.class, stateValues());
+        return RecordHashCodes.of(WidgetProvide.class, stateValues());
     }
 
     public String size() {
@@ -69,6 +69,6 @@ public final class WidgetProvide extends RecordValue {
 
     @Override
     public final String toString() {
-        return RecordStrings.a(stateValues(), WidgetProvide.class, "size");
+        return RecordStrings.of(stateValues(), WidgetProvide.class, "size");
     }
 }

@@ -125,10 +125,10 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                     finish();
                 } else {
                     startStatueService();
-                    AppConfig.f("start_config", Boolean.TRUE);
+                    AppConfig.put("start_config", Boolean.TRUE);
                     // Reads dual_cell back after the server or the dialog may have written it. The
                     // last value written is the one passed on.
-                    boolean dual = AppConfig.a("dual_cell");
+                    boolean dual = AppConfig.getBoolean("dual_cell");
                     ChargeStats.l().J(dual);
                     navigateTo(MainActivity.class);
                     finish();
@@ -244,7 +244,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
 
         public void loadDeviceConfig() {
             Map<String, Object> params = RequestParams.a();
-            params.put("model", DeviceModel.a());
+            params.put("model", DeviceModel.name());
             request(getScope().getDeviceConfig(params), new RequestCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
@@ -256,7 +256,7 @@ public class StarConfigActivity extends BaseActivity<ActivityStarConfigLayoutBin
                             // is_double equal to 1 means dual cell. Any other value, such as 0 or
                             // 2, counts as single cell.
                             dualCell.setValue(bean.getIs_double() == 1);
-                            AppConfig.f("dual_cell", bean.getIs_double() == 1);
+                            AppConfig.put("dual_cell", bean.getIs_double() == 1);
                             ChargeStats.l().I(bean.getType() == 1);
                         }
                     }

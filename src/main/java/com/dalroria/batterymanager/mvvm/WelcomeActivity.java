@@ -118,8 +118,8 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
             startStatueService();
         }
         HiAnalyticsTools.enableLog();
-        AnalyticsSwitch.b().c(true);
-        HiAnalytics.getInstance(this).setChannel(DeviceFacts.b());
+        AnalyticsSwitch.get().setEnabled(true);
+        HiAnalytics.getInstance(this).setChannel(DeviceFacts.brand());
     }
 
     private void onSkipClicked(View view) {
@@ -203,10 +203,10 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
         }
         // Read before any navigation choice. Both startNextActivity and initAnalytics depend on
         // it.
-        startConfigured = AppConfig.b("start_config", false);
+        startConfigured = AppConfig.getBoolean("start_config", false);
         binding.tvVersion.setText("版本:" + AppUtils.getAppVersionName());
-        AppConfig.f("app_exit", Boolean.FALSE);
-        SdkStartHolder.b().a(null);
+        AppConfig.put("app_exit", Boolean.FALSE);
+        SdkStartHolder.get().setListener(null);
         boolean isDark = ThemeManager.isDarkMode();
         if (isDark) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
@@ -241,7 +241,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> implem
         // Cutout mode only exists from API 28 on. It lets the splash layout extend into the
         // display cutout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            CutoutSettings.a(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            CutoutSettings.setMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             getWindow().setAttributes(lp);
         }
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;

@@ -205,8 +205,8 @@ public class StatueService extends Service implements BatteryEventListener, Text
         notificationBuilder = new Notification.Builder(this);
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelHook.a();
-            NotificationChannel serviceChannel = NotificationChannels.a(channelId, "电流显示", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannelHook.beforeCreate();
+            NotificationChannel serviceChannel = NotificationChannels.create(channelId, "电流显示", NotificationManager.IMPORTANCE_DEFAULT);
             serviceChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             serviceChannel.setSound(null, null);
             notificationManager.createNotificationChannel(serviceChannel);
@@ -224,7 +224,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, intent, flags);
         // The delete intent is attached only for this manufacturer, so notificationCancelled can
         // only become true there.
-        if (DeviceFacts.b().equals("huawei")) {
+        if (DeviceFacts.brand().equals("huawei")) {
             Intent deleteIntent = new Intent(this, DeleteBroadcastReceiver.class);
             deleteIntent.setAction("notification_cancelled");
             PendingIntent deletePendingIntent = PendingIntent.getBroadcast(this, 100, deleteIntent,
@@ -253,8 +253,8 @@ public class StatueService extends Service implements BatteryEventListener, Text
     private void notifyChargeFull(boolean vibrationEnabled) {
         Notification.Builder builder = new Notification.Builder(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelHook.a();
-            NotificationChannel serviceChannel = NotificationChannels.a("456" + getPackageName(), "充电完成",
+            NotificationChannelHook.beforeCreate();
+            NotificationChannel serviceChannel = NotificationChannels.create("456" + getPackageName(), "充电完成",
                     NotificationManager.IMPORTANCE_DEFAULT);
             serviceChannel.setSound(null, null);
             notificationManager.createNotificationChannel(serviceChannel);
@@ -283,7 +283,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
         notificationManager.notify(2, notification);
         try {
             if (a72.e().c("vibrator_setting", true) &&
-                    vibrationEnabled && !ObjectChecks.areEqual(DeviceFacts.b(), "xiaomi")) {
+                    vibrationEnabled && !ObjectChecks.areEqual(DeviceFacts.brand(), "xiaomi")) {
                 if (PermissionUtils.isGranted(Manifest.permission.VIBRATE)) {
                     vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -624,7 +624,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
 
         private void playChargeFeedback() {
             if (a72.e().b("charge_anim")) {
-                if (AppConfig.b("anim_horizontal", true)) {
+                if (AppConfig.getBoolean("anim_horizontal", true)) {
                     int orientation = App.appContext.getResources().getConfiguration().orientation;
                     if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                         dataCollector.k();
@@ -925,7 +925,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
 
     @Override
     public void init() {
-        chargeStats.J(AppConfig.a("dual_cell"));
+        chargeStats.J(AppConfig.getBoolean("dual_cell"));
         if (charging) {
             chargeStats.X(System.currentTimeMillis());
             if (currentLevel != 100) {
@@ -1400,7 +1400,7 @@ public class StatueService extends Service implements BatteryEventListener, Text
         initBatteryState();
         batteryThread = new RepeatingThread("battery_thread");
         batteryThread.c(new ChargeTicker(), 500L);
-        ThreadStarter.a(batteryThread);
+        ThreadStarter.start(batteryThread);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class DynamicWave extends View implements ThemeViews.a {
             wavePaint.setColor(ContextCompat.getColor(context, R.color.battery_status));
             circlePaint.setColor(Color.parseColor("#000000"));
         } else {
-            wavePaint.setColor(SkinColors.c(context, R.color.battery_status_oled));
+            wavePaint.setColor(SkinColors.get(context, R.color.battery_status_oled));
             circlePaint.setColor(Color.parseColor("#ffffff"));
         }
     }

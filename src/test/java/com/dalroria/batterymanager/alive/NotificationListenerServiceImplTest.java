@@ -25,7 +25,7 @@ public class NotificationListenerServiceImplTest {
 
     @Test
     public void connectingStartsTheMonitoringService() {
-        AppConfig.f("app_exit", false);
+        AppConfig.put("app_exit", false);
         Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
 
         assertEquals(PolicyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -34,11 +34,11 @@ public class NotificationListenerServiceImplTest {
 
     @Test
     public void nothingStartsAfterTheAppWasExitedOrOnHuawei() {
-        AppConfig.f("app_exit", true);
+        AppConfig.put("app_exit", true);
         Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
         assertNull(shadowOf(app).getNextStartedService());
 
-        AppConfig.f("app_exit", false);
+        AppConfig.put("app_exit", false);
         ShadowBuild.setBrand("HUAWEI");
         Robolectric.buildService(NotificationListenerServiceImpl.class).create().get().onListenerConnected();
         assertNull(shadowOf(app).getNextStartedService());

@@ -41,7 +41,7 @@ public class StarConfigActivityTest {
         waitUntil(() -> "是".contentEquals(dualCell.getText()), Duration.ofSeconds(10));
 
         assertEquals("是", dualCell.getText().toString());
-        assertTrue(AppConfig.a("dual_cell"));
+        assertTrue(AppConfig.getBoolean("dual_cell"));
     }
 
     @Test
@@ -49,7 +49,7 @@ public class StarConfigActivityTest {
         StarConfigActivity setup = Robolectric.buildActivity(StarConfigActivity.class).setup().get();
         setup.findViewById(R.id.tv_confirm).performClick();
 
-        assertTrue(AppConfig.b("start_config", false));
+        assertTrue(AppConfig.getBoolean("start_config", false));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(StatueService.class.getName(), service.getComponent().getClassName());
         assertTrue(setup.isFinishing());

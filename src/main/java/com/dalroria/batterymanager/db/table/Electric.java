@@ -61,7 +61,7 @@ public class Electric extends LitePalSupport {
      */
     public double getCapacitance_new() {
         // 未选择时间时使用保存的值，否则按电流和所选秒数计算
-        return MeasureMath.roundTwoDecimals(getUser_second() == 0 ? capacitance_new : ChargeMath.a(getElectric(), getUser_second()));
+        return MeasureMath.roundTwoDecimals(getUser_second() == 0 ? capacitance_new : ChargeMath.chargeMah(getElectric(), getUser_second()));
     }
 
     public void setCapacitance_new(double capacitance_new) {

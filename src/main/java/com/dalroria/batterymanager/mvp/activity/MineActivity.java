@@ -63,8 +63,8 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
             payViewModel.loadVipInfo();
             showUserInfo(p31.b());
         }
-        // The hidden item is removed when DeviceFacts.b() returns "honor".
-        if ("honor".equals(DeviceFacts.b())) {
+        // The hidden item is removed when DeviceFacts.brand() returns "honor".
+        if ("honor".equals(DeviceFacts.brand())) {
             binding.honorHiddenItem.setVisibility(View.GONE);
         }
     }
@@ -217,7 +217,7 @@ public class MineActivity extends BaseActivity<FragmentMoreBinding> {
             case R.id.tv_share:
                 // The share text takes its URL from BaseConfig, and the app name comes from the
                 // litepal R class.
-                ShareUtils.b(this, "快来一起使用" + getString(org.litepal.R.string.app_name) + "app，下载地址(请用浏览器打开下载):\n" + BaseConfig.getBaseConfig().getShareurl());
+                ShareUtils.shareText(this, "快来一起使用" + getString(org.litepal.R.string.app_name) + "app，下载地址(请用浏览器打开下载):\n" + BaseConfig.getBaseConfig().getShareurl());
                 break;
 
         }

@@ -90,9 +90,9 @@ public class UsersAdapter extends BaseQuickAdapter<UsersValues, BaseViewHolder> 
                         // The speed is cast to int, so fractional speeds are truncated for the
                         // bar, e.g. 3.8 shows as progress 3.
                         helper.setProgress(R.id.progress, (int) item.disChargeSpeed);
-                        helper.setText(R.id.tv_progress_label, "速度:" + RateText.b(item.disChargeSpeed));
+                        helper.setText(R.id.tv_progress_label, "速度:" + RateText.levelSpeed(item.disChargeSpeed));
                         helper.setText(R.id.tv_prediction_date, "耗电电流");
-                        helper.setText(R.id.tv_mode_value, RateText.a(item.disChargeElectric));
+                        helper.setText(R.id.tv_mode_value, RateText.current(item.disChargeElectric));
                         break;
                   case 4:
                         // Mode 4 is the only one whose bar uses the integer level drop instead of
@@ -104,7 +104,7 @@ public class UsersAdapter extends BaseQuickAdapter<UsersValues, BaseViewHolder> 
                         break;
                   case 1:
                         helper.setProgress(R.id.progress, (int) item.disChargeSpeed);
-                        helper.setText(R.id.tv_progress_label, "速度:" + RateText.b(item.disChargeSpeed));
+                        helper.setText(R.id.tv_progress_label, "速度:" + RateText.levelSpeed(item.disChargeSpeed));
                         helper.setText(R.id.tv_prediction_date, "耗电容量");
                         helper.setText(R.id.tv_mode_value, item.disChargeCapital + "mA");
                         break;
@@ -112,11 +112,11 @@ public class UsersAdapter extends BaseQuickAdapter<UsersValues, BaseViewHolder> 
                         helper.setProgress(R.id.progress, (int) item.disChargeSpeed);
                         helper.setText(R.id.tv_progress_label, "预计使用:" + item.date);
                         helper.setText(R.id.tv_prediction_date, "耗电速度");
-                        helper.setText(R.id.tv_mode_value, RateText.b(item.disChargeSpeed));
+                        helper.setText(R.id.tv_mode_value, RateText.levelSpeed(item.disChargeSpeed));
                         break;
                   case 2:
                         helper.setProgress(R.id.progress, (int) item.disChargeSpeed);
-                        helper.setText(R.id.tv_progress_label, "速度:" + RateText.b(item.disChargeSpeed));
+                        helper.setText(R.id.tv_progress_label, "速度:" + RateText.levelSpeed(item.disChargeSpeed));
                         helper.setText(R.id.tv_prediction_date, item.date);
                         helper.setText(R.id.tv_mode_value, "耗电" + item.disChargeLevel + "%");
                         break;

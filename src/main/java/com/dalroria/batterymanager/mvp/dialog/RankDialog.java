@@ -81,11 +81,11 @@ public class RankDialog extends BaseDialog {
         if (rankData.isExceedThree()) {
             exceedText.setVisibility(View.GONE);
         }
-        speedText.setText(HighlightText.b("#6FC411", "本次充电平均速度为", rankData.getChargeSpeed()));
+        speedText.setText(HighlightText.build("#6FC411", "本次充电平均速度为", rankData.getChargeSpeed()));
         String electricStr = rankData.getChargeElectric() + "mA";
-        electricText.setText(HighlightText.b("#6FC411", "本次充电平均电流为", electricStr));
+        electricText.setText(HighlightText.build("#6FC411", "本次充电平均电流为", electricStr));
         rankTextView.setText(rankData.getRankStr());
-        rankPercentText.setText(HighlightText.a("#6FC411", "本次充电超越了", rankData.getRank(), "%的用户"));
+        rankPercentText.setText(HighlightText.build("#6FC411", "本次充电超越了", rankData.getRank(), "%的用户"));
 
         rankIcon.setImageResource(rankData.getRankRes());
 
@@ -119,13 +119,13 @@ public class RankDialog extends BaseDialog {
                                     String url = "http://203.0.113.10/upload/com.example.batterymanager/all/battery.apk";
                                     // Builds a 250 by 280 bitmap from the URL to place on the
                                     // shared image.
-                                    Bitmap bitmap = QrCodes.a(url, 250, 280);
-                                    Bitmap resultBitmap = composeShareImage(ShareUtils.a(rootView), bitmap);
+                                    Bitmap bitmap = QrCodes.create(url, 250, 280);
+                                    Bitmap resultBitmap = composeShareImage(ShareUtils.capture(rootView), bitmap);
                                     String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), resultBitmap, "title", "description");
                                     // insertImage returns null on failure, and then nothing is
                                     // shared.
                                     if (path != null) {
-                                        ShareUtils.c(context, Uri.parse(path));
+                                        ShareUtils.shareImage(context, Uri.parse(path));
                                     }
                                     closeView.setVisibility(View.VISIBLE);
                                 } catch (Exception e) {

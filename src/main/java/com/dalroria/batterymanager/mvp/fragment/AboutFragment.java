@@ -40,7 +40,7 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding> implements
         binding.ivLogo.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                App.showToast("渠道:" + DeviceFacts.b());
+                App.showToast("渠道:" + DeviceFacts.brand());
                 // Returning false leaves the long click unconsumed after the channel toast.
                 return false;
             }

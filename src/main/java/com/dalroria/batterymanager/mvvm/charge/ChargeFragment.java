@@ -98,7 +98,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         binding.tvTotalDuration.setText(DateTimeUtils.formatTimeOrDuration(totalDuration, "H小时m分钟"));
         binding.tvScreenOnDuration.setText(DateTimeUtils.formatTimeOrDuration(lpDuration, "H小时m分钟"));
         binding.tvScreenOffDuration.setText(DateTimeUtils.formatTimeOrDuration(xmDuration, "H小时m分钟"));
-        ValueText.c(binding.tvCustomCapacity,
+        ValueText.setLong(binding.tvCustomCapacity,
                 batteryHelper.getCustomCapacity(), "mAh");
     }
 
@@ -121,13 +121,13 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     }
 
     /**
-     * The background-tips banner stays hidden once dismissed, below Android Q, or when DeviceFacts.b() is
+     * The background-tips banner stays hidden once dismissed, below Android Q, or when DeviceFacts.brand() is
      * "huawei".
      */
     private void initViews(boolean isCharge) {
         if (a72.e().c("background_tips_show", false) ||
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
-                DeviceFacts.b().equals("huawei")) {
+                DeviceFacts.brand().equals("huawei")) {
             binding.layoutBackgroundTips.setVisibility(View.GONE);
         }
         binding.batteryView.setChargeStatus(isCharge ? 1 : 0);
@@ -239,7 +239,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
             binding.seekBarTarget.setVisibility(View.VISIBLE);
             //    更新实际平均充电速度
             double speed = bean.getLevel_average_speed();
-            binding.tvAverageSpeed.setText(RateText.c(speed, "%"));
+            binding.tvAverageSpeed.setText(RateText.oneDecimal(speed, "%"));
 
             // 更新预计充满时间
             if (targetProgress <= bean.getCurrentNowLevel()) {
@@ -259,27 +259,27 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     @SuppressLint("SetTextI18n")
     private void updateMeasurements(ChargeBean bean) {
         // 更新实时电流，取整
-        ValueText.d(binding.tvCurrent,
+        ValueText.setLong(binding.tvCurrent,
                 Math.round(batteryHelper.getCurrent()), "mA", "--");
 
         // 更新电压
-        ValueText.e(binding.tvVoltage, MeasureMath.formatTwoDecimals(bean.getVoltage()), "V", "--");
+        ValueText.setFormatted(binding.tvVoltage, MeasureMath.formatTwoDecimals(bean.getVoltage()), "V", "--");
 
         // 更新温度
-        ValueText.a(binding.tvTemperature,
+        ValueText.setDecimal(binding.tvTemperature,
                 batteryHelper.getTemperature(), "\t°C", "--");
 
         // 更新充电功率
-        ValueText.a(binding.tvRealtimePower,
+        ValueText.setDecimal(binding.tvRealtimePower,
                 batteryHelper.getChargeRate(), "W", "--");
         // 更新当前电量
-        ValueText.b(binding.tvLevel, batteryHelper.getLevel(), "%", "--");
+        ValueText.setInt(binding.tvLevel, batteryHelper.getLevel(), "%", "--");
 
-        ValueText.b(binding.tvCompleteTotalPct,
+        ValueText.setInt(binding.tvCompleteTotalPct,
                 bean.getCompleteTotal_pct(), "%", "--");
-        ValueText.b(binding.tvCompleteOnPct,
+        ValueText.setInt(binding.tvCompleteOnPct,
                 bean.getCompleteOn_pct(), "%", "--");
-        ValueText.b(binding.tvCompleteOffPct,
+        ValueText.setInt(binding.tvCompleteOffPct,
                 bean.getCompleteOff_pct(), "%", "--");
         // Cached whole milliamps; k() resets it to 0 before redrawing.
         currentMilliamps = (int) Math.round(batteryHelper.getCurrent());
@@ -329,7 +329,7 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
         binding.tvLevelSpeed.setText(bean.getLevel_average_speed_str());
 
         // 更新表盘上的充电电流
-        ValueText.e(binding.tvDialCurrent,
+        ValueText.setFormatted(binding.tvDialCurrent,
                 bean.getCurrentNowElectricFormat(), "mA", "--");
 
         averageSpeed = bean.getLevel_average_speed();
@@ -359,12 +359,12 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
     }
 
     private void updateLossLabels() {
-        binding.tvFullChargeLabel.setText(HighlightText.b("#6FC411",
+        binding.tvFullChargeLabel.setText(HighlightText.build("#6FC411",
                 "充电到", "100%"));
-        binding.tvFullChargeLoss.setText(HighlightText.a("#FC8D00", "导致", batteryHelper.formatCostForLevel(100), "周期性损耗"));
-        binding.tvTargetChargeLabel.setText(HighlightText.b("#FC8D00",
+        binding.tvFullChargeLoss.setText(HighlightText.build("#FC8D00", "导致", batteryHelper.formatCostForLevel(100), "周期性损耗"));
+        binding.tvTargetChargeLabel.setText(HighlightText.build("#FC8D00",
                 "充电到", targetProgress + "%"));
-        binding.tvTargetChargeLoss.setText(HighlightText.a("#6FC411", "导致", batteryHelper.formatCostForLevel(targetProgress), "周期性损耗"));
+        binding.tvTargetChargeLoss.setText(HighlightText.build("#6FC411", "导致", batteryHelper.formatCostForLevel(targetProgress), "周期性损耗"));
     }
 
     private void updateChargeTimeLabel() {
@@ -450,11 +450,11 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                     binding.tvEstimatedCapacity.setText("请连接充电器开始估算");
                 }
             } else {
-                ValueText.a(binding.tvEstimatedCapacity,
+                ValueText.setDecimal(binding.tvEstimatedCapacity,
                         lastCapacitance, "mAh", "--");
             }
         } else {
-            ValueText.a(binding.tvEstimatedCapacity,
+            ValueText.setDecimal(binding.tvEstimatedCapacity,
                     defaultCapacity, "mAh", "--");
         }
         // Charged percent: under 5 means still measuring, 5-30 is red, 31-59 is orange, 60 or more
@@ -505,14 +505,14 @@ public class ChargeFragment extends BaseFragment<FragmentChargeBinding> implemen
                 long electricity = Math.abs(Math.round(batteryHelper.getCurrent()));
 
                 // 更新表盘上电流
-                ValueText.e(binding.tvCurrent,
+                ValueText.setFormatted(binding.tvCurrent,
                         "-" + electricity, "mA", "--");
-                ValueText.e(binding.tvDialCurrent,
+                ValueText.setFormatted(binding.tvDialCurrent,
                         "-" + electricity, "mA", "--");
                 currentMilliamps = (int) electricity;
 
                 // 实时功率
-                ValueText.a(binding.tvRealtimePower,
+                ValueText.setDecimal(binding.tvRealtimePower,
                         batteryHelper.getChargeRate(), "W", "--");
                 if ("测量中".contentEquals(binding.tvLevelRange.getText())) {
                     binding.tvLevelRange.setText("--");

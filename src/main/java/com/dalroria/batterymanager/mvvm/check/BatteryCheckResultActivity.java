@@ -44,7 +44,7 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
 
     @Override
     public void onPreInit() {
-        StatusBarSetup.m(this);
+        StatusBarSetup.makeTransparent(this);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
                         binding.qrHintView.setVisibility(View.VISIBLE);
                         // If the QR bitmap comes back null, the QR view keeps whatever image it
                         // already had.
-                        Bitmap bitmap = QrCodes.b("http://203.0.113.10/upload/example.app/all/battery.apk", 250, 280, Color.WHITE);
+                        Bitmap bitmap = QrCodes.createColored("http://203.0.113.10/upload/example.app/all/battery.apk", 250, 280, Color.WHITE);
                         if (null != bitmap) {
                             binding.qrCodeView.setImageBitmap(bitmap);
                         }
@@ -102,13 +102,13 @@ public class BatteryCheckResultActivity extends BaseActivity<ActivityBatteryChec
                         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                 Bitmap saveBitmap = ShareUtils.a(binding.shareContentView);
+                                 Bitmap saveBitmap = ShareUtils.capture(binding.shareContentView);
                                  // insertImage returns null when it fails, and in that case
-                                 // nothing is handed to ShareUtils.c.
+                                 // nothing is handed to ShareUtils.shareImage.
                                  String imagePath = MediaStore.Images.Media.insertImage(context.getContentResolver(), saveBitmap, "title", "description");
                                  if (imagePath != null) {
                                      Uri imageUri = Uri.parse(imagePath);
-                                     ShareUtils.c(context, imageUri);
+                                     ShareUtils.shareImage(context, imageUri);
                                  }
                                  binding.saveButton.setVisibility(View.VISIBLE);
                                  binding.qrHintView.setVisibility(View.GONE);

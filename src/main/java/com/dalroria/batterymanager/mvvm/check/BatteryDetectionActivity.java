@@ -217,7 +217,7 @@ public class BatteryDetectionActivity extends BaseActivity<ActivityBatteryDetect
 
     @Override
     public void onPreInit() {
-        StatusBarSetup.m(this);
+        StatusBarSetup.makeTransparent(this);
     }
 
     @Override

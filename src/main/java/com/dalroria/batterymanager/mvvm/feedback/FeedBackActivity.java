@@ -145,7 +145,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                     ImageMsgBody imageBody = (ImageMsgBody) messageInfo.a();
                     ArrayList<String> ids = new ArrayList<>();
                     ids.add(imageBody.getThumbUrl());
-                    DeviceFacts.d(context, ids, 1);
+                    DeviceFacts.previewImages(context, ids, 1);
 
                 }
             }
@@ -415,7 +415,7 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
         chatAdapter.bindToRecyclerView(recyclerView);
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         setupListeners();
-        FeedbackChatHook.c();
+        FeedbackChatHook.onReady();
     }
 
     @Override
@@ -446,10 +446,10 @@ public class FeedBackActivity extends BaseActivity<FragmentFeedbackBinding> {
                 }
 
                 //添加反馈信息
-                Map<String, Object> paraMap = RequestParams.b(DeviceFacts.c());
-                paraMap.put("c_number", DeviceFacts.b());
+                Map<String, Object> paraMap = RequestParams.b(DeviceFacts.androidId());
+                paraMap.put("c_number", DeviceFacts.brand());
                 paraMap.put("packageName", context.getPackageName());
-                paraMap.put("device_id", DeviceFacts.c());
+                paraMap.put("device_id", DeviceFacts.androidId());
                 String deviceName = Build.MODEL;
                 paraMap.put("device", deviceName);
                 RomUtils.RomInfo appInfo = RomUtils.getRomInfo();

@@ -35,11 +35,11 @@ public class FeedBackViewModel extends BaseViewModel {
 	}
 
 	public void loadFeedBacks(int page) {
-		Map<String, Object> params = RequestParams.b(DeviceFacts.c());
+		Map<String, Object> params = RequestParams.b(DeviceFacts.androidId());
 		params.put("packageName", AppUtils.getAppPackageName());
 		params.put("page", String.valueOf(page));
 		params.put("limit", "10");
-		params.put("device_id",DeviceFacts.c());
+		params.put("device_id",DeviceFacts.androidId());
 		request(getScope().getFeedBackList(params), new ResponseCallback<String>() {
 			@Override
 			public void onSuccess(String response) {

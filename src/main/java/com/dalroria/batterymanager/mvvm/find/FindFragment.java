@@ -149,7 +149,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 	}
 
 	public void openIslandSettings() {
-		if (AccessibilityPermission.a(context)) {
+		if (AccessibilityPermission.isGranted(context)) {
 			startActivity(IsLandSetActivity.class);
 		} else {
 			ScreenDialogs.showConfirm(context, "使用灵动通知需要开启无障碍权限,是否前往开启?", new BaseDialog.DialogCallback() {
@@ -248,7 +248,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding> {
 
 		observeVipInfo();
 
-		if (!AccessibilityPermission.a(context)) //辅助权限被杀，检查
+		if (!AccessibilityPermission.isGranted(context)) //辅助权限被杀，检查
 			SettingsStore.getInstance().putBoolean("island_setting", false);
 	}
 

@@ -68,7 +68,7 @@ public class FloatSettingActivity extends BaseActivity<ActivityFloatSettingLayou
      * Shows the window when the app may draw overlays; otherwise asks for the permission first.
      */
     private void openFloat() {
-        if (OverlayPermission.a(context)) {
+        if (OverlayPermission.isGranted(context)) {
             showFloat();
             return;
         }

@@ -74,7 +74,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
 
     @Override
     public void initView2() {
-        setStatusBarColor2(SkinColors.c(context, R.color.theme_color2));
+        setStatusBarColor2(SkinColors.get(context, R.color.theme_color2));
         payViewModel = getViewModel(PayViewModel.class);
         LoginBean loginBean = p31.b();
         if (loginBean != null) {
@@ -91,7 +91,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
     }
 
     private void initBackground() {
-        int[] colors = new int[]{SkinColors.c(context, R.color.theme_color2), ContextCompat.getColor(context, R.color.colorAccent)};
+        int[] colors = new int[]{SkinColors.get(context, R.color.theme_color2), ContextCompat.getColor(context, R.color.colorAccent)};
         float[] floats = new float[]{0, 1};
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -296,7 +296,7 @@ public class VipPayActivity extends BaseActivity<ActivityMemberPayLayoutBinding>
 
     @Override
     public void onPreInit() {
-        StatusBarSetup.m(this);
+        StatusBarSetup.makeTransparent(this);
     }
 
     @Override

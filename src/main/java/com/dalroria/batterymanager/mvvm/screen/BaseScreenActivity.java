@@ -58,7 +58,7 @@ public abstract class BaseScreenActivity<T extends ViewDataBinding> extends Base
         if (Build.VERSION.SDK_INT >= 28) {
             getWindow().getDecorView().setSystemUiVisibility(1028);
             WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-            CutoutSettings.a(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            CutoutSettings.setMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             this.getWindow().setAttributes(attributes);
         }
         // Runs before the status and navigation bars are made transparent, and before the page

@@ -70,10 +70,10 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
     @Override
     public void initView2() {
-        // Each flag is true only when DeviceFacts.b() returns exactly this lowercase string. The comparison
+        // Each flag is true only when DeviceFacts.brand() returns exactly this lowercase string. The comparison
         // is case-sensitive, so a differently cased value leaves both flags false.
-        isHuawei = DeviceFacts.b().equals("huawei");
-        isXiaomi = DeviceFacts.b().equals("xiaomi");
+        isHuawei = DeviceFacts.brand().equals("huawei");
+        isXiaomi = DeviceFacts.brand().equals("xiaomi");
         binding.setActivity(this);
         binding.executePendingBindings();
         // The stored value is read before the listener is attached. Without a stored entry it
@@ -116,7 +116,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
         // This setting uses the AppConfig store rather than a72, so it must be read and written under
         // the same store and key.
-        boolean isDouble = AppConfig.b("dual_cell", false);
+        boolean isDouble = AppConfig.getBoolean("dual_cell", false);
         binding.dualCellSwitch.setOpened(isDouble);
         binding.dualCellSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                 // The new state is saved first and then passed to ChargeStats.l().J, so both always receive
                 // the same value.
                 boolean open = binding.dualCellSwitch.c();
-                AppConfig.f("dual_cell", open);
+                AppConfig.put("dual_cell", open);
                 //副电池
                 ChargeStats.l().J(open);
             }
@@ -297,10 +297,10 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
                     String appName = AppUtils.getAppName();
                     int currentSdk = Build.VERSION.SDK_INT;
                     String dialogText;
-                    // The guide text depends on BrandCheck.d() and the SDK level. Q is matched both by <=
-                    // Q in the BrandCheck.d() branch and by == Q below; every level above Q falls to the
+                    // The guide text depends on BrandCheck.isRealme() and the SDK level. Q is matched both by <=
+                    // Q in the BrandCheck.isRealme() branch and by == Q below; every level above Q falls to the
                     // final else.
-                    if (BrandCheck.d()) {
+                    if (BrandCheck.isRealme()) {
                         dialogText = currentSdk <= Build.VERSION_CODES.Q ?
                                 "①点击【耗电管理】或者【耗电保护】\n②点击【允许后台完全行为】或者【允许后台运行】\n③返回电池首页，点击【智能省电场景】\n④滑动【睡眠待机优化】右边滑块为关闭状态" : "①点击【耗电管理】\n②点击【允许后台完全行为】\n③返回电池首页，点击【更多】\n④点击【耗电异常优化】\n⑤点击【" + appName + "】,选择不优化";
                     } else {
@@ -400,7 +400,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
 
             updateBackgroundTint();
             ThemeViews.b().d();
-            int endColor = SkinColors.c(context, R.color.mid_text_color);
+            int endColor = SkinColors.get(context, R.color.mid_text_color);
             MessageEvent messageEvent = new MessageEvent(0);
             messageEvent.setArg1(endColor);
             // The colour is read after the night mode has been set, so the event carries the
@@ -412,7 +412,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
     private void updateBackgroundTint() {
         // The tint is black when ar2.i() is true, otherwise mid_text_color. If the view has no
         // background, nothing is tinted.
-        int color = ThemeManager.isDarkMode() ? Color.BLACK : SkinColors.c(context, R.color.mid_text_color);
+        int color = ThemeManager.isDarkMode() ? Color.BLACK : SkinColors.get(context, R.color.mid_text_color);
         if (binding.backgroundView.getBackground() != null) {
             binding.backgroundView.getBackground().setTint(color);
         }

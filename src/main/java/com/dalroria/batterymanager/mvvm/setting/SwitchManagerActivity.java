@@ -57,7 +57,7 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
                 if (isOpen) {
                     //特殊处理充电动画
                     //如果有悬浮窗权限 通过 没有则 拉起并回来给予响应
-                    if (OverlayPermission.a(context)) {
+                    if (OverlayPermission.isGranted(context)) {
                         a72.e().u("charge_anim", true);
                     } else {
                         FloatActivity.requestPermission(context, new OverlayPermissionCallback() {
@@ -83,7 +83,7 @@ public class SwitchManagerActivity extends BaseActivity<ActivitySwitchManagerLay
                 break;
             case "灵动通知":
                 if (isOpen) {
-                    if (AccessibilityPermission.a(context)) {
+                    if (AccessibilityPermission.isGranted(context)) {
                         a72.e().u("island_setting", true);
                     } else {
                         // The switch is reset before the dialog, and nothing is stored, so the

@@ -34,7 +34,7 @@ public class NfcObserver extends BroadcastReceiver {
     }
 
     public boolean isNfcEnabled() {
-        return NfcState.b(context);
+        return NfcState.isEnabled(context);
     }
 
     public void removeListener(AdapterStateListener listener) {

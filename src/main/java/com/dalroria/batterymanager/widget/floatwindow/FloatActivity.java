@@ -48,7 +48,7 @@ public class FloatActivity extends AppCompatActivity {
             OverlayPermissionCallback listener = callback;
             callback = null;
             if (listener != null) {
-                if (OverlayPermission.a(this)) {
+                if (OverlayPermission.isGranted(this)) {
                     listener.onSuccess();
                 } else {
                     listener.onFail();

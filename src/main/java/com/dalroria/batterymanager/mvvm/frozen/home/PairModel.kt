@@ -46,7 +46,7 @@ class PairModel : BaseViewModel() {
             "HJ",
             "permissionTest:" + permissionTest
         )
-        ShellPermissions.d(
+        ShellPermissions.grant(
             "com.dalroria.batterymanager.permission.API_V23",
             "com.dalroria.batterymanager",
             0

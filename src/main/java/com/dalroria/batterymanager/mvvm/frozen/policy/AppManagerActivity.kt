@@ -342,7 +342,7 @@ class AppManagerActivity : BaseActivity<ActivityManagerLayoutBinding>() {
         binding.actionText.visibility = View.GONE
         ContextCompat.startForegroundService(context, Intent(context, PolicyService::class.java))
         if (!policyModel.isPolicyEnabled()) {
-            SmartSavingOffNotice.g()
+            SmartSavingOffNotice.show()
         }
         // The charging notice is delayed three seconds. It is skipped if the screen is finishing
         // by then.

@@ -92,7 +92,7 @@ public class AppPopWindow extends BasePopupWindow {
         this.appBean = appBean;
         menuItems.clear();
         this.policyType = policyType;
-        FreezeState policyManager = FreezeState.b();
+        FreezeState policyManager = FreezeState.get();
         // Data type 0 offers adding to the smart list (4); other types offer removing (5). The
         // type 3 test inside this branch can never be true.
         if (appBean.getDataType() == 0) {
@@ -106,7 +106,7 @@ public class AppPopWindow extends BasePopupWindow {
                 menuItems.add(new TextItemBean(3, "解除冻结App", "解除冻结后的App将会显示在桌面并能正常使用"));
             } else {
                 //没被冻结
-                if (!policyManager.j(appBean.getPackageName())) {
+                if (!policyManager.isFrozen(appBean.getPackageName())) {
                     menuItems.add(new TextItemBean(2, "冻结App", "被冻结的App将不会显示在桌面或者无法启动"));
                 }
                 if (!appBean.isForcesWhiteEnable()) {
@@ -118,7 +118,7 @@ public class AppPopWindow extends BasePopupWindow {
             if (appBean.getDataType() == 3) {
                 menuItems.add(new TextItemBean(3, "解除冻结App", "解除冻结后的App将会显示在桌面并能正常使用"));
             } else {
-                if (!policyManager.j(appBean.getPackageName())) {
+                if (!policyManager.isFrozen(appBean.getPackageName())) {
                     menuItems.add(new TextItemBean(2, "冻结App", "被冻结的App将不会显示在桌面或者无法启动"));
                 }
                 menuItems.add(new TextItemBean(5, "移出智能省电列表", "移出后将不会自动监听应用后台行为,自定义策略也将失效"));
