@@ -88,7 +88,8 @@ public class BatteryCheckStepActivityTest {
         step.findViewById(R.id.stepButton).performClick();
         Intent next = shadowOf(step).getNextStartedActivity();
         assertEquals(BatteryDetectionActivity.class.getName(), next.getComponent().getClassName());
-        BatteryDetectionActivity detection = Robolectric.buildActivity(BatteryDetectionActivity.class, next).setup().get();
+        ActivityController<BatteryDetectionActivity> detecting = Robolectric.buildActivity(BatteryDetectionActivity.class, next).setup();
+        BatteryDetectionActivity detection = detecting.get();
         TestBattery.charge(67);
         assertEquals("电池容量测量中...", text(detection, R.id.detectionStatusView));
         for (int level = 68; level <= 100; level++) {
@@ -97,6 +98,11 @@ public class BatteryCheckStepActivityTest {
         waitUntil(detection::isFinishing, Duration.ofSeconds(10));
         Intent result = shadowOf(detection).getNextStartedActivity();
         assertEquals(BatteryCheckResultActivity.class.getName(), result.getComponent().getClassName());
+        // The system destroys a finished screen; until then each further update at 100 % opens the
+        // result again, so the test destroys it and drops those repeats.
+        detecting.destroy();
+        while (shadowOf(detection).getNextStartedActivity() != null) {
+        }
 
         // The service stored the estimate of the 34 % charge, and the result shows its own.
         List<Capacity> capacities = LitePal.findAll(Capacity.class);
