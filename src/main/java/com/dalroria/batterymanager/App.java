@@ -258,8 +258,8 @@ public class App extends Application
   }
 
   /**
-   * Returns the skin-specific colour when ar2.g maps the resource, and falls back to the original
-   * resource when ar2.j() is true or the lookup returns 0.
+   * Returns the skin-specific colour when ThemeManager.resolveResourceId maps the resource, and falls back to the original
+   * resource when ThemeManager.isGreenTheme() is true or the lookup returns 0.
    */
   @Override
   public int b(Context context, @ColorRes int originColor) {

@@ -42,7 +42,7 @@ public class TypeMenuAdapter extends BaseCheckAdapter<AnimTypeBean> {
   @Override
   protected void convertUnchecked(BaseViewHolder helper, AnimTypeBean item) {
     SuperTextView textView = helper.getView(R.id.menuTitle);
-    // The unselected style follows ar2.i(): a dark grey background with light text when it is
+    // The unselected style follows ThemeManager.isDarkMode(): a dark grey background with light text when it is
     // true, white with dark text when it is false.
     if (ThemeManager.isDarkMode()) {
       textView.E(Color.parseColor("#424242"));

@@ -283,7 +283,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
             //发布配置
             WidgetConfigStore.onAddAction();
             int configId = intent.getIntExtra("EXTRA_APP_CONFIG_ID", -1);
-            // The id of the widget that was just pinned comes from xs1.e(), not from the intent.
+            // The id of the widget that was just pinned comes from WidgetConfigStore.getLastAppWidgetId(), not from the intent.
             // Only positive ids are bound to configId and drawn.
             int appWidgetId = WidgetConfigStore.getLastAppWidgetId();
             LogUtils.e("最后添加组件ID：" + appWidgetId);
@@ -291,7 +291,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
                 WidgetAppWidgetInfo.bindConfigID(configId, appWidgetId);
                 updateWidget(context, AppWidgetManager.getInstance(context.getApplicationContext()), appWidgetId);
             }
-            // Runs even when no id was found, so the pending publish state set by xs1.i() is
+            // Runs even when no id was found, so the pending publish state set by WidgetConfigStore.onAddAction() is
             // always closed.
             WidgetConfigStore.stopCheck();
         }
@@ -316,8 +316,8 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
         //这个方法的频率不定，只有想要更新桌面上的widget时才会调用
         boolean isNew = WidgetConfigStore.isChecking();
         for (int appWidgetId : appWidgetIds) {
-            // First sight of an id creates its stored record. When xs1 reports a new pin, the id
-            // is also recorded through xs1.k for the ACTION_WIDGET_ADDED handler.
+            // First sight of an id creates its stored record. When WidgetConfigStore reports a new pin, the id
+            // is also recorded through WidgetConfigStore.setLastAppWidgetId for the ACTION_WIDGET_ADDED handler.
             if (!WidgetAppWidgetInfo.isExit(appWidgetId)) {
                 WidgetAppWidgetInfo.save(appWidgetId);
                 if (isNew) {
@@ -326,7 +326,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
             }
             updateWidget(context, appWidgetManager, appWidgetId);
         }
-        // xs1.j() is skipped for an empty batch.
+        // WidgetConfigStore.sendWidgetAddedBroadcast() is skipped for an empty batch.
         if (isNew && appWidgetIds.length > 0) {
             WidgetConfigStore.sendWidgetAddedBroadcast();
         }

@@ -174,7 +174,7 @@ public class ServiceLoadingView extends View {
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // When ar2.i() is true the mask is always black. Otherwise attribute index 0 is used,
+        // When ThemeManager.isDarkMode() is true the mask is always black. Otherwise attribute index 0 is used,
         // defaulting to white.
         if (ThemeManager.isDarkMode()) {
             fillPaint.setColor(Color.BLACK);

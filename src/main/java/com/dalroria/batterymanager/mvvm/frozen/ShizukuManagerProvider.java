@@ -52,7 +52,7 @@ public final class ShizukuManagerProvider extends ShizukuProvider {
                     return null;
                 }
 
-                // d71.m gets a fresh Bundle holding only the token, not the caller's extras.
+                // Shizuku.attachUserService gets a fresh Bundle holding only the token, not the caller's extras.
                 Bundle data = new Bundle();
                 data.putString("shizuku:user-service-arg-token", token);
 

@@ -78,7 +78,7 @@ public class RankActivity extends BaseActivity<RankFragmentLayoutBinding> {
 			public IPagerTitleView c(Context context, int i) {
 				ColorTransitionPagerTitleView view = new ColorTransitionPagerTitleView(context);
 				view.setNormalColor(Color.GRAY);
-				// The selected title colour is white when ar2.i() is true and black otherwise, so
+				// The selected title colour is white when ThemeManager.isDarkMode() is true and black otherwise, so
 				// it stays readable on either background.
 				view.setSelectedColor(ThemeManager.isDarkMode() ? Color.WHITE : Color.BLACK);
 				view.setText(titles[i]);

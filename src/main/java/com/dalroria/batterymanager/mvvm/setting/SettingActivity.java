@@ -410,7 +410,7 @@ public class SettingActivity extends BaseActivity<SettingFragmentLayoutBinding> 
     }
 
     private void updateBackgroundTint() {
-        // The tint is black when ar2.i() is true, otherwise mid_text_color. If the view has no
+        // The tint is black when ThemeManager.isDarkMode() is true, otherwise mid_text_color. If the view has no
         // background, nothing is tinted.
         int color = ThemeManager.isDarkMode() ? Color.BLACK : SkinColors.get(context, R.color.mid_text_color);
         if (binding.backgroundView.getBackground() != null) {

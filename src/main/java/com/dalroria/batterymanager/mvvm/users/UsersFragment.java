@@ -456,7 +456,7 @@ public class UsersFragment extends BaseFragment<FragmentUsersBinding> implements
 
     /**
      * Unregisters from BatteryEventHub and the text listeners, and sets destroyed so that events arriving
-     * afterwards are ignored. The sticky UsageBean is removed through e80 so it is not replayed
+     * afterwards are ignored. The sticky UsageBean is removed through EventBus so it is not replayed
      * later.
      */
     @Override

@@ -255,7 +255,7 @@ public class MyWidgetFragment extends BaseListFragment<WidgetConfig, FragmentMyW
                 Toast.makeText(getContext(), "操作失败", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // When v03.c() is false, or the pin request fails, a usage guide is shown instead
+            // When WidgetPinHelper.isPinWidgetSupported() is false, or the pin request fails, a usage guide is shown instead
             // unless the user asked not to be reminded again.
             if (WidgetPinHelper.isPinWidgetSupported()) {
                 ScreenDialogs.showLoading(context);

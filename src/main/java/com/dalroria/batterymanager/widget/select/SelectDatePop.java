@@ -47,9 +47,9 @@ public class SelectDatePop<T extends DateItem>
     setSlideAnimation(300, 500L);
     // The wheel is taken from the inflated view; setItems and setSelectedIndex assume this has
     // already run.
-    wheelView = ((WheelView)view.findViewById(R.id.mWheelView));
-    TextView cancelView = (TextView)findViewById(R.id.tvCancel);
-    TextView confirmView = (TextView)findViewById(R.id.tvConfirm);
+    wheelView = view.findViewById(R.id.mWheelView);
+    TextView cancelView = findViewById(R.id.tvCancel);
+    TextView confirmView = findViewById(R.id.tvConfirm);
     cancelView.setOnClickListener(this);
     confirmView.setOnClickListener(this);
     wheelView.setGravity(Gravity.CENTER);

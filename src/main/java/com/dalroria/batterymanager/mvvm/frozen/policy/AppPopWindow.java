@@ -74,9 +74,9 @@ public class AppPopWindow extends BasePopupWindow {
                 (BaseQuickAdapter) adapter, view, position
         ));
 
-        // The close icon is tinted black or white depending on ar2.i, so it contrasts with the
+        // The close icon is tinted black or white depending on ThemeManager.isDarkMode, so it contrasts with the
         // current theme.
-        ImageView close = (ImageView) findViewById(R.id.close);
+        ImageView close = findViewById(R.id.close);
         if (ThemeManager.isDarkMode()) {
             close.setImageTintList(ColorStateList.valueOf(Color.BLACK));
         } else {

@@ -301,7 +301,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
             });
 
             View btnSubmit = findViewById(R.id.btn_submit);
-            EditText editText = (EditText) findViewById(R.id.time_value);
+            EditText editText = findViewById(R.id.time_value);
             btnSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -325,7 +325,7 @@ public class PolicyActivity extends BaseActivity<ActivityPolicyLayoutBinding>  {
             List<ForcesTimeBean> forcesTimeBeanList = new ArrayList<>();
             addForcesTimeOptions(forcesTimeBeanList);
 
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.time_list);
+            RecyclerView recyclerView = findViewById(R.id.time_list);
             // Five columns fit the five preset options in one row.
             GridLayoutManager layoutManager = new GridLayoutManager(PolicyActivity.this.context, 5);
             recyclerView.setLayoutManager(layoutManager);

@@ -12,7 +12,7 @@ public class Shell extends Rish {
 
     public static void main(String[] args, String name, IBinder binder, Handler handler) {
         // Waits up to 30 * 1000 = 30000 for the binder named by the descriptor string; only after
-        // this is d71 given the binder and name.
+        // this is Shizuku given the binder and name.
         RishConfig.init(binder, "moe.shizuku.server.IShizukuService", 30 * 1000);
         Shizuku.onBinderReceived(binder, name);
         // Start is deferred to the binder-received listener, so the version check never runs
