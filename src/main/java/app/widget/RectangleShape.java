@@ -12,15 +12,15 @@ public class RectangleShape implements ShapeContent {
   private final AnimatableValue<PointF, PointF> position;
   private final AnimatableSizeValue size;
   private final AnimatableFloatValue cornerRadius;
-  private final boolean reversed;
+  private final boolean hidden;
 
   public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatableSizeValue size,
-      AnimatableFloatValue cornerRadius, boolean reversed) {
+      AnimatableFloatValue cornerRadius, boolean hidden) {
     this.name = name;
     this.position = position;
     this.size = size;
     this.cornerRadius = cornerRadius;
-    this.reversed = reversed;
+    this.hidden = hidden;
   }
 
   /**
@@ -47,12 +47,12 @@ public class RectangleShape implements ShapeContent {
     return size;
   }
 
-  public boolean isReversed() {
-    return reversed;
+  public boolean isHidden() {
+    return hidden;
   }
 
   /**
-   * The name, corner radius and reversed flag are left out of this text.
+   * The name, corner radius and hidden flag are left out of this text.
    */
   @Override public String toString() {
     return "RectangleShape{" + "position=" + position + ", size=" + size + '}';

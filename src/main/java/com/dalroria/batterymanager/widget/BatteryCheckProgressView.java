@@ -555,6 +555,19 @@ public class BatteryCheckProgressView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        waveAnimator.resume();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Paused, not cancelled: a cancel would switch to the check or the cross.
+        waveAnimator.pause();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         width = w;
         height = h;
@@ -597,6 +610,9 @@ public class BatteryCheckProgressView extends View {
         waveBase = new float[w];
         waveFront = new float[w];
         waveBack = new float[w];
+        // The offsets start again with the new arrays, so neither exceeds the new width.
+        waveOffsetA = 0;
+        waveOffsetB = 0;
         // One full sine period across the width; for example, w = 360 gives about 0.01745 rad per
         // pixel.
         omega = (float) (Math.PI * 2 / w);

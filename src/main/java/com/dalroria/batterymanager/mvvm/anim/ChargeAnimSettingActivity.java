@@ -173,12 +173,13 @@ public class ChargeAnimSettingActivity extends BaseActivity<ActivityChargeAnimLa
                         .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
                         .setPositiveButton("确定", (dialog, i) -> {
                             // Deleting the selected animation clears the stored selection and
-                            // reloads the list. Other items are only removed from the list in
-                            // memory.
+                            // reloads the list. Other items' rows are deleted and the items are
+                            // removed from the list in memory.
                             if (deleteBean.isUserSelect()) {
                                 StyleBean.deleteSelect();
                                 updateViewVisibility();
                             } else {
+                                deleteBean.delete();
                                 styleList.remove(deleteBean);
                                 styleAdapter.notifyDataSetChanged();
                             }

@@ -1,6 +1,7 @@
 package com.dalroria.batterymanager.mvvm.anim;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroria.batterymanager.R;
@@ -117,6 +119,28 @@ public class ChargeAnimSettingActivityTest {
         assertNotNull("an animation over everything", shown);
         waitUntil(() -> shadowOf(shown).getLastLoadDataWithBaseURL() != null, Duration.ofSeconds(10));
         assertTrue("the applied style's page", shadowOf(shown).getLastLoadDataWithBaseURL().data.contains("#8E24AA"));
+    }
+
+    @Test
+    public void aDeletedCustomVideoIsGoneForGood() {
+        StyleBean video = new StyleBean();
+        video.setDataType(StyleBean.VIDEO);
+        video.setUrl("/storage/emulated/0/Movies/charge.mp4");
+        video.save();
+        ChargeAnimSettingActivity catalogue = Robolectric.buildActivity(ChargeAnimSettingActivity.class).setup().get();
+        RecyclerView grid = catalogue.findViewById(R.id.rvStyle);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 2, Duration.ofSeconds(10));
+        // The refresh and the first sub-type both load its styles; both answers land first.
+        waitForMainLooper(Duration.ofSeconds(1));
+        ((RecyclerView) catalogue.findViewById(R.id.rvType)).getChildAt(1).performClick();
+        waitUntil(() -> grid.getAdapter().getItemCount() == 3, Duration.ofSeconds(5));
+        waitForMainLooper(Duration.ofMillis(200));
+
+        grid.getChildAt(2).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForMainLooper(Duration.ofMillis(100));
+
+        assertEquals(0, LitePal.where("dataType = ?", String.valueOf(StyleBean.VIDEO)).count(StyleBean.class));
     }
 
     @Test

@@ -4,9 +4,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalroria.batterymanager.R;
@@ -92,6 +95,14 @@ public class BatteryCheckStepActivityTest {
         BatteryDetectionActivity detection = detecting.get();
         TestBattery.charge(67);
         assertEquals("电池容量测量中...", text(detection, R.id.detectionStatusView));
+        // The wave goes on drawing when its view shrinks under it.
+        View wave = detection.findViewById(R.id.detectionProgressView);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(wave.getWidth(), wave.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 3; frame++) {
+            wave.draw(canvas);
+        }
+        wave.layout(0, 0, 4, 4);
+        wave.draw(canvas);
         for (int level = 68; level <= 100; level++) {
             TestBattery.charge(level);
         }

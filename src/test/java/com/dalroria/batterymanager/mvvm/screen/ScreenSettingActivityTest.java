@@ -3,6 +3,9 @@ package com.dalroria.batterymanager.mvvm.screen;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.BatteryManager;
 import android.view.View;
 
@@ -15,6 +18,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalroria.batterymanager.bean.ScreenBean;
 import com.dalroria.batterymanager.bean.ScreenConfig;
 import com.dalroria.batterymanager.mvvm.screen.impl.CBatteryViewActivity;
+import com.dalroria.batterymanager.mvvm.screen.widget.particle.BatteryWaveLayout;
+import com.dalroria.batterymanager.mvvm.screen.widget.particle.ParticleView;
 import com.dalroria.batterymanager.service.StatueService;
 
 import org.junit.After;
@@ -114,6 +119,36 @@ public class ScreenSettingActivityTest {
         assertEquals(View.GONE, savers.getChildAt(1).findViewById(R.id.select).getVisibility());
         savers.getChildAt(3).performClick();
         assertFalse("a member saver only offers membership", a72.e().c("screen_tag", false));
+    }
+
+    @Test
+    public void theBubbleSaverDrawsEachBubbleWithItsOwnAlpha() {
+        BatteryWaveLayout waves = new BatteryWaveLayout(app);
+        int size = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY);
+        // The first measure adds the wave and the bubbles, the second one sizes them.
+        waves.measure(size, size);
+        waves.measure(size, size);
+        waves.layout(0, 0, 200, 200);
+        ParticleView bubbles = null;
+        for (int i = 0; i < waves.getChildCount(); i++) {
+            if (waves.getChildAt(i) instanceof ParticleView) {
+                bubbles = (ParticleView) waves.getChildAt(i);
+            }
+        }
+        bubbles.createParticles();
+        Bitmap frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bubbles.draw(new Canvas(frame));
+
+        int[] pixels = new int[200 * 200];
+        frame.getPixels(pixels, 0, 200, 0, 0, 200, 200);
+        int drawn = 0;
+        int opaque = 0;
+        for (int pixel : pixels) {
+            drawn += Color.alpha(pixel) > 0 ? 1 : 0;
+            opaque += Color.alpha(pixel) == 255 ? 1 : 0;
+        }
+        // Only where bubbles overlap may a pixel come out opaque.
+        assertTrue("bubbles drawn with their alpha: " + opaque + " of " + drawn, drawn > 0 && opaque * 10 < drawn);
     }
 
     private void startService(int status, int plugged) {

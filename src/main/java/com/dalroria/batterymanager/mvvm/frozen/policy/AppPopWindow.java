@@ -74,13 +74,13 @@ public class AppPopWindow extends BasePopupWindow {
                 (BaseQuickAdapter) adapter, view, position
         ));
 
-        // The close icon is tinted black or white depending on ThemeManager.isDarkMode, so it contrasts with the
+        // The close icon is tinted white or black depending on ThemeManager.isDarkMode, so it contrasts with the
         // current theme.
         ImageView close = findViewById(R.id.close);
         if (ThemeManager.isDarkMode()) {
-            close.setImageTintList(ColorStateList.valueOf(Color.BLACK));
-        } else {
             close.setImageTintList(ColorStateList.valueOf(Color.WHITE));
+        } else {
+            close.setImageTintList(ColorStateList.valueOf(Color.BLACK));
         }
     }
 

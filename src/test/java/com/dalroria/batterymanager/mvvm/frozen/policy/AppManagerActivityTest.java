@@ -7,10 +7,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -174,6 +176,8 @@ public class AppManagerActivityTest {
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.more_action).performClick();
         idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("a dark close icon on the light theme", Color.BLACK, ((ImageView) popup.getContentView()
+                .findViewById(R.id.close)).getImageTintList().getDefaultColor());
         RecyclerView menu = popup.getContentView().findViewById(R.id.recycler_view);
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

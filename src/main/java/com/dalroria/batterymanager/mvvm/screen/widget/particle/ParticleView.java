@@ -110,8 +110,8 @@ public class ParticleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         for (Particle particle : particles) {
-            paint.setAlpha(particle.getAlpha());
             paint.setColor(particle.getColor());
+            paint.setAlpha(particle.getAlpha());
             canvas.drawCircle(particle.getX(), particle.getY(), particle.getRadius(), paint);
         }
     }
